@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.common
+
+import android.util.Log
+import com.jalvotec.zsgo.net.ResponseData
+
+/**
+ * Success handler for addPoint; it logs the response and stores nothing.
+ */
+class AddPointOnSuccess(private val viewModel: BaseViewModel) : (ResponseData<Any>) -> Unit {
+    override fun invoke(it: ResponseData<Any>) {
+        Log.d(viewModel.TAG, "addPoint: onRequestSuccess $it")
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.common
+
+import android.util.Log
+
+// Lambda 类定义
+internal class BaseViewModelReqGuestLoginStart(private val viewModel: BaseViewModel) : () -> Unit {
+    /**
+     * Called when the guest login request starts; only logs.
+     */
+    override fun invoke() {
+            Log.d(viewModel.TAG, "reqGuestLogin: onRequestStart")
+            // 请求开始
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalvotec.zsgo.common
+
+fun WebViewActivity.JsObject.navigateChoosePayWay(){
+
+}

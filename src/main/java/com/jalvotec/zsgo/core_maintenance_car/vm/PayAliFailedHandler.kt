@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.core_maintenance_car.vm
+
+import android.util.Log
+
+/**
+ * 处理支付宝支付失败
+ */
+class PayAliFailedHandler(private val viewModel: MaintenanceCarViewModel) : Function2<Int?, String?, Unit> {
+    override fun invoke(code: Int?, msg: String?) {
+        // Code and message may be null. They reach checkNetCode unchanged, before logging.
+        viewModel.checkNetCode(code, msg)
+        Log.e(viewModel.TAG, "prepayOrderAli: onRequestFailed code = $code msg = $msg")
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalvotec.zsgo.coupons.interfaces
+
+import com.jalvotec.zsgo.coupons.entity.req.GetTwoCategoryEntity
+
+/**
+ * Passes the whole tapped entity, not just an id, to the listener.
+ */
+interface OnItemClickGetTwoCategoryListener {
+    // 点击事件
+    fun onItemClick(item: GetTwoCategoryEntity)
+}

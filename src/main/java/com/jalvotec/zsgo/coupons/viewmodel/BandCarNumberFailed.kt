@@ -1,0 +1,20 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+internal class BandCarNumberFailed(
+viewModel: CardDetailsViewModel) : Function2<Int?, String?, Unit> {
+    private val viewModel: CardDetailsViewModel 
+
+    init {
+        this.viewModel = viewModel
+    }
+
+    override fun invoke(code : Int?, msg : String?): Unit{
+        // The view model's code check runs before the log line; code and msg may both be null.
+        viewModel.checkNetCode(code, msg)
+        Log.e(viewModel.TAG, "bandCarNumber: onRequestFailed code = ${code} msg = ${msg}")
+    }
+    
+    
+}

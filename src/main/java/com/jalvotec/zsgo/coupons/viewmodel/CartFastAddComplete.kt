@@ -1,0 +1,24 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+/**
+ * 加入购物车完成
+ */
+internal class CartFastAddComplete(
+viewModel: CardDetailsViewModel) : Function0<Unit> {
+    private val viewModel: CardDetailsViewModel 
+
+    init {
+        this.viewModel = viewModel
+    }
+
+    /**
+     * Only logs the end of the request; no view model state changes here.
+     */
+    override fun invoke(): Unit{
+        Log.d(viewModel.TAG, "cartFastAdd: onRequestComplete")
+    }
+    
+    
+}

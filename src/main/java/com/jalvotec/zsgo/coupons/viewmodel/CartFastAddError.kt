@@ -1,0 +1,24 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+/**
+ * 出错的情况
+ */
+internal class CartFastAddError(
+viewModel: CardDetailsViewModel) : Function1<Exception, Unit> {
+    private val viewModel: CardDetailsViewModel 
+
+    init {
+        this.viewModel = viewModel
+    }
+
+    /**
+     * Only logs; the exception is not passed on to the view model or the screen.
+     */
+    override fun invoke(it: Exception): Unit{
+        Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.printStackTrace()}")
+    }
+    
+    
+}

@@ -1,0 +1,15 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+@Suppress("UNCHECKED_CAST")
+internal class GetCardDetailError constructor(private val viewModel: CardDetailsViewModel) :
+    Function1<Exception, Unit> {
+    /**
+     * Only logs; cardDetailLiveData keeps its previous value after an exception.
+     */
+    override fun invoke(it: Exception) {
+        it.printStackTrace()
+        Log.e(viewModel.TAG, "getCardDetail: onRequestError $Unit")
+    }
+}

@@ -1,0 +1,24 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+/**
+ * 获取卡券信息 开始
+ */
+internal class GetCardDetailStart(
+viewModel: CardDetailsViewModel) : Function0<Unit> {
+    private val viewModel: CardDetailsViewModel 
+
+    init {
+        this.viewModel = viewModel
+    }
+
+    /**
+     * Only logs that the request started; no view model state changes here.
+     */
+    override fun invoke(): Unit{
+        Log.d(viewModel.TAG, "getCardDetail: onRequestStart")
+    }
+    
+    
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+@Suppress("UNCHECKED_CAST")
+internal class GetCardInfoListStart constructor(private val viewModel: CardDetailsViewModel) :
+    Function0<Unit> {
+    /**
+     * Only logs; no loading state is set when the request begins.
+     */
+    override fun invoke() {
+        Log.d(viewModel.TAG, "getCardInfoList: onRequestStart")
+    }
+}

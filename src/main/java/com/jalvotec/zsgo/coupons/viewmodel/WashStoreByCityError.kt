@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.coupons.viewmodel
+
+import android.util.Log
+
+/**
+ * Exceptions are printed and logged only. No LiveData is updated for them.
+ */
+class WashStoreByCityError(private val viewModel: CardDetailsViewModel):Function1<Exception, Unit> {
+    override fun invoke(it: Exception) {
+        it.printStackTrace()
+        Log.e(viewModel.TAG, "getWashStoreByCity: onRequestError $it")
+    }
+}

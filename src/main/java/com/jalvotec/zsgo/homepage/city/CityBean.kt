@@ -1,0 +1,20 @@
+package com.jalvotec.zsgo.homepage.city
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.JsonClass
+
+/**
+ * Gson reads the *_list keys; CityBeanJsonAdapter uses province, city and county.
+ */
+@JsonClass(generateAdapter = true)
+data class CityBean(
+
+        @SerializedName("province_list")
+        val province: Map<String, String>?,
+
+        @SerializedName("city_list")
+        val city: Map<String, String>?,
+
+        @SerializedName("county_list")
+        val county: Map<String, String>?
+)

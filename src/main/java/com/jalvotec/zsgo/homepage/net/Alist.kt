@@ -1,0 +1,25 @@
+package com.jalvotec.zsgo.homepage.net
+
+/**
+ * Fields typed Any? accept whatever JSON value arrives, so readers must check the runtime type
+ * first.
+ */
+data class Alist(
+    val appUrl: String?,
+    val appletUrl: String?,
+    val applicationStatus: Int?,
+    val area: String?,
+    val content: Any?,
+    val createTime: String?,
+    val deleted: Int?,
+    val homeMemberId: Any?,
+    val id: Int?,
+    val image: Any?,
+    val isShow: Int?,
+    val name: String?,
+    val pic: String?,
+    val sort: Int?,
+    val topPic: String?,
+    val topStatus: Any?,
+    val updateTime: Any?
+)

@@ -1,0 +1,57 @@
+package com.jalvotec.zsgo.homepage.net
+
+/**
+ * Every property is nullable, so callers must handle null for each one. Properties typed Any? have
+ * no declared type and must be type-checked before use. equals, hashCode and copy cover all
+ * properties.
+ */
+data class BeneFitProduct(
+    val addTime: String?,
+    val buyType: Int?,
+    val campInventory: Int?,
+    val couponList: Any?,
+    val deleted: Boolean?,
+    val discountsString: Any?,
+    val goodsId: Int?,
+    val height: Any?,
+    val id: Int?,
+    val isCanInvoice: Boolean?,
+    val isCanVat: Boolean?,
+    val isOnSale: Boolean?,
+    val lastSyncStockTime: Any?,
+    val length: Any?,
+    val lowestBuy: Any?,
+    val mallEquityRelationList: Any?,
+    val mallVirtuallyEquityRelationList: Any?,
+    val maxQty: Any?,
+    val maxScore: Double?,
+    val minQty: Any?,
+    val minScore: Double?,
+    val name: Any?,
+    val noReasonToReturn: Any?,
+    val number: Int?,
+    val price: Double?,
+    val productId: Int?,
+    val realScore: Any?,
+    val reasonMsg: Any?,
+    val remark: Any?,
+    val salePrice: Double?,
+    val saleState: Any?,
+    val salesVolume: Any?,
+    val salesVolumeUpdateTime: Any?,
+    val skuId: Any?,
+    val specifications: List<String>?,
+    val stockStatus: Int?,
+    val stockType: Any?,
+    val taxCode: String?,
+    val taxRate: Any?,
+    val taxRatePercentage: Double?,
+    val thirdGoodsId: Any?,
+    val ticketlist: Any?,
+    val type: Any?,
+    val updateTime: String?,
+    val url: String?,
+    val weight: Any?,
+    val width: Any?,
+    val zyMoneyType: Any?
+)

@@ -1,0 +1,23 @@
+package com.jalvotec.zsgo.homepage.net
+
+/**
+ * Every field is nullable, so readers must handle absent values; Any? fields have no fixed type
+ * and need runtime checks.
+ */
+data class Clist(val appUrl: String?,
+                 val appletUrl: String?,
+                 val applicationStatus: Int?,
+                 val area: String?,
+                 val content: Any?,
+                 val createTime: String?,
+                 val deleted: Int?,
+                 val homeMemberId: Any?,
+                 val id: Int?,
+                 val image: Any?,
+                 val isShow: Int?,
+                 val name: String?,
+                 val pic: String?,
+                 val sort: Int?,
+                 val topPic: String?,
+                 val topStatus: Any?,
+                 val updateTime: Any?)

@@ -1,0 +1,11 @@
+package com.jalvotec.zsgo.homepage.viewmodel
+
+import android.util.Log
+
+internal class TbaPointFailed(private val viewModel: HomeViewModel) : Function2<Int?, String?, Unit> {
+  override fun invoke(integer: Int?, s: String?) {
+    // checkNetCode runs before logging, so if it throws, the log line is skipped.
+    viewModel.checkNetCode(integer, s)
+    Log.e(viewModel.TAG,"getTbaPoint: onRequestFailed code = $integer msg = $s")
+  }
+}

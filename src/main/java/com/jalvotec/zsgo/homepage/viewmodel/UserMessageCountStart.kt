@@ -1,0 +1,12 @@
+package com.jalvotec.zsgo.homepage.viewmodel
+
+import android.util.Log
+
+/**
+ * Start only logs at debug level and changes no view model state.
+ */
+internal class UserMessageCountStart(private val viewModel: HomeViewModel) : Function0<Unit> {
+  override fun invoke() {
+    Log.d(viewModel.TAG,"getUserMessageCount: onRequestStart")
+  }
+}

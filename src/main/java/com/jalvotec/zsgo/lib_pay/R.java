@@ -1,0 +1,6 @@
+package com.jalvotec.zsgo.lib_pay;
+
+public final class R {
+    private R() {
+    }
+}

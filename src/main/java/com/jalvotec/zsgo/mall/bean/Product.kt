@@ -1,0 +1,57 @@
+package com.jalvotec.zsgo.mall.bean
+
+/**
+ * Every field is nullable, so callers must handle null for each one. Fields typed Any? have no
+ * fixed type, so using them needs a runtime check or cast. Equality and hashing compare all
+ * fields.
+ */
+data class Product(
+    val addTime: String?,
+    val buyType: Int?,
+    val campInventory: Int?,
+    val couponList: Any?,
+    val deleted: Boolean?,
+    val discountsString: Any?,
+    val goodsId: Int?,
+    val height: Any?,
+    val id: Int?,
+    val isCanInvoice: Any?,
+    val isCanVat: Boolean?,
+    val isOnSale: Boolean?,
+    val lastSyncStockTime: Any?,
+    val length: Any?,
+    val lowestBuy: Any?,
+    val mallEquityRelationList: Any?,
+    val mallVirtuallyEquityRelationList: Any?,
+    val maxQty: Any?,
+    val maxScore: Double?,
+    val minQty: Any?,
+    val minScore: Double?,
+    val name: Any?,
+    val noReasonToReturn: Int?,
+    val number: Int?,
+    val price: Double?,
+    val productId: Int?,
+    val realScore: String?,
+    val reasonMsg: String?,
+    val remark: Any?,
+    val salePrice: Double?,
+    val saleState: Int?,
+    val salesVolume: Any?,
+    val salesVolumeUpdateTime: Any?,
+    val skuId: String?,
+    val specifications: List<String>?,
+    val stockStatus: Int?,
+    val stockType: Any?,
+    val taxCode: String?,
+    val taxRate: Any?,
+    val taxRatePercentage: Double?,
+    val thirdGoodsId: Any?,
+    val ticketlist: Any?,
+    val type: Any?,
+    val updateTime: String?,
+    val url: String?,
+    val weight: Any?,
+    val width: Any?,
+    val zyMoneyType: Any?
+)

@@ -1,0 +1,51 @@
+package com.jalvotec.zsgo.net
+
+import retrofit2.Response
+
+class NetDsl {
+
+    /**
+     * 通用网络请求方式
+     * block 请求状态的回调：开始、成功、错误等等
+     * call 网络请求代码块
+     */
+    suspend fun <T, R> doRequest(
+            block: NetCallback<T>.() -> Unit,
+            call: suspend () -> Response<ResponseData<R>>
+    ) {
+        val callback = NetCallback<T>().apply(block)
+        callback.onRequestStart?.invoke()
+        try {
+            val response = call()
+            // Only HTTP 200 reads the body; any other status, other 2xx included, reaches
+            // onRequestFailed with the HTTP code.
+            when (response.code()) {
+                NetResultCode.SUCCESS -> {
+                    val body = response.body()
+                    if (body == null) {
+                        callback.onRequestEmpty?.invoke()
+                    } else {
+                        when (body.errno) {
+                            // errno 0 is success; a null errno lands in else, where !! throws into
+                            // onRequestError.
+                            0 -> {
+                                callback.onRequestSuccess?.invoke(body)
+                            }
+                            else -> {
+                                callback.onRequestFailed?.invoke(body.errno!!, body.errmsg)
+                            }
+                        }
+                    }
+                }
+                else -> {
+                    callback.onRequestFailed?.invoke(response.code(), response.message())
+                }
+            }
+        } catch (e: Exception) {
+            callback.onRequestError?.invoke(e)
+        } finally {
+            // Runs after every path, errors included.
+            callback.onRequestComplete?.invoke()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.jalvotec.zsgo.order
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class OrderBillingNoScrollLayoutManager1(activity: OrderBillingActivity):LinearLayoutManager(activity) {
+    /**
+     * Refuses vertical scrolling, so this list never scrolls by itself.
+     */
+    override fun canScrollVertically(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,57 @@
+package com.jalvotec.zsgo.order.entity.res
+
+/**
+ * Every property is non-null and feeds the generated equals, hashCode and copy. Two products match
+ * only when all fields agree, including the Any-typed ones, which carry no shape and must be cast
+ * before use.
+ */
+data class Product(
+    val addTime: String,
+    val buyType: Int,
+    val campInventory: Int,
+    val couponList: Any,
+    val deleted: Boolean,
+    val discountsString: Any,
+    val goodsId: Int,
+    val height: Double,
+    val id: Int,
+    val isCanInvoice: Boolean,
+    val isCanVat: Boolean,
+    val isOnSale: Boolean,
+    val lastSyncStockTime: Any,
+    val length: Double,
+    val lowestBuy: Any,
+    val mallEquityRelationList: Any,
+    val mallVirtuallyEquityRelationList: Any,
+    val maxQty: Int,
+    val maxScore: Double,
+    val minQty: Int,
+    val minScore: Double,
+    val name: Any,
+    val noReasonToReturn: Any,
+    val number: Int,
+    val price: Double,
+    val productId: Any,
+    val realScore: Any,
+    val reasonMsg: Any,
+    val remark: Any,
+    val salePrice: Double,
+    val saleState: Any,
+    val salesVolume: Any,
+    val salesVolumeUpdateTime: Any,
+    val skuId: Any,
+    val specifications: List<String>,
+    val stockStatus: Int,
+    val stockType: Int,
+    val taxCode: String,
+    val taxRate: Any,
+    val taxRatePercentage: Double,
+    val thirdGoodsId: String,
+    val ticketlist: Any,
+    val type: Any,
+    val updateTime: String,
+    val url: String,
+    val weight: Double,
+    val width: Double,
+    val zyMoneyType: Any
+)

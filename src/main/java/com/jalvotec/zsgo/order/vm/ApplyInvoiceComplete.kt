@@ -1,0 +1,11 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+@Suppress("ClassName")
+internal class ApplyInvoiceComplete(private val viewModel: OrderAllViewModel): () -> Unit {
+    override fun invoke() {
+        // Logs only; the outcome is posted by the other handlers.
+        Log.d(viewModel.TAG, "applyInvoice: onRequestComplete")
+    }
+}

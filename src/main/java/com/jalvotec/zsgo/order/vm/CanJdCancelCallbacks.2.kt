@@ -1,0 +1,40 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+import com.jalvotec.zsgo.net.NetCallback
+import com.jalvotec.zsgo.order.entity.res.CanCancelJDOrder
+
+internal class CanJdCancelCallbacks(private val viewModel: OrderDetailsViewModel) :
+    Function1<NetCallback<CanCancelJDOrder>, Unit> {
+
+    override fun invoke(callback: NetCallback<CanCancelJDOrder>) {
+        callback.start {
+            Log.d(viewModel.TAG, "canJdCancel: onRequestStart")
+        }
+        callback.success {
+            // Null data yields Pair(false, ""), read as not cancellable with no reason.
+            viewModel.jdCancelLiveData.value = Pair(
+                it.data?.cancelFlag ?: false,
+                it.data?.reasonMessage ?: ""
+            )
+            Log.d(viewModel.TAG, "canJdCancel: onRequestSuccess $it")
+        }
+        // Unlike failed, error posts nothing, so observers keep the previous pair.
+        callback.error {
+            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+        }
+        callback.failed { code, msg ->
+            viewModel.checkNetCode(code, msg)
+            // The server message becomes the pair's reason text, and a null message becomes "".
+            viewModel.jdCancelLiveData.value = Pair(false, msg ?: "")
+            Log.e(viewModel.TAG, "canJdCancel: onRequestFailed code = $code msg = $msg")
+        }
+        callback.empty {
+            Log.e(viewModel.TAG, "canJdCancel: onRequestEmpty 返回空结构体")
+        }
+        callback.complete {
+            Log.d(viewModel.TAG, "canJdCancel: onRequestComplete")
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+import com.jalvotec.zsgo.net.ResponseData
+
+internal class CancelOrderSuccess(private val viewModel: OrderWaitReceiverViewModel) :
+    Function1<ResponseData<Any?>, Unit> {
+
+    override fun invoke(it: ResponseData<Any?>) {
+        // Success always posts true to orderCancelLivaData; the response body is only logged.
+        viewModel.orderCancelLivaData.value = true
+        Log.d(viewModel.TAG, "cancelOrder: onRequestSuccess $it")
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+internal class InvoiceInfoAssociateErrorCallback(private val viewModel: OrderBillingViewModel) :
+        (Exception) -> Unit {
+
+    /**
+     * Error handler for the invoice-info-associate request; it prints the stack trace and logs.
+     */
+    override fun invoke(it: Exception) {
+        Log.e(viewModel.TAG, "getInvoiceInfoAssociate: onRequestError ${it.printStackTrace()}")
+    }
+}

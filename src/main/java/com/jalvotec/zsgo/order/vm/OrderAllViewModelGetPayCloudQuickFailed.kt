@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+internal class OrderAllViewModelGetPayCloudQuickFailed(private val viewModel: OrderAllViewModel) :
+    (Int?, String?) -> Unit {
+
+    override fun invoke(integer: Int?, s: String?) {
+        // The server code and message go to checkNetCode first, then are logged.
+        viewModel.checkNetCode(integer, s)
+        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestFailed code = $integer msg = $s")
+    }
+}

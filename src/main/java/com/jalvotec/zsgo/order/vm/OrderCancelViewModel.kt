@@ -1,0 +1,341 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jalvotec.zsgo.common.BaseViewModel
+import com.jalvotec.zsgo.order.entity.req.AddCarReqEntity
+import com.jalvotec.zsgo.order.entity.res.OrderInfo
+import com.jalvotec.zsgo.order.net.OrderNetRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class OrderCancelViewModel(application: Application) : BaseViewModel(application) {
+    private val TAG = "OrderAllViewModel"
+    private val repository = OrderNetRepository.getInstance()
+    val orderListLiveData = MutableLiveData<List<OrderInfo>>()
+    val orderDeleteLiveData = MutableLiveData<Pair<Boolean, String>>()
+    val orderAddCarLiveData = MutableLiveData<Boolean>()
+    val orderReceiverLiveData = MutableLiveData<Boolean>()
+    val orderCancelLivaData = MutableLiveData<Boolean>()
+    val jdAfterSaleUrlLiveData = MutableLiveData<String>()
+    /**
+     * Page index for the cancelled-order list, starting at 1. loadOrderCancelList advances it
+     * before fetching, and refreshOrderCancelList resets it.
+     */
+    private var pageNum = 1
+
+    /**
+     * 检查订单是否可以开票
+     */
+    val checkApplyInvoiceToLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * 获取物流地址
+     */
+    val jdLogisticsUrlLiveData = MutableLiveData<String>()
+
+    /**
+     * 物流包裹数（订单号, 包裹数）
+     */
+    var getParcelCountLiveData = MutableLiveData<Pair<String, Int>>()
+
+    /**
+     *查询订单是否支持开专票
+     */
+    val specialInvoiceEnableLivedata = MutableLiveData<Boolean>()
+
+    /**
+     *开票
+     */
+    val applyInvoiceLiveData = MutableLiveData<Boolean>()
+
+    /**
+     *获取发票抬头id
+     */
+    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int>>()
+
+    /**
+     *取消京东订单
+     */
+    val jdCancelLiveData = MutableLiveData<Pair<Boolean, String>>()
+
+    /**
+     *是否可以取消京东订单
+     */
+    val jdCancelResultLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared. The
+     * returned Job lets the caller cancel it or wait on it.
+     */
+    fun getOrderCancelList(): Job = viewModelScope.launch {
+        // 订单状态 9：已取消，每页 10 条
+        repository.getOrderListAll(9, pageNum, 10) {
+            onSuccess { _, result ->
+                Log.d(TAG, "取消订单列表加载成功")
+                // Posts only the current page's items and replaces the previous value. An observer
+                // that shows more than one page must append them itself. postValue is used because
+                // this callback may run off the main thread. If several posts arrive before the
+                // main thread handles them, only the last is delivered.
+                orderListLiveData.postValue(result.data)
+            }
+
+            // A failure posts nothing, so observers keep their last list.
+            onError { code, error ->
+                Log.d(TAG, "取消订单列表加载失败 code:$code error:$error")
+            }
+        }
+    }
+
+    fun addCar(carList: List<AddCarReqEntity>): Job = viewModelScope.launch {
+        repository.addCar(carList) {
+            onSuccess { _, _ ->
+                Log.d(TAG, "加入购物车成功")
+                orderAddCarLiveData.postValue(true)
+            }
+
+            onError { code, error ->
+                Log.d(TAG, "加入购物车失败$code + $error")
+                orderAddCarLiveData.postValue(false)
+            }
+        }
+    }
+
+    fun cancelOrder(orderId: Int) :Job= viewModelScope.launch {
+        repository.cancelOrder(orderId) {
+            onSuccess { _, _ ->
+                Log.d(TAG,"取消订单成功")
+                orderCancelLivaData.postValue(true)
+            }
+
+            onError { code, error ->
+                Log.d(TAG,"取消订单失败 code:$code error:$error")
+                orderCancelLivaData.postValue(false)
+            }
+        }
+    }
+
+    fun deleteOrder(orderId: Int): Job = viewModelScope.launch {
+        repository.deleteOrder(orderId) {
+            onSuccess { _, _ ->
+                Log.d(TAG, "删除订单成功")
+                // Carries the order id with the outcome so the observer can find the matching row.
+                // The id is sent on failure too.
+                orderDeleteLiveData.postValue(Pair(true, orderId.toString()))
+            }
+
+            onError { code, error ->
+                Log.d(TAG, "删除订单失败 code：$code error:$error")
+                orderDeleteLiveData.postValue(Pair(false, orderId.toString()))
+            }
+        }
+    }
+
+    /**
+     * Example: from page 1 this requests page 2 with 10 items per page, which is items 11 to 20.
+     */
+    fun loadOrderCancelList() {
+        pageNum++
+        getOrderCancelList()
+    }
+
+    fun refreshOrderCancelList() {
+        pageNum = 1
+        getOrderCancelList()
+    }
+
+    /**
+     *确认收货
+     */
+    fun confirmOrder(id: Int): Job = viewModelScope.launch {
+        repository.confirmOrder(id) {
+            onSuccess { _, _ ->
+                orderReceiverLiveData.postValue(true)
+            }
+
+            onError { _, _ ->
+                orderReceiverLiveData.postValue(false)
+            }
+        }
+    }
+
+    /**
+     *获取支付key
+     * @param orderId 订单id
+     */
+    fun toPay(orderId: String): Job = viewModelScope.launch {
+        repository.toPay(orderId) {
+            onSuccess { _, _ ->
+            }
+
+            onError { _, _ ->
+            }
+        }
+    }
+
+    /**
+     * 获取京东退货地址
+     */
+    fun getJDAfterSaleUrl(orderId: String, skuId: String): Job = viewModelScope.launch {
+        repository.getJDAfterSaleUrl(orderId, skuId) {
+            onSuccess { _, result ->
+                jdAfterSaleUrlLiveData.postValue(result.url)
+            }
+
+            onError { code, error ->
+                Log.d(TAG, "获取京东退货地址失败 code:$code error:$error")
+            }
+        }
+    }
+
+    /**
+     *获取京东订单物流链接
+     */
+    fun getJDLogisticsUrl(orderId: String): Job = viewModelScope.launch {
+        repository.getJdLogisticsUrl(orderId) {
+            onSuccess { _, result ->
+                Log.d(TAG, "获取京东物流链接成功url=${result.url}")
+                jdLogisticsUrlLiveData.postValue(result.url)
+            }
+
+            onError { code, error ->
+                Log.d(TAG, "获取京东物流链接失败 code=$code error=$error")
+            }
+        }
+    }
+
+    /**
+     *获取物流包裹数
+     */
+    fun getParcelCount(orderSn: String): Job = viewModelScope.launch {
+        repository.getParcelCount(orderSn) {
+            // Paired with orderSn so an observer can match the count to its order when several
+            // requests are in flight.
+            onSuccess { _, result ->
+                getParcelCountLiveData.postValue(Pair(orderSn, result))
+            }
+
+            onError { _, _ ->
+            }
+        }
+    }
+
+    /**
+     *开票
+     *
+     */
+    fun openInvoice(orderId: String): Job = viewModelScope.launch {
+        repository.getOrderInvoiceInfo(orderId) {
+            onSuccess { _, _ ->
+                specialInvoiceEnableLivedata.postValue(true)
+            }
+
+            // Only success is reported. On error, specialInvoiceEnableLivedata keeps its old
+            // value.
+            onError { _, _ ->
+            }
+        }
+    }
+
+    /**
+     * 申请开票
+     */
+    fun applyInvoice(orderSn: String, headerId: Int): Job = viewModelScope.launch {
+        repository.applyInvoice(orderSn, headerId) {
+            onSuccess { _, _ ->
+                applyInvoiceLiveData.postValue(true)
+            }
+
+            onError { _, _ ->
+                applyInvoiceLiveData.postValue(false)
+            }
+        }
+    }
+
+    /**
+     * 保存发票抬头，成功后发出（订单号, 抬头id）
+     */
+    fun saveInvoiceHeader(
+            orderSn: String,
+            invoiceTye: Int,
+            invoiceHeaderType: Int,
+            personName: String,
+            companyName: String,
+            identifyNo: String,
+            companyAddress: String,
+            companyPhone: String,
+            companyBank: String,
+            bankAccount: String
+    ): Job = viewModelScope.launch {
+        //保存发票抬头信息接口
+        repository.saveInvoiceHeader(
+                invoiceTye,
+                invoiceHeaderType,
+                personName,
+                companyName,
+                identifyNo,
+                companyAddress,
+                companyPhone,
+                companyBank,
+                bankAccount) {
+            // The order number travels with the new header id so the observer has both values that
+            // applyInvoice needs.
+            onSuccess { _, result ->
+                invoiceHeaderIdLiveData.postValue(Pair(orderSn, result))
+            }
+
+            onError { _, _ ->
+            }
+        }
+    }
+
+    /**
+     * 是否可以进行携带发票号去开票的校验
+     */
+    fun checkApplyInvoiceTo(orderSn: String): Job = viewModelScope.launch {
+        repository.checkApplyInvoiceTo(orderSn) {
+            onSuccess { _, result ->
+                checkApplyInvoiceToLiveData.postValue(result)
+            }
+
+            onError { _, error ->
+                Log.d(TAG, error)
+            }
+        }
+    }
+
+    /**
+     * 是否可以取消京东订单
+     */
+    fun canJdCancel(orderId:String): Job =viewModelScope.launch {
+        repository.canCancelJDOrder(orderId) {
+            onSuccess { _, result ->
+                jdCancelResultLiveData.postValue(result.canCancel)
+            }
+
+            // A failed check is posted as false, the same as a refusal, so observers cannot tell
+            // the two apart.
+            onError { _, _ ->
+                jdCancelResultLiveData.postValue(false)
+            }
+        }
+    }
+
+    /**
+     * 取消京东订单
+     */
+    fun cancelJdOrder(orderId: String,cancelReason:String): Job =viewModelScope.launch {
+        repository.cancelJDOrder(orderId,cancelReason) {
+            onSuccess { _, result ->
+                jdCancelLiveData.postValue(Pair(true,result.toString()))
+            }
+
+            // Failure carries the error text. Success carries the result rendered with toString.
+            onError { _, error ->
+                jdCancelLiveData.postValue(Pair(false,error))
+            }
+        }
+    }
+}

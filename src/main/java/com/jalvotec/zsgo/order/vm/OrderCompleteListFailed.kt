@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+class OrderCompleteListFailed(private val viewModel: OrderCompleteViewModel) :
+    (Int?, String?) -> Unit {
+    override fun invoke(code: Int?, msg: String?) {
+        // Server code and message go to the view model before the log line.
+        viewModel.checkNetCode(code,msg)
+        Log.e(viewModel.TAG, "getOrderCompleteList: onRequestFailed code = $code msg = $msg")
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+internal class OrderPayListError(private val viewModel: OrderWaitPayrViewModel):Function1<Exception, Unit> {
+    /**
+     * Invokes the function with the specified argument.
+     */
+    override fun invoke(it: Exception) {
+        // Only logs; orderListLiveData keeps whatever it held before.
+        Log.e(viewModel.TAG, "getOrderPayList: onRequestError ${it.printStackTrace()}")
+    }
+}

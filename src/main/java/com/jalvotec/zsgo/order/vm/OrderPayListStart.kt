@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+internal class OrderPayListStart(private val viewModel: OrderWaitPayrViewModel):Function0<Unit> {
+    /**
+     * Invokes the function.
+     */
+    override fun invoke() {
+        // Only logs the request start; no view model state changes.
+        Log.d(viewModel.TAG, "getOrderPayList: onRequestStart")
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Complete hook for prepayOrderAli; it only logs and changes no state.
+ */
+internal class PayAliComplete(private val viewModel: OrderBillingViewModel) : Function0<Unit> {
+    override fun invoke() {
+        Log.d(viewModel.TAG, "prepayOrderAli: onRequestComplete")
+    }
+}

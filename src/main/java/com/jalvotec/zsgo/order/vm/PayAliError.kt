@@ -1,0 +1,15 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+import kotlin.jvm.functions.Function1
+
+internal class PayAliError(private val viewModel: OrderBillingViewModel) : Function1<Exception, Unit> {
+    override fun invoke(it: Exception) {
+        // Error hook: prints the exception's stack trace, then writes an error log under TAG.
+        viewModel.TAG.apply {
+            it.printStackTrace()
+            Log.e(this, "prepayOrderAli: onRequestError ${Unit}")
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Complete hook for prepayOrderCloudQuick; it only logs and changes no state.
+ */
+internal class PayCloudQuickComplete(private val viewModel: OrderBillingViewModel) : Function0<Unit> {
+    override fun invoke() {
+        Log.d(viewModel.TAG, "prepayOrderCloudQuick: onRequestComplete")
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalvotec.zsgo.order.vm
+
+import android.util.Log
+import com.jalvotec.zsgo.net.NetCallback
+import com.jalvotec.zsgo.order.entity.res.WashGetMyCarListEntity
+
+/**
+ * Passable wherever a NetCallback-configuring lambda is expected.
+ */
+class WashGetMyCarListCallback(
+    private val viewModel: OrderBillingViewModel
+) : (NetCallback<List<WashGetMyCarListEntity?>?>) -> Unit {
+    override fun invoke(netCallback: NetCallback<List<WashGetMyCarListEntity?>?>) {
+        netCallback.start { washGetMyCarListStart(viewModel) }
+        // washGetMyCarListSuccess and washGetMyCarListError run now, at registration, building
+        // their handlers once; start wraps its call in a lambda instead.
+        netCallback.success(washGetMyCarListSuccess(viewModel))
+        netCallback.error(washGetMyCarListError(viewModel))
+        netCallback.failed { code, msg ->
+            viewModel.checkNetCode(code, msg)
+            Log.e(viewModel.TAG, "washGetMyCarList: onRequestFailed code = $code msg = $msg")
+        }
+        // Empty responses only log; the view model is left unchanged.
+        netCallback.empty {
+            Log.e(viewModel.TAG, "washGetMyCarList: onRequestEmpty 返回空结构体")
+        }
+        netCallback.complete {
+            Log.d(viewModel.TAG, "washGetMyCarList: onRequestComplete")
+        }
+    }
+}

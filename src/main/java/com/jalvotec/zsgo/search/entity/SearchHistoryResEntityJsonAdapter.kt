@@ -1,0 +1,99 @@
+package com.jalvotec.zsgo.search.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+
+class SearchHistoryResEntityJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SearchHistoryResEntity>() {
+    /**
+     * The names' index order here must match the when branches in fromJson, from 0 for
+     * defaultKeyword to 3 for page.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("defaultKeyword",
+    "historyKeywordList", "hotKeywordList", "page")
+
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java, emptySet(),
+      "defaultKeyword")
+
+    private val listOfNullableHistoryKeywordAdapter:
+        JsonAdapter<List<HistoryKeyword?>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, HistoryKeyword::class.java),
+      emptySet(), "historyKeywordList")
+
+    private val listOfNullableAnyAdapter: JsonAdapter<List<Any?>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(),
+      "hotKeywordList")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+      emptySet(), "page")
+
+    override fun toString(): String = buildString(44) {
+        append("GeneratedJsonAdapter(").append("SearchHistoryResEntity").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): SearchHistoryResEntity {
+        var defaultKeyword: Any? = null
+        var historyKeywordList: List<HistoryKeyword?>? = null
+        var hotKeywordList: List<Any?>? = null
+        var page: Int? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> defaultKeyword = nullableAnyAdapter.fromJson(reader)
+                // An explicit JSON null here throws, unlike defaultKeyword and page, which keep
+                // null.
+                1 -> historyKeywordList =
+                        listOfNullableHistoryKeywordAdapter.fromJson(reader) ?: throw
+                                Util.unexpectedNull("historyKeywordList", "historyKeywordList",
+                          reader)
+                // The same rule as historyKeywordList applies: a key present with a null value
+                // fails the parse.
+                2 -> hotKeywordList = listOfNullableAnyAdapter.fromJson(reader) ?: throw
+                        Util.unexpectedNull("hotKeywordList", "hotKeywordList", reader)
+                3 -> page = nullableIntAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // The name and then the value are consumed, so the reader stays positioned for
+                    // the next entry.
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing historyKeywordList or hotKeywordList key throws, while an absent
+        // defaultKeyword or page stays null.
+        return SearchHistoryResEntity(
+                defaultKeyword = defaultKeyword,
+      historyKeywordList = historyKeywordList ?: throw Util.missingProperty("historyKeywordList",
+                    "historyKeywordList", reader),
+      hotKeywordList = hotKeywordList ?: throw Util.missingProperty("hotKeywordList",
+                    "hotKeywordList", reader),
+                page = page
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: SearchHistoryResEntity?) {
+        if (value_ == null) {
+            // A null entity is rejected rather than written as JSON null.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Output uses a fixed key order, and fromJson accepts any order because it matches by
+        // name.
+        writer.beginObject()
+        writer.name("defaultKeyword")
+        nullableAnyAdapter.toJson(writer, value_.defaultKeyword)
+        writer.name("historyKeywordList")
+        listOfNullableHistoryKeywordAdapter.toJson(writer, value_.historyKeywordList)
+        writer.name("hotKeywordList")
+        listOfNullableAnyAdapter.toJson(writer, value_.hotKeywordList)
+        writer.name("page")
+        nullableIntAdapter.toJson(writer, value_.page)
+        writer.endObject()
+    }
+}
