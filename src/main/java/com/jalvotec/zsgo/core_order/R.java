@@ -12,23 +12,23 @@ public final class R {
   }
 
   public static final class attr {
-    public static final int step_first_image = 2130969865;
+    public static final int step_first_image = 2130773257;
 
-    public static final int step_first_image_size = 2130969866;
+    public static final int step_first_image_size = 2130773258;
 
-    public static final int step_first_line_height = 2130969867;
+    public static final int step_first_line_height = 2130773259;
 
-    public static final int step_line_color = 2130969868;
+    public static final int step_line_color = 2130773260;
 
-    public static final int step_line_size = 2130969869;
+    public static final int step_line_size = 2130773261;
 
-    public static final int step_normal_image = 2130969870;
+    public static final int step_normal_image = 2130773262;
 
-    public static final int step_normal_image_size = 2130969871;
+    public static final int step_normal_image_size = 2130773263;
 
-    public static final int step_normal_line_height = 2130969872;
+    public static final int step_normal_line_height = 2130773264;
 
-    public static final int step_style = 2130969873;
+    public static final int step_style = 2130773265;
 
     private attr() {}
   }
@@ -1385,8 +1385,8 @@ public final class R {
     public static final int StepProgressLayout_step_style = 8;
 
     public static final int[] StepProgressLayout = {
-      0x7f040509, 0x7f04050a, 0x7f04050b, 0x7f04050c, 0x7f04050d, 0x7f04050e, 0x7f04050f, 0x7f040510,
-      0x7f040511
+      0x7f010509, 0x7f01050a, 0x7f01050b, 0x7f01050c, 0x7f01050d, 0x7f01050e, 0x7f01050f, 0x7f010510,
+      0x7f010511
     };
 
     private styleable() {}

@@ -11,26 +11,26 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int wheel_atmospheric = 2130970104;
-        public static final int wheel_curtain = 2130970105;
-        public static final int wheel_curtain_color = 2130970106;
-        public static final int wheel_curved = 2130970107;
-        public static final int wheel_cyclic = 2130970108;
-        public static final int wheel_data = 2130970109;
-        public static final int wheel_font_path = 2130970110;
-        public static final int wheel_indicator = 2130970111;
-        public static final int wheel_indicator_color = 2130970112;
-        public static final int wheel_indicator_size = 2130970113;
-        public static final int wheel_item_align = 2130970114;
-        public static final int wheel_item_space = 2130970115;
-        public static final int wheel_item_text_color = 2130970116;
-        public static final int wheel_item_text_size = 2130970117;
-        public static final int wheel_maximum_width_text = 2130970118;
-        public static final int wheel_maximum_width_text_position = 2130970119;
-        public static final int wheel_same_width = 2130970120;
-        public static final int wheel_selected_item_position = 2130970121;
-        public static final int wheel_selected_item_text_color = 2130970122;
-        public static final int wheel_visible_item_count = 2130970123;
+        public static final int wheel_atmospheric = 2130773496;
+        public static final int wheel_curtain = 2130773497;
+        public static final int wheel_curtain_color = 2130773498;
+        public static final int wheel_curved = 2130773499;
+        public static final int wheel_cyclic = 2130773500;
+        public static final int wheel_data = 2130773501;
+        public static final int wheel_font_path = 2130773502;
+        public static final int wheel_indicator = 2130773503;
+        public static final int wheel_indicator_color = 2130773504;
+        public static final int wheel_indicator_size = 2130773505;
+        public static final int wheel_item_align = 2130773506;
+        public static final int wheel_item_space = 2130773507;
+        public static final int wheel_item_text_color = 2130773508;
+        public static final int wheel_item_text_size = 2130773509;
+        public static final int wheel_maximum_width_text = 2130773510;
+        public static final int wheel_maximum_width_text_position = 2130773511;
+        public static final int wheel_same_width = 2130773512;
+        public static final int wheel_selected_item_position = 2130773513;
+        public static final int wheel_selected_item_text_color = 2130773514;
+        public static final int wheel_visible_item_count = 2130773515;
 
         private attr() {}
     }
