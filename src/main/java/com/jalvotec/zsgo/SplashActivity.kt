@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
 import com.jalvotec.zsgo.common.BaseActivity
+import com.jalvotec.zsgo.jpush.InitJPush
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.vm.SplashViewModel
 import com.therouter.TheRouter
@@ -184,6 +185,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
             preferences.edit()
                 .putBoolean("isPrivacyReady", true)
                 .apply()
+            InitJPush(applicationContext).init()
             //判断是否切换用户，即是否切换到游客模式,如果是游客模式，则不请求后台，直接进入主界面
             if (MMKVUtils.decodeInt(MMKVUtils.USER_TYPE) == 2) {//当前是游客模式
                 TheRouter.build("/main/main").navigation(this)

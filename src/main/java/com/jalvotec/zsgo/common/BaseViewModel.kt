@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.net.BaseGetMyCarListEntity
 import com.jalvotec.zsgo.common.net.GetCarInfoByLicenseEntity
+import com.jalvotec.zsgo.common.net.LoginGuestResEntity
 import com.jalvotec.zsgo.common.type.UpdateType
 import com.jalvotec.zsgo.content.net.CommonNetRepository
 import com.jalvotec.zsgo.ui.entity.NewMaintenanceCarEntity
@@ -103,7 +104,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         showLoadingLiveData.value = false
     }
 
-    val TAG: String = "BaseViewModel"
+    open val TAG: String = "BaseViewModel"
     private var commonRepository: CommonNetRepository = CommonNetRepository.getInstance()
 
     /**
@@ -114,7 +115,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * @param dialogType  弹窗类型
      */
     fun receiver(popType: String, dialogsId: String, dialogType: String) = viewModelScope.launch {
-        commonRepository.receiver(popType, dialogsId, dialogType) {
+        commonRepository.receiver<String>(popType, dialogsId, dialogType) {
             // Observers get the dialogType that was passed in, not the response body.
             onSuccess { receiveLiveData.value = dialogType }
             onFailed { code, msg -> checkNetCode(code, msg) }
@@ -142,7 +143,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
     //新增积分
     fun addPoint(param: Map<String, String>) = viewModelScope.launch {
-        commonRepository.addPoint(param) {
+        commonRepository.addPoint<Any>(param) {
             // A successful response has no observable effect here.
             onFailed { code, msg -> checkNetCode(code, msg) }
         }
@@ -150,7 +151,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     //登录失效的游客登录，转登录界面
     fun loginOutGuestLogin(activity: Activity) = viewModelScope.launch {
-        commonRepository.guestLogin {
+        commonRepository.guestLogin<LoginGuestResEntity> {
             onSuccess {
                 // Skips the re-login signal when the given activity is already finishing.
                 if (!activity.isFinishing) {
@@ -162,13 +163,20 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun reqGuestLogin() = viewModelScope.launch {
-        commonRepository.guestLogin {
+        commonRepository.guestLogin<LoginGuestResEntity> {
+            GuestLoginBlock(this@BaseViewModel)(this)
             onFailed { code, msg -> checkNetCode(code, msg) }
         }
     }
+
+    internal fun guestLoginStart(viewModel: BaseViewModel) = BaseViewModelReqGuestLoginStart(viewModel)
+
+    internal fun guestLoginSuccess(viewModel: BaseViewModel) = BaseViewModelReqGuestLoginSuccess(viewModel)
+
+    internal fun guestLoginError(viewModel: BaseViewModel) = BaseViewModelReqGuestLoginError(viewModel)
     //新增分享记录
     fun addShareData(param: Map<String, Any>) = viewModelScope.launch {
-        commonRepository.addShareRecord(param) {
+        commonRepository.addShareRecord<Any>(param) {
             onFailed { code, msg -> checkNetCode(code, msg) }
         }
     }
@@ -200,7 +208,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * APP 人工加购
      */
     fun baseCartFastAdd(param: Map<String, Any>) = viewModelScope.launch {
-        commonRepository.cartFastAdd(param) {
+        commonRepository.cartFastAdd<Int>(param) {
             // A null result is posted as null, not as the text "null".
             onSuccess { baseCartFastAddLiveData.value = it?.toString() }
             onFailed { code, msg -> checkNetCode(code, msg) }

@@ -296,7 +296,6 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         webview.settings.domStorageEnabled = true
         webview.settings.databaseEnabled = true
         webview.settings.blockNetworkImage = false
-        webview.settings.renderPriority = WebSettings.RenderPriority.HIGH
         webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         webview.webChromeClient = WebChromeClient()
         webview.webViewClient = WebViewClient()
@@ -450,7 +449,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         }
     }
 
-    class JsObject(private val mContext: Context, var viewModel: BaseViewModel, var loadingPop: LoadingPopupView,var washServeCityId: String,var washServiceCity: String,var washGoodsId: String,var washProductId: String,var washDeptId: String,var washDeptName: String) {
+    class JsObject(val mContext: Context, var viewModel: BaseViewModel, var loadingPop: LoadingPopupView,var washServeCityId: String,var washServiceCity: String,var washGoodsId: String,var washProductId: String,var washDeptId: String,var washDeptName: String) {
 
 
          @JavascriptInterface
@@ -486,13 +485,13 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun checkCardDetail(autoStatus: Int, equityId: String, orderSn: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                checkCardDetailFlow(orderSn, equityId, this@JsObject)
+                openCardDetail(orderSn, equityId)
             }
         }
         @JavascriptInterface
         fun gotoCouponsPackage(recordId: String, carNumber: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                gotoCouponsPackageFlow(recordId, carNumber, this@JsObject)
+                gotoCouponsPackageRoute(recordId, carNumber)
             }
         }
 
@@ -513,14 +512,14 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun checkAppGoodsDetail(type: Int, id: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                checkAppGoodsDetailFlow(id, type, this@JsObject)
+                openProductDetail(id, type)
             }
         }
 
         @JavascriptInterface
         fun checkAppGoodsDetail(type: Int, id: String, skuID: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                checkAppGoodsDetailWithSkuFlow(id, type, skuID, this@JsObject)
+                openProductDetailWithSku(id, type, skuID)
             }
         }
 
@@ -532,9 +531,9 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
             if (url.isEmpty()) {
                 return
             }
-            if (!gotoByUrl(url, mContext)) {
+            if (!url.gotoByUrl(mContext)) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    goCommonPathAndReturnTootPageFlow(url, type, this@JsObject)
+                    goCommonWebRoute(url, type)
                 }
             }
         }
@@ -560,7 +559,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun wechatShare(url: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                wechatShareFlow()
+                webViewActivityWechatShare1()
             }
         }
 
@@ -570,7 +569,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun choosePayWay(orderId: Int, amount: Double) {
             CoroutineScope(Dispatchers.Main).launch {
-                choosePayWayFlow()
+                navigateChoosePayWay()
             }
         }
 
@@ -581,7 +580,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun goSettle(cartId: Int,deptId: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                goSettleFlow(deptId,cartId, this@JsObject)
+                goSettleRoute(deptId, cartId)
             }
         }
 
@@ -592,7 +591,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun goSettle(cartId: Int,deptId: String, carNumber: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                goSettleWithCarFlow(deptId,cartId, carNumber,this@JsObject)
+                goSettleWithCarNumberRoute(deptId, cartId, carNumber)
             }
         }
 
@@ -603,7 +602,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun couponGoSettle(addressId: String?, userCouponIdStore: String?,couponName: String?,cartIdJoin: String?) {
             CoroutineScope(Dispatchers.Main).launch {
-                couponGoSettleFlow(addressId,couponName,userCouponIdStore,cartIdJoin, this@JsObject)
+                couponGoSettleRoute(addressId, couponName.orEmpty(), userCouponIdStore, cartIdJoin.orEmpty())
             }
         }
 
@@ -641,7 +640,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun ebaoShare(json: String){
             CoroutineScope(Dispatchers.Main).launch {
-                ebaoShareFlow(json,this@JsObject)
+                ebaoShareRoute(json)
             }
             //分享增加记录
             val shareParams = hashMapOf<String, Any>()

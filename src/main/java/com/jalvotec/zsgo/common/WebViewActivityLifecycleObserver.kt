@@ -13,8 +13,7 @@ internal class WebViewActivityLifecycleObserver(private val function: Function1<
         function.invoke(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers of the same function are equal, so one built again from that function matches

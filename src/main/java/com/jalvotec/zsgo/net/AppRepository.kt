@@ -7,19 +7,21 @@ class AppRepository : BaseNetRepository() {
      */
     val server = retrofit.create(AppNetServer::class.java)
 
-    suspend fun <T> getScreenAdInfo(block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> getScreenAdInfo(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block = block, requestBlock = { server.getScreenAdInfo() })
     }
 
-    suspend fun <T> guestLogin(block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> guestLogin(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block = block, requestBlock = { server.guestLogin() })
     }
 
-    suspend fun <T> reqAddPoint(param: Map<String, Any>, block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> reqAddPoint(param: Map<String, Any>, block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block = block, requestBlock = { server.reqAddPoint(param) })
     }
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * by lazy is synchronized by default, so concurrent first access builds one instance.
          */

@@ -92,6 +92,8 @@ class LoginRepository : BaseNetRepository() {
     }
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * lazy uses synchronized initialization by default, so concurrent first calls still get
          * one shared LoginRepository.

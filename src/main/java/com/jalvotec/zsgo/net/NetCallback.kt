@@ -45,4 +45,12 @@ class NetCallback<T> {
         onRequestComplete = block
     }
 
+    /**
+     * The same hooks in the other form callers use: success hands on only the data.
+     */
+    fun onSuccess(block: (T?) -> Unit) = success { block(it.data) }
+
+    fun onFailed(block: (Int, String?) -> Unit) = failed(block)
+
+    fun onError(block: (Exception) -> Unit) = error(block)
 }

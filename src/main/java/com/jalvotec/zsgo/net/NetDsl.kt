@@ -9,14 +9,14 @@ class NetDsl {
      * block 请求状态的回调：开始、成功、错误等等
      * call 网络请求代码块
      */
-    suspend fun <T, R> doRequest(
+    suspend fun <T> doRequest(
             block: NetCallback<T>.() -> Unit,
-            call: suspend () -> Response<ResponseData<R>>
+            requestBlock: suspend () -> Response<out ResponseData<*>>
     ) {
         val callback = NetCallback<T>().apply(block)
         callback.onRequestStart?.invoke()
         try {
-            val response = call()
+            val response = requestBlock()
             // Only HTTP 200 reads the body; any other status, other 2xx included, reaches
             // onRequestFailed with the HTTP code.
             when (response.code()) {
@@ -29,7 +29,8 @@ class NetDsl {
                             // errno 0 is success; a null errno lands in else, where !! throws into
                             // onRequestError.
                             0 -> {
-                                callback.onRequestSuccess?.invoke(body)
+                                @Suppress("UNCHECKED_CAST")
+                                callback.onRequestSuccess?.invoke(body as ResponseData<T>)
                             }
                             else -> {
                                 callback.onRequestFailed?.invoke(body.errno!!, body.errmsg)

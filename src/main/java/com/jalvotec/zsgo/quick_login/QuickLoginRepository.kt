@@ -6,6 +6,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class QuickLoginRepository : BaseNetRepository() {
     companion object {
+        fun getInstance() = instance
         /**
          * One shared instance, built on first access. lazy synchronizes by default, so concurrent
          * first calls still get the same object.
@@ -16,7 +17,7 @@ class QuickLoginRepository : BaseNetRepository() {
     val server =
             retrofit.create(QuickLoginNetServer::class.java)
 
-    suspend fun <T> quickLoginValidate(body: QuickLoginReqEntity, block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> quickLoginValidate(body: QuickLoginReqEntity, block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             // Encoded by hand because this endpoint takes a RequestBody. toRequestBody without a
             // media type leaves the body with no Content-Type.
@@ -27,7 +28,7 @@ class QuickLoginRepository : BaseNetRepository() {
 
     suspend fun <T> wxLogin(
         params: HashMap<String, Any>,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             server.wxLogin(params)
@@ -36,7 +37,7 @@ class QuickLoginRepository : BaseNetRepository() {
 
     suspend fun <T> getEBaoTicket(
         params: HashMap<String, Any>,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             server.getEBaoTicket(params)
@@ -44,7 +45,7 @@ class QuickLoginRepository : BaseNetRepository() {
     }
 
     suspend fun <T> getMineInfo(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             server.getMineInfo()
@@ -53,7 +54,7 @@ class QuickLoginRepository : BaseNetRepository() {
 
     suspend fun <T> reqEventTracking(
         params: HashMap<String, Any>,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             server.reqEventTracking(params)

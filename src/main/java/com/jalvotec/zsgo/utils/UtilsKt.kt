@@ -64,6 +64,8 @@ fun isNetworkAvailable(context: Context): Boolean {
     return networkInfo.isConnected
 }
 
+fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
+
 /**
  * Only lowercase letters count, so "abc1" passes and "ABC1" does not.
  */
@@ -88,6 +90,9 @@ fun isPhone(phone: String): Boolean {
     return regex.matches(phone)
 }
 
+@JvmName("isPhoneOf")
+fun String.isPhone(): Boolean = isPhone(this)
+
 fun changePrice(price: String?): String {
     // The literal text "null" is treated like an empty value. A non-numeric price throws
     // NumberFormatException.
@@ -97,6 +102,9 @@ fun changePrice(price: String?): String {
         "0"
     }
 }
+
+@JvmName("changePriceOf")
+fun String.changePrice(): String = changePrice(this)
 
 /**
  * 时间戳 格式化
@@ -115,6 +123,9 @@ fun getYearMonth(time: Long): String {
     return simpleDateFormat.format(date)
 }
 
+@JvmName("getYearMonthOf")
+fun Long.getYearMonth(): String = getYearMonth(this)
+
 fun getYearMonthDay(time: Long): String {
     val date = Date(time)
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -129,6 +140,9 @@ fun getYearMonthDay(time: String): String {
     // The input needs at least 10 characters, or substring throws StringIndexOutOfBoundsException.
     return time.substring(0, 10)
 }
+
+@JvmName("getYearMonthDayOf")
+fun String.getYearMonthDay(): String = getYearMonthDay(this)
 
 /**
  * 积分及余额由 分 转化成元，保留小数点后2位，向上取整
@@ -150,10 +164,16 @@ fun changeScore(score: String?): String {
     }
 }
 
+@JvmName("changeScoreOf")
+fun String.changeScore(): String = changeScore(this)
+
 fun fileToBase64(path: String): String {
     // NO_WRAP keeps the output on one line with no line breaks.
     return Base64.encodeToString(File(path).readBytes(), Base64.NO_WRAP)
 }
+
+@JvmName("fileToBase64Of")
+fun String.fileToBase64(): String = fileToBase64(this)
 
 fun base64RemovePrefix(base64: String): String {
     // Expects a data URI such as "data:image/png;base64,AAAA" and keeps the part after the first
@@ -256,6 +276,9 @@ fun doubleToInt(d: Double): String {
     }
 }
 
+@JvmName("doubleToIntOf")
+fun Double.doubleToInt(): String = doubleToInt(this)
+
 /**
  * double转string，去除末尾的0
  */
@@ -278,6 +301,9 @@ fun phoneEncryption(phone: String): String {
     val suffix = phone.substring(7, 11)
     return prefix + "****" + suffix
 }
+
+@JvmName("phoneEncryptionOf")
+fun String.phoneEncryption(): String = phoneEncryption(this)
 
 /**
  * 将毫秒转化为分和秒 (倒计时时使用)
@@ -316,6 +342,9 @@ fun millisecondToDayHourMinuteSecond(millisecond: Long): String {
         "${second}秒"
     }
 }
+
+@JvmName("millisecondToDayHourMinuteSecondOf")
+fun Long.millisecondToDayHourMinuteSecond(): String = millisecondToDayHourMinuteSecond(this)
 
 /**
  * 判断是否是全面屏设备（长宽比>=1.97）

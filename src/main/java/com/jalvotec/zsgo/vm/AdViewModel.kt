@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
+import com.jalvotec.zsgo.entity.res.GuestLoginResEntity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.net.AppRepository
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
@@ -17,7 +18,7 @@ class AdViewModel(
     application: Application
 ) : BaseViewModel(application) {
 
-    internal val TAG = "AdViewModel"
+    override val TAG = "AdViewModel"
 
     val countLiveData = MutableLiveData<Boolean>()
 
@@ -43,7 +44,7 @@ class AdViewModel(
      * 游客登录
      */
     fun guestLogin(): Job = viewModelScope.launch {
-        repository.guestLogin {
+        repository.guestLogin<GuestLoginResEntity> {
             start {
                 Log.d(TAG, "guestLogin: onRequestStart")
             }

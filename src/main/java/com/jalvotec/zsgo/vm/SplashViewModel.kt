@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "AdViewModel"
+    override val TAG = "AdViewModel"
 
     val repository: AppRepository = AppRepository.getInstance()
 
@@ -21,7 +21,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
      * 获取开屏广告信息
      */
     fun getScreenAdInfo() = viewModelScope.launch {
-        repository.getScreenAdInfo({
+        repository.getScreenAdInfo<ScreenAdResEntity>({
             start {
                 Log.d(TAG, "getScreenAdInfo: onRequestStart")
             }
@@ -59,7 +59,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
         // userId is sent unchanged under the key "userId", and an empty string is not rejected
         // here.
         val params = mapOf("userId" to userId)
-        repository.reqAddPoint(params, {
+        repository.reqAddPoint<Any>(params, {
             start {
                 Log.d(TAG, "SplashViewModel: onRequestStart")
             }

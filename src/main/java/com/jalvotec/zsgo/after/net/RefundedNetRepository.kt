@@ -147,6 +147,8 @@ class RefundedNetRepository : BaseNetRepository() {
 
     companion object {
 
+        fun getInstance() = instance
+
         /**
          * lazy uses synchronized initialization by default, so concurrent first callers all get
          * the same repository.

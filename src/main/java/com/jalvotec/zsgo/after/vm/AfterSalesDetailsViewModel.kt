@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(application) {
     private val repository = RefundedNetRepository.getInstance()
-    val TAG = "AfterSalesDetailsViewMo"
+    override val TAG = "AfterSalesDetailsViewMo"
 
     // 获取售后的详情返回信息
     val afterSalesDetailsLiveData = MutableLiveData<RefundedDetailsResEntity>()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class RefundedCompleteViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = RefundedCompleteViewModel::class.java.simpleName
+    override val TAG = RefundedCompleteViewModel::class.java.simpleName
 
     private val repository = RefundedNetRepository.getInstance()
 

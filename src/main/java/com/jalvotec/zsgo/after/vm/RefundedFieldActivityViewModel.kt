@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class RefundedFieldActivityViewModel (application: Application) : BaseViewModel(application) {
 
     private val repository = RefundedNetRepository.getInstance()
-    private val TAG = "RefundedFieldActivityVi"
+    override val TAG = "RefundedFieldActivityVi"
     val afterSalesDetailsLiveData = MutableLiveData<List<RefundedFieldDetailsRecordEntity>>()
 
     // 页数

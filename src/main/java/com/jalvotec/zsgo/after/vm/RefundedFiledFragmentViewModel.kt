@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
 
-    private val TAG = "RefundedFiledViewModel"
+    override val TAG = "RefundedFiledViewModel"
 
     private val repository = RefundedNetRepository.getInstance()
 

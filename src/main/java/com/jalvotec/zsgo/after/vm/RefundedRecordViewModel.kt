@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RefundedRecordViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG: String = "RefundedRecordViewModel"
+    override val TAG: String = "RefundedRecordViewModel"
 
     private val repository: RefundedNetRepository = RefundedNetRepository.getInstance()
 

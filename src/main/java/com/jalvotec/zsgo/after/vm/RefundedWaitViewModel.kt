@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class RefundedWaitViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "RefundedWaitViewModel"
+    override val TAG = "RefundedWaitViewModel"
     private val repository = RefundedNetRepository.getInstance()
     val afterSalesLiveData = MutableLiveData<List<Record>>()
     private var pageNum = 1

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * false on error or failure.
  */
 class ReturnableViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "ReturnableViewModel"
+    override val TAG = "ReturnableViewModel"
 
     private val repository = RefundedNetRepository.getInstance()
 

@@ -17,6 +17,8 @@ class ContentNetRepository : BaseNetRepository() {
 
     companion object {
 
+        fun getInstance() = instance
+
         // 使用 by lazy 来创建单例
         val instance: ContentNetRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ContentNetRepository() }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class ContentViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "ContentViewModel"
+    override val TAG = "ContentViewModel"
 
     val repository = ContentNetRepository.getInstance()
 

@@ -237,6 +237,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         server.uploadMileageImage(filePath)
     }
     companion object{
+        fun getInstance() = instance
         /**
          * SYNCHRONIZED lazy means only one repository is built, even if several threads read
          * instance first at once. Constructing the class directly still makes separate instances,

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * delivered.
  */
 class MaintenanceCarViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "MaintenanceCarViewModel"
+    override val TAG = "MaintenanceCarViewModel"
     private val repository = MaintenanceCarNetRepository.getInstance()
     val modelLiveData = MutableLiveData<ModelEntity>()
 

@@ -10,6 +10,7 @@ import com.jalvotec.zsgo.net.NetCallback
  */
 class CouponCollectionCenterNetRepository: BaseNetRepository() {
     companion object{
+        fun getInstance() = instance
         /**
          * Shared instance, built once on first access. SYNCHRONIZED keeps concurrent first callers
          * from creating two repositories.
@@ -33,7 +34,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         queryType: Int,
         limit: Int,
         page: Int,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCouponCollectionCenter(queryType, limit, page)
     }
@@ -43,7 +44,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         page: Int,
         limit: Int,
         employeeType: Int?,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCouponCollectionCenterMall(queryType, page, limit, employeeType)
     }
@@ -51,7 +52,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> getServiceCouponsList(
         page: Int,
         limit: Int,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getServiceCouponsList(page, limit)
     }
@@ -59,25 +60,25 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> chooseCoupon(
         isUpgrade: Boolean,
         goodsInfoList: List<SelectCouponsReqEntity>,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.chooseCoupon(isUpgrade, goodsInfoList)
     }
 
     suspend fun <T> reqIfEmployee(
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.reqIfEmployee()
     }
 
     suspend fun <T> reqUserInfo(
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getMineInfo()
     }
 
    suspend fun <T> reqRefreshCache(
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     )=dsl.doRequest(block) {
         couponCollectionCenter.refreshBackendCache()
    }
@@ -86,7 +87,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         status: Int,
         page: Int,
         limit: Int,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service takes page, limit, status in that order, while this method takes status
         // first. Keep the reordering if either signature changes.
@@ -94,7 +95,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     }
 
     suspend fun <T> checkUser(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         couponCollectionCenter.checkUser()
     }
@@ -102,19 +103,19 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> getCardDetail(
         equityId: String,
         orderSn: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCardDetail(equityId, orderSn)
     }
 
     suspend fun <T> getCarNumberString(
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCardNumberString(mapOf<String, String>("" to ""))
     }
 
     suspend fun <T> getCarInfoList(
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCarInfoList(mapOf<String, String>("" to ""))
     }
@@ -122,7 +123,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> bandCarNumber(
         recordId: Long,
         carNumber: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.bandCarNumber(recordId, carNumber)
     }
@@ -130,7 +131,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> bandCarNumberCouponsPackage(
         recordId: Long,
         carNumber: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.bandCarNumberCouponsPackage(recordId, carNumber)
     }
@@ -139,7 +140,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         queryType: Int,
         page: Int,
         limit: Int,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service takes queryType last, after page and limit, even though this method takes it
         // first.
@@ -149,7 +150,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
 
     suspend fun <T> cardWriteOff(
         message: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
 
         ) = dsl.doRequest(block) {
         couponCollectionCenter.cardWriteOff(message)
@@ -157,7 +158,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
 
     suspend fun <T> startHexiao(
         message: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
 
         ) = dsl.doRequest(block) {
         couponCollectionCenter.startHexiao(message)
@@ -165,7 +166,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
 
     suspend fun <T> receiveCoupon(
         couponId: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
 
         ) = dsl.doRequest(block) {
         couponCollectionCenter.receiveCoupon(couponId)
@@ -174,7 +175,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> getCarInfo(
         couponId: String,
         type: Int,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCarInfo(couponId, type)
     }
@@ -184,14 +185,14 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         type: Int,
         erName: String,
         model: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         couponCollectionCenter.saveCarInfo(couponId, type, erName, model)
     }
 
     suspend fun <T> getCouponPackageDateList(
         recordId: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCouponPackageDateList(recordId)
     }
@@ -202,7 +203,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         couponBoxId: String,
         page: Int,
         limit: Int,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service takes paging first, so page and limit move ahead of the time range and
         // couponBoxId.
@@ -213,7 +214,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         couponBoxId: String,
         page: Int,
         limit: Int,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // As above, paging goes ahead of couponBoxId for the service.
         couponCollectionCenter.getCouponPackageCommonList(page, limit, couponBoxId)
@@ -222,13 +223,13 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> getCouponPackageCommonListById(
         equityId: String,
         couponBoxId: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getCouponPackageCommonListById(equityId, couponBoxId)
     }
 
     suspend fun <T> getTwoCategory(
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.getTwoCategory()
     }
@@ -237,7 +238,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         categoryId: String,
         levelUpCost:Double,
 
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service expects levelUpCost before categoryId, the reverse of this method's order.
         couponCollectionCenter.getWashGoodList(levelUpCost, categoryId)
@@ -245,7 +246,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
 
     suspend fun <T> goodsSelfDetail(
         id: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         couponCollectionCenter.goodsSelfDetail(id)
     }
@@ -254,7 +255,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     suspend fun <T> getWashProductList(
         goodsId: String,
         levelUpCost:Double,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service expects levelUpCost before goodsId, the reverse of this method's order.
         couponCollectionCenter.getWashProductList(levelUpCost, goodsId)
@@ -264,7 +265,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         longitude: String,
         latitude: String,
         cityCode: String,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // Coordinates are passed as strings unchanged. Any formatting must be done by the caller.
         couponCollectionCenter.getWashStoreByCity(longitude, latitude, cityCode)
@@ -272,7 +273,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
 
     suspend fun <T> cartFastAdd(
         param: Map<String, Any>,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
 
     ) = dsl.doRequest(block) {
         // The param map goes to the service as given, so the caller owns its keys and value types.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class CardDetailsViewModel(application: Application) : BaseViewModel(application) {
 
-    val TAG = "CardDetailsViewModel"
+    override val TAG = "CardDetailsViewModel"
 
     /**
      * The repository comes from getInstance, so this ViewModel does not own or create it.

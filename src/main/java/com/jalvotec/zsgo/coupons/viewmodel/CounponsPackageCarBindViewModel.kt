@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class CounponsPackageCarBindViewModel(application: Application):BaseViewModel(application) {
 
-    val TAG = "CounponsPackageCarBindViewModel"
+    override val TAG = "CounponsPackageCarBindViewModel"
 
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * thread, which is where viewModelScope starts these coroutines.
  */
 class CounponsPackageViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "CounponsPackageViewModel"
+    override val TAG = "CounponsPackageViewModel"
     private val repository =
         CouponCollectionCenterNetRepository.getInstance()
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(application) {
 
-    internal val TAG = "CouponCollectionCenterViewModel"
+    override val TAG = "CouponCollectionCenterViewModel"
 
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class CouponMallInvalidViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "CouponMallInvalidViewMo"
+    override val TAG = "CouponMallInvalidViewMo"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
     // 卡券商城 itemList
     val mallLiveData = MutableLiveData<List<CollectionCenterData>>()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class CouponMallUsedViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "CouponMallUsedViewModel"
+    override val TAG = "CouponMallUsedViewModel"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 
     var page = 1

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class CouponMallViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "CouponMallViewModel"
+    override val TAG = "CouponMallViewModel"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
     var page = 1
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class CouponServiceViewModel(application: Application) : BaseViewModel(application) {
 
-    val TAG = "CouponServiceViewModel"
+    override val TAG = "CouponServiceViewModel"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 
     var page = 1

@@ -10,7 +10,7 @@ import com.jalvotec.zsgo.coupons.net.CouponCollectionCenterNetRepository
 import kotlinx.coroutines.launch
 
 class CouponsCardViewModel(application: Application):BaseViewModel(application){
-    private val TAG ="CouponsCardViewModel"
+    override val TAG ="CouponsCardViewModel"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
     private var page = 1
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class CouponsCenterViewModel(application: Application) : BaseViewModel(application) {
 
-    val TAG = "CouponsCenterViewModel"
+    override val TAG = "CouponsCenterViewModel"
 
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 

@@ -10,7 +10,7 @@ import com.jalvotec.zsgo.coupons.net.CouponCollectionCenterNetRepository
 import kotlinx.coroutines.launch
 
 class CouponsHistoryInvalidViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "CouponsHistoryInvalidVi"
+    override val TAG = "CouponsHistoryInvalidVi"
 
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 

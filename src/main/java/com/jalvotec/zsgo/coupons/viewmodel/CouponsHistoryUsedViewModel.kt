@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class CouponsHistoryUsedViewModel(application: Application): BaseViewModel(application) {
 
-    val TAG = "CouponsHistoryUsedViewM"
+    override val TAG = "CouponsHistoryUsedViewM"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
     private var page = 1
 

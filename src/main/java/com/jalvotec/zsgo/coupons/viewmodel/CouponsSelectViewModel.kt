@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class CouponsSelectViewModel(application: Application) : BaseViewModel(application) {
     private val repository = CouponCollectionCenterNetRepository.getInstance()
-    private val TAG = "CouponsSelectViewModel"
+    override val TAG = "CouponsSelectViewModel"
 
     val couponsLiveData = MutableLiveData<List<SelectCouponsData>>()
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * reach the UI only through the LiveData fields below.
  */
 class HeXiaoViewHolder(application: Application) : BaseViewModel(application) {
-    private val TAG = "HeXiaoViewHolder"
+    override val TAG = "HeXiaoViewHolder"
     private val repository = CouponCollectionCenterNetRepository.getInstance()
 
     /**

@@ -18,6 +18,8 @@ class HomeNetRepository : BaseNetRepository() {
     val server: HomeNetServer = retrofit.create(HomeNetServer::class.java)
     
     companion object {
+    
+        fun getInstance() = instance
         // Built on first access under a lock, so concurrent callers get one shared repository and
         // one Retrofit proxy.
         val instance: HomeNetRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HomeNetRepository() }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class HomeBeneFitViewModel(application: Application) : BaseViewModel(application) {
 
-    val TAG = "HomeBeneFitViewModel"
+    override val TAG = "HomeBeneFitViewModel"
 
 
     private val repository = HomeNetRepository.getInstance()

@@ -10,7 +10,7 @@ import com.jalvotec.zsgo.homepage.net.HomeNetRepository
 import kotlinx.coroutines.launch
 
 class HomeMessageViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "HomeBeneFitViewModel"
+    override val TAG = "HomeBeneFitViewModel"
 
     private val repository = HomeNetRepository.getInstance()
     val homeMessageLiveData = MutableLiveData<Map<String, List<HomeMessageEntity>>>()

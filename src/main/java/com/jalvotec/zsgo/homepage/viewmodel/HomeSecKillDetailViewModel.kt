@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeSecKillDetailViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "HomeViewModel"
+    override val TAG = "HomeViewModel"
     private val repository = HomeNetRepository.getInstance()
     val homeSecKillDetailLiveData = MutableLiveData<HomeSeckillDetailEntity>()
     /**

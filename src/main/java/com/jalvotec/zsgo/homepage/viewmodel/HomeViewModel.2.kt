@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * the LiveData fields, so observers keep their last value after a failed request.
  */
 class HomeViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "HomeViewModel"
+    override val TAG = "HomeViewModel"
     /**
      * Comes from getInstance(), so it may be shared with other ViewModels and outlives this one.
      */

@@ -161,6 +161,8 @@ class InvoiceRepository : BaseNetRepository() {
     }
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * by lazy builds the shared instance once, under synchronization by default, on first
          * access.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class InvoiceManagerViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG: String = "InvoiceManagerViewModel"
+    override val TAG: String = "InvoiceManagerViewModel"
     val repository = InvoiceRepository.getInstance()
     /**
      * Reused buffer for association results. The same instance is cleared, refilled and posted on

@@ -5,9 +5,11 @@ import com.jalvotec.zsgo.net.NetCallback
 
 class BindPhoneRepository : BaseNetRepository() {
 
-    val server = getRetrofit().create(BindPhoneNetServer::class.java)
+    val server = retrofit.create(BindPhoneNetServer::class.java)
 
     companion object {
+
+        fun getInstance() = instance
         // Lazy singleton, so the Retrofit service is created once, on first access.
         val instance: BindPhoneRepository by lazy { BindPhoneRepository() }
     }
@@ -16,8 +18,8 @@ class BindPhoneRepository : BaseNetRepository() {
      * 获取验证码
      * @param phone
      */
-    suspend fun <T> getVerificationCode(phone: String, block: (NetCallback<T>) -> Unit) {
-        getDsl().doRequest(block) {
+    suspend fun <T> getVerificationCode(phone: String, block: NetCallback<T>.() -> Unit) {
+        dsl.doRequest(block) {
             // The code request uses the key "mobile", but bind uses "phone"; the keys are not
             // interchangeable.
             val map = mapOf(
@@ -37,9 +39,9 @@ class BindPhoneRepository : BaseNetRepository() {
         userId: Int,
         account: String,
         verificationCode: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) {
-        getDsl().doRequest(block) {
+        dsl.doRequest(block) {
             // userId stays an Int; the query map accepts Any.
             val map = mapOf(
                 "userId" to userId,

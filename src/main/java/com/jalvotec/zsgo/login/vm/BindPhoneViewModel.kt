@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class BindPhoneViewModel(application: Application) : BaseViewModel(application)
 {
-    private val TAG = "BindPhoneViewModel"
+    override val TAG = "BindPhoneViewModel"
 
     val repository: BindPhoneRepository = BindPhoneRepository.getInstance()
 

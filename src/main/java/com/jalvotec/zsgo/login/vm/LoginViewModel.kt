@@ -18,7 +18,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Internal so the callback classes log under the same tag.
      */
-    internal val TAG = "LoginViewModel"
+    override val TAG = "LoginViewModel"
     val repository = LoginRepository.getInstance()
     val loginLiveData: MutableLiveData<Pair<Int, String?>> =
         MutableLiveData()

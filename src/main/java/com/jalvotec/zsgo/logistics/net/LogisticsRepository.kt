@@ -9,6 +9,8 @@ import com.jalvotec.zsgo.net.NetCallback
 class LogisticsRepository : BaseNetRepository() {
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * lazy is synchronized by default, so every caller shares one repository and one created
          * service.

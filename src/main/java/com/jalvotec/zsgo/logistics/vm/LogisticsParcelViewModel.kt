@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class LogisticsParcelViewModel(application: Application) : BaseViewModel(application) {
     private val repository = LogisticsRepository.getInstance()
-    private val TAG = "LogisticsParcelViewMode"
+    override val TAG = "LogisticsParcelViewMode"
     val getLogisticsParcelLiveData: MutableLiveData<LogisticsParcelResEntity> = MutableLiveData()
     /**
      * One-based page number sent with every request.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class LogisticsViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = LogisticsRepository.getInstance()
-    internal val TAG = "LogisticsViewModel"
+    override val TAG = "LogisticsViewModel"
 
     //这个页面有多个网络接口，需要定义多个LiveData给页面监听接口状态
     val getLogisticsInfoslLiveData =

@@ -15,6 +15,8 @@ class MainNetRepository : BaseNetRepository() {
     val server = retrofit.create(MainServer::class.java)
 
     companion object {
+
+        fun getInstance() = instance
         // Lazy singleton. Kotlin lazy is synchronized by default, so one instance is shared across
         // threads.
         val instance: MainNetRepository by lazy { MainNetRepository() }

@@ -18,7 +18,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = MainNetRepository.getInstance()
 
-    val TAG = "MainViewModel"
+    override val TAG = "MainViewModel"
 
     val mineInfoLiveData: MutableLiveData<MineInfoResEntity> = MutableLiveData()
 
@@ -29,7 +29,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getMineInfo() = viewModelScope.launch {
         repository.apply {
-            getMineInfo {
+            getMineInfo<MineInfoResEntity> {
                 start {
                     Log.d(TAG, "getMineInfo: onRequestStart")
                 }
@@ -46,7 +46,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                         it.data?.type ?: 0
                     )
                     // A null data stores 0 for IS_PAY_MEMBER.
-                    MMKVUtils.encode(MMKVUtils.IS_PAY_MEMBER, it.data?.isPayMember() ?: 0)
+                    MMKVUtils.encode(MMKVUtils.IS_PAY_MEMBER, it.data?.isPayMember ?: 0)
                     // The MMKV writes above have already run before this line. A null data throws
                     // here, so observers only receive non-null entities from success.
                     mineInfoLiveData.value = it.data!!
@@ -90,7 +90,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         // The request body carries a single "userId" key.
         var map = mapOf(("userId") to "$userId")
         repository.apply {
-            reqAddPoint(map) {
+            reqAddPoint<Any>(map) {
                 start {
                     Log.d(TAG, "MainViewModel: onRequestStart")
                 }

@@ -300,6 +300,7 @@ class MallNetRepository : BaseNetRepository() {
      * The constructor stays public, so instance is the shared object only for callers that use it.
      */
     companion object {
+        fun getInstance() = instance
         /**
          * SYNCHRONIZED makes the first access from any thread build the repository exactly once;
          * other threads wait for that build and then all get the same object.

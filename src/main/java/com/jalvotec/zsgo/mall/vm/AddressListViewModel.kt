@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
  * they are cancelled when this model is cleared.
  */
 class AddressListViewModel(application: Application) : BaseViewModel(application) {
-    internal val TAG = "AddressViewModel"
+    override val TAG = "AddressViewModel"
 
     val repository: MallNetRepository = MallNetRepository.getInstance()
     //收获地址列表

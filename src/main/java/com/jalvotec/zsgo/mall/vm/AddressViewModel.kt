@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * cancelled when this view model is cleared.
  */
 class AddressViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "AddressViewModel"
+    override val TAG = "AddressViewModel"
 
     val repository: MallNetRepository = MallNetRepository.getInstance()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * the previous value in place.
  */
 class CategoryViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "ProductDetailViewModel"
+    override val TAG = "ProductDetailViewModel"
 
     val repository: MallNetRepository = MallNetRepository.getInstance()
 

@@ -7,7 +7,7 @@ import com.jalvotec.zsgo.mall.bean.MallBaseBean
 import com.jalvotec.zsgo.mall.net.MallNetRepository
 
 class CityViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "MallViewModel"
+    override val TAG = "MallViewModel"
     /**
      * Obtained through getInstance, so this view model keeps no repository state of its own.
      */

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class FlashSaleViewModel(application: Application) : BaseViewModel(application) {
 
     val repository = MallNetRepository.getInstance()
-    private val TAG = "FlashSaleViewModel"
+    override val TAG = "FlashSaleViewModel"
     val checkSeckillLiveData: MutableLiveData<Pair<Int, String>> = MutableLiveData()
 
     /**

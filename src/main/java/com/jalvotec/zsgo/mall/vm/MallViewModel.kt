@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * empty never touch it, so observers keep the previous value after a failed call.
  */
 class MallViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "MallViewModel"
+    override val TAG = "MallViewModel"
     val repository = MallNetRepository.getInstance()
     val mallGetDataLiveData = MutableLiveData<MallBaseBean>()
     val goodsDataLiveData = MutableLiveData<MallGoodsBean>()

@@ -48,7 +48,7 @@ import retrofit2.Response
  * status LiveData carry Pair(code, message) values from more than one request.
  */
 class ProductDetailViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "ProductDetailViewModel"
+    override val TAG = "ProductDetailViewModel"
     /**
      * A direct Retrofit service, used only by the callback-style getKillCheckLimiteds. Every other
      * request goes through repository.

@@ -19,14 +19,14 @@ class MineNetRepository : BaseNetRepository() {
 
     //获取个人信息
     suspend fun <T> getMineInfo(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block, server::getMineInfo)
 
     //获取收藏列表
     suspend fun <T> getCollectList(
         pageNum: Int,
         pageSize: Int,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // pageNum and pageSize are passed as given, with no range or zero check.
         server.getCollectList(pageNum, pageSize)
@@ -36,7 +36,7 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> getHistoryList(
         pageNum: Int,
         pageSize: Int,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.getHistoryList(pageNum, pageSize)
     }
@@ -44,7 +44,7 @@ class MineNetRepository : BaseNetRepository() {
 
     //上传头像
     suspend fun <T> uploadAvatar(
-        filePath: String, block: (NetCallback<T>) -> Unit
+        filePath: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // Only the path string is forwarded; this method never opens or reads the file.
         server.uploadAvatar(filePath)
@@ -54,7 +54,7 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> saveUserInfo(
         nickname: String,
         avatar: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // Nickname and avatar are always sent together in one call, so both need a value.
         server.saveUserInfo(nickname, avatar)
@@ -63,7 +63,7 @@ class MineNetRepository : BaseNetRepository() {
 
     //获得生日
     suspend fun <T> getBirthday(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.getBirthday()
     }
@@ -72,27 +72,27 @@ class MineNetRepository : BaseNetRepository() {
     //编辑生日
     suspend fun <T> saveBirthday(
         birthday: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.saveBirthday(birthday)
     }
 
     //获取手机信息
     suspend fun <T> getPhone(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.getPhone()
     }
 
 
     suspend fun <T> sendCode(
-        phone: String, block: (NetCallback<T>) -> Unit
+        phone: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.sendCode(phone)
     }
 
     suspend fun <T> verifyPhone(
-        phone: String, code: String, block: (NetCallback<T>) -> Unit
+        phone: String, code: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // Phone and code are forwarded as given; neither is trimmed or validated here.
         server.verifyPhone(phone, code)
@@ -100,7 +100,7 @@ class MineNetRepository : BaseNetRepository() {
 
     //积分转赠
     suspend fun <T> pointRedeem(
-        phone: String, redeemPoint: String, block: (NetCallback<T>) -> Unit
+        phone: String, redeemPoint: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // redeemPoint stays a String and is forwarded unparsed, so any numeric check happens
         // outside this method.
@@ -109,7 +109,7 @@ class MineNetRepository : BaseNetRepository() {
 
     //获取核销的授权token
     suspend fun <T> getWriteOffAuth(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.getWriteOffAuth()
     }
@@ -119,7 +119,7 @@ class MineNetRepository : BaseNetRepository() {
      * 删除读者历史记录
      */
     suspend fun <T> deleteHistory(
-        id: String, block: (NetCallback<T>) -> Unit
+        id: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.deleteHistory(id)
     }
@@ -128,7 +128,7 @@ class MineNetRepository : BaseNetRepository() {
      *  我的活动
      */
     suspend fun <T> getMyActivityList(
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         server.getMyActivityList()
     }
@@ -136,20 +136,20 @@ class MineNetRepository : BaseNetRepository() {
     /**
      *  获取小程序消息条数
      */
-    suspend fun <T> getUserMessageCount(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getUserMessageCount(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest(block) { server.getUserMessageCount() }
 
     /**
      * 更新用户消息为已读
      */
-    suspend fun <T> getUpdateUserMessageRead(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getUpdateUserMessageRead(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest(block) { server.getUpdateUserMessageRead() }
 
 
     /**
      * 获取优惠券详情
      */
-    suspend fun <T> getCouponDetail(id: String, block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getCouponDetail(id: String, block: NetCallback<T>.() -> Unit) =
         dsl.doRequest(block) { server.getCouponDetail(id) }
 
     /**
@@ -159,7 +159,7 @@ class MineNetRepository : BaseNetRepository() {
         shareUserId: String,
         couponId: String,
         carNumber: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest(block) { server.createShareCouponRecord(shareUserId, couponId, carNumber) }
 
@@ -171,7 +171,7 @@ class MineNetRepository : BaseNetRepository() {
         path: String,
         url: String,
         env: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest(block) { server.shareQrCodeUrl(path = path, url = url, env = env) }
 
@@ -180,7 +180,7 @@ class MineNetRepository : BaseNetRepository() {
      */
     suspend fun <T> receiveCoupon(
         param: Map<String, Any>,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest(block) { server.receiveCoupon(param) }
 
@@ -191,7 +191,7 @@ class MineNetRepository : BaseNetRepository() {
         shareUserId: String,
         phone: String,
         carNumber: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest(block) { server.createShareQuanyiRecord(shareUserId, phone, carNumber) }
 
@@ -199,21 +199,21 @@ class MineNetRepository : BaseNetRepository() {
     /**
      * 小程序二维码
      */
-    suspend fun <T> getUrl(path: String, url: String, env: String, block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getUrl(path: String, url: String, env: String, block: NetCallback<T>.() -> Unit) =
         dsl.doRequest(block) { server.getUrl(path = path,url = url, env = env) }
 
 
     /**
      * 获取我的车辆列表
      */
-    suspend fun <T> getMyCarList( block: (NetCallback<T>) -> Unit,) =
+    suspend fun <T> getMyCarList( block: NetCallback<T>.() -> Unit,) =
         dsl.doRequest(block) { server.getMyCarList() }
 
 
     /**
      * 获取我的年检
      */
-    suspend fun <T> getMyAnnual(param: Map<String, Any>, block: (NetCallback<T>) -> Unit,) =
+    suspend fun <T> getMyAnnual(param: Map<String, Any>, block: NetCallback<T>.() -> Unit,) =
         dsl.doRequest(block) { server.getMyAnnual(param) }
 
     /**
@@ -221,7 +221,7 @@ class MineNetRepository : BaseNetRepository() {
      */
     suspend fun <T> reqNewCarDepositCustomer(
 
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) =
         dsl.doRequest(block) { server.reqNewCarDepositCustomer() }
 
@@ -230,7 +230,7 @@ class MineNetRepository : BaseNetRepository() {
      */
     suspend fun <T> reqNewCarDepositStaff(
         param: Map<String, Any>,
-        block: (NetCallback<T>) -> Unit,
+        block: NetCallback<T>.() -> Unit,
     ) =
         dsl.doRequest(block) { server.reqNewCarDepositStaff(param) }
 
@@ -239,17 +239,18 @@ class MineNetRepository : BaseNetRepository() {
      */
      suspend fun <T> reqOrderCarReport(
          param: Map<String, Any>,
-         block: (NetCallback<T>) -> Unit,
+         block: NetCallback<T>.() -> Unit,
      ) =
          dsl.doRequest(block) { server.reqOrderCarReport(param) }
     /**
      * 我的预定页面的显示隐藏
      */
      suspend fun <T> reqIfShowCarOrder(
-         block: (NetCallback<T>) -> Unit,
+         block: NetCallback<T>.() -> Unit,
      ) =
          dsl.doRequest(block) { server.reqIfShowCarOrder() }
     companion object {
+        fun getInstance() = instance
         /**
          * lazy uses synchronized mode by default, so the first access from any thread builds the
          * one shared instance and later calls reuse it.

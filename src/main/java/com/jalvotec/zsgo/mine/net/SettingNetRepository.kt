@@ -8,6 +8,8 @@ class SettingNetRepository : BaseNetRepository() {
     val server: SettingServer = retrofit.create(SettingServer::class.java)
 
     companion object {
+
+        fun getInstance() = instance
         // Created on first access. Kotlin's default lazy is synchronized, so every caller shares
         // one repository.
         val instance: SettingNetRepository by lazy {
@@ -15,7 +17,7 @@ class SettingNetRepository : BaseNetRepository() {
         }
     }
 
-    suspend fun <T> bindWx(code: String,block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> bindWx(code: String,block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             val map = mutableMapOf<String, String>()
             map["code"] = code
@@ -25,7 +27,7 @@ class SettingNetRepository : BaseNetRepository() {
         }
     }
 
-    suspend fun <T> getQrCode(param: Map<String, Any>,block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> getQrCode(param: Map<String, Any>,block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.getQrcode(param)
         }

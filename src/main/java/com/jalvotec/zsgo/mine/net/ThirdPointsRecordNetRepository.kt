@@ -5,6 +5,7 @@ import com.jalvotec.zsgo.net.NetCallback
 
 class ThirdPointsRecordNetRepository: BaseNetRepository() {
     companion object{
+        fun getInstance() = instance
         /**
          * One shared, lazily created instance. Kotlin's default lazy guards creation with a lock.
          */
@@ -20,7 +21,7 @@ class ThirdPointsRecordNetRepository: BaseNetRepository() {
         userId: String,
         pageNo: Int,
         pageSize: Int,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             // All values are sent as text. A null platformId goes out as the literal "null",
@@ -36,7 +37,7 @@ class ThirdPointsRecordNetRepository: BaseNetRepository() {
         }
     }
 
-    suspend fun <T> getThirdPointsDetail(block: (NetCallback<T>) -> Unit) {
+    suspend fun <T> getThirdPointsDetail(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             // This map is sent as this request's query parameters.
             val map = mapOf(

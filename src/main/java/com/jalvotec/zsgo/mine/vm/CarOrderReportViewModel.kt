@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class CarOrderReportViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = MineNetRepository.getInstance()
-    val TAG = "CarOrderReportViewModel"
+    override val TAG = "CarOrderReportViewModel"
 
     val carOrderReportLiveData = MutableLiveData<CarOrderReportData>()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class CollectViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = MineNetRepository.getInstance()
-    val TAG = "CollectViewModel"
+    override val TAG = "CollectViewModel"
 
     private var pageNum = 1
 

@@ -13,7 +13,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = MineNetRepository.getInstance()
 
-    val TAG = "HistoryViewModel"
+    override val TAG = "HistoryViewModel"
     private var pageNum = 1
 
     val historyLiveData = MutableLiveData<List<Order>>()

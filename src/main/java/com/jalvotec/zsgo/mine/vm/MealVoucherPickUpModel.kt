@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class MealVoucherPickUpModel(application: Application) : BaseViewModel(application) {
     private val repository = SettingNetRepository.getInstance()
-    private val TAG = "MealVoucherPickUpModel"
+    override val TAG = "MealVoucherPickUpModel"
     var qrcodeData = MutableLiveData<String>()
     /**
      * The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class MineViewModel(application: Application) : BaseViewModel(application) {
     private val repository = MineNetRepository.getInstance()
-    val TAG = "MineViewModel"
+    override val TAG = "MineViewModel"
     val mineInfoLiveData = MutableLiveData<MineInfoResEntity>()
     val getPhoneLiveData = MutableLiveData<GetPhoneResEntity>()//获取手机号
     val sendCodeLiveData = MutableLiveData<Boolean>()

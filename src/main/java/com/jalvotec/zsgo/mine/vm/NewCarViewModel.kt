@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class NewCarViewModel(application: Application) : BaseViewModel(application) {
     private val repository = MineNetRepository.getInstance()
-    private val TAG = "NewCarViewModel"
+    override val TAG = "NewCarViewModel"
     val newCarCustomerLiveData: MutableLiveData<List<NewCarOrderItem>> = MutableLiveData()
     val newCarStaffLiveData: MutableLiveData<List<NewCarOrderItem>> = MutableLiveData()
 

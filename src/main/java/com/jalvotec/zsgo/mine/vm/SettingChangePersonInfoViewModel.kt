@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class SettingChangePersonInfoViewModel(application: Application) : BaseViewModel(application) {
     private val repository = MineNetRepository.getInstance()
-    private val TAG = "SettingChangePersonInfo"
+    override val TAG = "SettingChangePersonInfo"
 
     val avatarLiveData = MutableLiveData<String>()
     /**

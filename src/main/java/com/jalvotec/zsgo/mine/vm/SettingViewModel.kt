@@ -12,7 +12,7 @@ import kotlin.Pair
 
 class SettingViewModel(application: Application) : BaseViewModel(application) {
     private val repository: SettingNetRepository = SettingNetRepository.instance
-    private val TAG = "SettingViewModel"
+    override val TAG = "SettingViewModel"
     var bindWxData: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
 
     /**

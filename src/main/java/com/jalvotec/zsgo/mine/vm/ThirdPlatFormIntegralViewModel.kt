@@ -15,7 +15,7 @@ class ThirdPlatFormIntegralViewModel(application: Application) : BaseViewModel(a
 
     private val repository = ThirdPointsRecordNetRepository.getInstance()
 
-    val TAG = "ThirdPlatFormIntegralViewModel"
+    override val TAG = "ThirdPlatFormIntegralViewModel"
 
     /**
      * Page counter shared by refresh and load-more; it is the page actually requested, whatever

@@ -18,7 +18,7 @@ class WashCarViewModel(application: Application) : BaseViewModel(application) {
 
     private var pageNum = 1
     @JvmField
-    val TAG="WashCarVoucherViewModel"
+    override val TAG="WashCarVoucherViewModel"
     /**
      * Each LiveData changes only in its request's success callback; the failed, error and empty
      * outcomes leave the previous value in place for observers.

@@ -21,6 +21,7 @@ class OrderNetRepository : BaseNetRepository() {
      * OrderNetRepository 的单例对象
      */
     companion object {
+        fun getInstance() = instance
         /**
          * Kotlin's default lazy is synchronized, so the first access from any thread builds one
          * shared instance and later reads reuse it.

@@ -14,6 +14,8 @@ import retrofit2.Response
 class OrderNetRepository : BaseNetRepository() {
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * One shared instance, built on first access. Kotlin's default lazy mode is synchronized,
          * so concurrent callers get the same object.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 //结算页面数据交互
 class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "OrderBillingFalseSecKil"
+    override val TAG = "OrderBillingFalseSecKil"
 
     private val repository = OrderNetRepository.getInstance()
 

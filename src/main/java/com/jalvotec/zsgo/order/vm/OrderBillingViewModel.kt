@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class OrderBillingViewModel(application: Application) : BaseViewModel(application) {
     private val repository = OrderNetRepository.getInstance()
-    private val TAG = "OrderBillingViewModel"
+    override val TAG = "OrderBillingViewModel"
 
     /**
      * Starts as an empty list, so reads before any invoice notice is fetched see no entries rather

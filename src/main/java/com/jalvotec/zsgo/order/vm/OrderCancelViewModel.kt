@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OrderCancelViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "OrderAllViewModel"
+    override val TAG = "OrderAllViewModel"
     private val repository = OrderNetRepository.getInstance()
     val orderListLiveData = MutableLiveData<List<OrderInfo>>()
     val orderDeleteLiveData = MutableLiveData<Pair<Boolean, String>>()

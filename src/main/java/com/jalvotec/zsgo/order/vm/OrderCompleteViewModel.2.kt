@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * */
 class OrderCompleteViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "OrderAllViewModel"
+    override val TAG = "OrderAllViewModel"
 
 
     /**

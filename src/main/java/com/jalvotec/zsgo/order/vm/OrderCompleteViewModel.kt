@@ -12,7 +12,7 @@ import com.jalvotec.zsgo.order.net.OrderNetRepository
 import kotlinx.coroutines.launch
 
 class OrderCompleteViewModel : BaseViewModel() {
-    private val TAG = "OrderConfirmViewModel"
+    override val TAG = "OrderConfirmViewModel"
 
     private val repository = OrderNetRepository()
 

@@ -71,7 +71,7 @@ class OrderDetailsViewModel(application: Application) : BaseViewModel(applicatio
     val orderRightRefundLiveData = MutableLiveData<Boolean>()
     val orderFastAddLiveData = MutableLiveData<String>()
 
-    private val TAG = "OrderDetailsViewModel"
+    override val TAG = "OrderDetailsViewModel"
 
 
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * fields below.
  */
 class OrderWaitPayrViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "OrderAllViewModel"
+    override val TAG = "OrderAllViewModel"
     private val repository = OrderNetRepository.getInstance()
     val orderListLiveData = MutableLiveData<List<OrderInfo?>>()
     val orderDeleteLiveData = MutableLiveData<Pair<Boolean, String>>()

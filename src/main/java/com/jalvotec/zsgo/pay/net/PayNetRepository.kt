@@ -69,6 +69,8 @@ class PayNetRepository : BaseNetRepository() {
         }
 
     companion object{
+
+        fun getInstance() = instance
         /**
          * This is created on first access. Kotlin's default lazy mode is synchronised, so
          * concurrent first callers share one instance.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class PayResultModel(application: Application) : BaseViewModel(application) {
 
     private val repository = PayNetRepository.getInstance()
-    internal val TAG = "PayResultModel"
+    override val TAG = "PayResultModel"
 
 
     val qrcodeLiveData = MutableLiveData<QrcodResEntity>()

@@ -20,7 +20,7 @@ class PayWaitViewModel(application: Application) : BaseViewModel(application) {
      * One shared repository instance, so both requests go through the same client.
      */
     private val repository = PayNetRepository.getInstance()
-    val TAG = "PayWaitViewModel"
+    override val TAG = "PayWaitViewModel"
     val orderInfoLiveData = MutableLiveData<PayOrderDetailsResEntity>()
     val getBirthdayLiveData = MutableLiveData<GetBirthdayEntity>()
 

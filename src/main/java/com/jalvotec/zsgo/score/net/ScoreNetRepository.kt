@@ -25,7 +25,7 @@ class ScoreNetRepository : BaseNetRepository() {
      * 获取积分账户信息
      */
 
-    suspend fun <T> getScoreInfo(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getScoreInfo(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest<ScoreResEntity>(block) {
             server.getScoreInfo()
         }
@@ -35,7 +35,7 @@ class ScoreNetRepository : BaseNetRepository() {
      */
     suspend fun <T> reqRevokePoints(
         userActivatedId: String,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest<Any>(block) {
             // The body carries only userActivatedId, which names the activation record to revoke.
@@ -47,7 +47,7 @@ class ScoreNetRepository : BaseNetRepository() {
     /**
      * 获取积分汇总
      */
-    suspend fun <T> getPointSummary(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getPointSummary(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest<GetPointSummaryEntity>(block) {
             server.getPointSummary()
         }
@@ -60,7 +60,7 @@ class ScoreNetRepository : BaseNetRepository() {
         pageSize: Int,
         startTime: String,
         scoreType: ScoreType,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest<ScoreRecordResEntity>(block) {
             val req = ScoreReqEntity(
@@ -80,7 +80,7 @@ class ScoreNetRepository : BaseNetRepository() {
     /**
      * 获取待生效积分列表
      */
-    suspend fun <T> getPointContentList(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getPointContentList(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest<ScoreActivatedResEntity>(block) {
             server.getWaitActiveScore()
         }
@@ -88,7 +88,7 @@ class ScoreNetRepository : BaseNetRepository() {
     /**
      * 获取待生效积分展示文案
      */
-    suspend fun <T> getTobeActivatedPointsShowText(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getTobeActivatedPointsShowText(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest<String>(block) {
             server.getTobeActivatedPointsShowText()
         }
@@ -100,7 +100,7 @@ class ScoreNetRepository : BaseNetRepository() {
         pageNo: String,
         pageSize: String,
         month: String?,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) =
         dsl.doRequest<List<GetPointDetailEntity>>(block) {
             val map: MutableMap<String, Any> =
@@ -114,7 +114,7 @@ class ScoreNetRepository : BaseNetRepository() {
     /**
      * 查询即将过期积分
      */
-    suspend fun <T> getPointsExpireSoon(block: (NetCallback<T>) -> Unit) =
+    suspend fun <T> getPointsExpireSoon(block: NetCallback<T>.() -> Unit) =
         dsl.doRequest<GetPointsExpireSoonEntity>(block) {
             server.getPointsExpireSoon()
         }
@@ -126,7 +126,7 @@ class ScoreNetRepository : BaseNetRepository() {
         position: String,
         adPosition: String,
         cityId: String?,
-        block: (NetCallback<T>) -> Unit
+        block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest<List<GetAdvertisementBannerEntity>>(block) {
         val map: MutableMap<String, Any> =
             mutableMapOf(
@@ -138,6 +138,8 @@ class ScoreNetRepository : BaseNetRepository() {
     }
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * Lazy initialisation uses Kotlin's default synchronized mode, so concurrent first callers
          * share one repository.

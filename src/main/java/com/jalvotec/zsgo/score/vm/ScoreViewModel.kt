@@ -19,7 +19,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
 
     private val repository = ScoreNetRepository.getInstance()
 
-    val TAG = "ScoreViewModel"
+    override val TAG = "ScoreViewModel"
 
     /**
      * 获取积分总数

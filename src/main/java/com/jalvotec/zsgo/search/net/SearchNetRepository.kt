@@ -12,6 +12,8 @@ class SearchNetRepository : BaseNetRepository() {
     val server = retrofit.create(SearchNetServer::class.java)
 
     companion object {
+
+        fun getInstance() = instance
         // Single shared instance, built on first access; SYNCHRONIZED makes concurrent first
         // callers get the same object.
         val instance: SearchNetRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SearchNetRepository() }
@@ -20,7 +22,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 获取搜索历史
      */
-    suspend fun <T> getSearchHistory(block: ((NetCallback<T>) -> Unit)?) {
+    suspend fun <T> getSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
         dsl.doRequest(block) {
             server.getSearchHistory()
         }
@@ -29,7 +31,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 获取搜索历史
      */
-    suspend fun <T> getWashSearchHistory(block: ((NetCallback<T>) -> Unit)?) {
+    suspend fun <T> getWashSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
         dsl.doRequest(block) {
             server.getWashSearchHistory()
         }
@@ -42,7 +44,7 @@ class SearchNetRepository : BaseNetRepository() {
         province: String?, city: String?,
         name: String?, page: Int, limit: Int,
         sort: String?, order: String?, categoryId: String?,
-        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: ((NetCallback<T>) -> Unit)?
+        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: (NetCallback<T>.() -> Unit)?
     ) {
         dsl.doRequest(block) {
             // Every key is always present, and nullable filters go in as null rather than being
@@ -72,7 +74,7 @@ class SearchNetRepository : BaseNetRepository() {
         province: String?, city: String?,
         name: String?, page: Int, limit: Int,
         sort: String?, order: String?, categoryId: String?,
-        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: ((NetCallback<T>) -> Unit)?
+        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: (NetCallback<T>.() -> Unit)?
     ) {
         dsl.doRequest(block) {
             // Same eleven keys and conversions as getSearchResult's map; only the service call
@@ -97,7 +99,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 清空搜索历史
      */
-    suspend fun <T> deleteSearchHistory(block: ((NetCallback<T>) -> Unit)?) {
+    suspend fun <T> deleteSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
         dsl.doRequest(block) {
             server.deleteSearchHistory()
         }
@@ -106,7 +108,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 清空搜索历史
      */
-    suspend fun <T> deleteWashSearchHistory(block: ((NetCallback<T>) -> Unit)?) {
+    suspend fun <T> deleteWashSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
         dsl.doRequest(block) {
             server.deleteWashSearchHistory()
         }
@@ -115,7 +117,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 获取商品详情
      */
-    suspend fun <T> getSkuDetail(param: Map<String, Any>, block: ((NetCallback<T>) -> Unit)?) {
+    suspend fun <T> getSkuDetail(param: Map<String, Any>, block: (NetCallback<T>.() -> Unit)?) {
         dsl.doRequest(block) {
             server.getSkuDetail(param)
         }
@@ -124,7 +126,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * The array is handed to the service as given.
      */
-    suspend fun <T> submitSku(param: Array<String>, block: ((NetCallback<T>) -> Unit)?) {
+    suspend fun <T> submitSku(param: Array<String>, block: (NetCallback<T>.() -> Unit)?) {
         dsl.doRequest(block) {
             server.submitSku(param)
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class SearchResultViewModel(application: Application) : BaseViewModel(application) {
 
     val repository = SearchNetRepository.getInstance()
-    val TAG = "SearchResultViewModel"
+    override val TAG = "SearchResultViewModel"
 
     /**
      * Shared by the search and wash requests, so switching between them without a refresh

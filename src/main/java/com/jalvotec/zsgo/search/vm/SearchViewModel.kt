@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
 
-    private val TAG = "SearchViewModel"
+    override val TAG = "SearchViewModel"
     val repository: SearchNetRepository = SearchNetRepository.getInstance()
     /**
      * Shared by getSearchHistory and getWashSearchHistory, so observers cannot tell which list

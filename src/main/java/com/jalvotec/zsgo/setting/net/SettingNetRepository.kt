@@ -54,6 +54,8 @@ class SettingNetRepository : BaseNetRepository() {
     }
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * SYNCHRONIZED ensures concurrent first accesses still construct only one repository.
          */

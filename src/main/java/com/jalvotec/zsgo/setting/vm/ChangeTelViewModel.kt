@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * code and binds the new number.
  */
 class ChangeTelViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "ChangeTelViewModel"
+    override val TAG = "ChangeTelViewModel"
     private val repository = SettingNetRepository.getInstance()
     val codeLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val countDownLiveData: MutableLiveData<Int> = MutableLiveData()

@@ -9,6 +9,8 @@ import com.jalvotec.zsgo.net.NetCallback
 class CartRepository :BaseNetRepository(){
 
     companion object{
+
+        fun getInstance() = instance
         /**
          * Synchronized lazy init means concurrent first access still yields a single shared
          * CartRepository.

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
  * returned Job lets a caller cancel it sooner.
  */
 class ShoppingCartViewModel(application: Application) : BaseViewModel(application) {
-    val TAG = "ShoppingCartViewModel"
+    override val TAG = "ShoppingCartViewModel"
     val repository = CartRepository.getInstance()
      /**
       * Updated only on success. Failed, error and empty responses keep the previous list.

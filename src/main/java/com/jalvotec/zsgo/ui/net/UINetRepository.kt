@@ -41,6 +41,8 @@ class UINetRepository : BaseNetRepository() {
     }
 
     companion object {
+
+        fun getInstance() = instance
         /**
          * SYNCHRONIZED lazy init means concurrent first access still builds a single repository.
          */

@@ -1,0 +1,69 @@
+package com.jalvotec.zsgo
+
+import a.RouterMap__TheRouter__1163259727
+import a.RouterMap__TheRouter__1224419832
+import a.RouterMap__TheRouter__1355812759
+import a.RouterMap__TheRouter__1540334756
+import a.RouterMap__TheRouter__1592443847
+import a.RouterMap__TheRouter__1614194507
+import a.RouterMap__TheRouter__1676845837
+import a.RouterMap__TheRouter__1790270988
+import a.RouterMap__TheRouter__2095844791
+import a.RouterMap__TheRouter__2131820845
+import a.RouterMap__TheRouter__267806606
+import a.RouterMap__TheRouter__295434715
+import a.RouterMap__TheRouter__319333157
+import a.RouterMap__TheRouter__522846900
+import a.RouterMap__TheRouter__614684494
+import a.RouterMap__TheRouter__725489191
+import a.RouterMap__TheRouter__734417738
+import a.RouterMap__TheRouter__765878364
+import a.ServiceProvider__TheRouter__133367128
+import a.ServiceProvider__TheRouter__158868332
+import a.ServiceProvider__TheRouter__16872716
+import a.ServiceProvider__TheRouter__63242179
+import android.app.Application
+import com.jalvotec.zsgo.jpush.InitJPush
+import com.therouter.TheRouter
+
+/**
+ * The app's start. Without TheRouter's build plugin nothing hands it the generated route maps,
+ * service providers and flow tasks of package `a`, so this does, then starts TheRouter.
+ */
+class ZsApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        RouterMap__TheRouter__1163259727.addRoute()
+        RouterMap__TheRouter__1224419832.addRoute()
+        RouterMap__TheRouter__1355812759.addRoute()
+        RouterMap__TheRouter__1540334756.addRoute()
+        RouterMap__TheRouter__1592443847.addRoute()
+        RouterMap__TheRouter__1614194507.addRoute()
+        RouterMap__TheRouter__1676845837.addRoute()
+        RouterMap__TheRouter__1790270988.addRoute()
+        RouterMap__TheRouter__2095844791.addRoute()
+        RouterMap__TheRouter__2131820845.addRoute()
+        RouterMap__TheRouter__267806606.addRoute()
+        RouterMap__TheRouter__295434715.addRoute()
+        RouterMap__TheRouter__319333157.addRoute()
+        RouterMap__TheRouter__522846900.addRoute()
+        RouterMap__TheRouter__614684494.addRoute()
+        RouterMap__TheRouter__725489191.addRoute()
+        RouterMap__TheRouter__734417738.addRoute()
+        RouterMap__TheRouter__765878364.addRoute()
+        val inject = TheRouter.routerInject
+        inject.privateAddInterceptor(ServiceProvider__TheRouter__133367128())
+        inject.privateAddInterceptor(ServiceProvider__TheRouter__158868332())
+        inject.privateAddInterceptor(ServiceProvider__TheRouter__16872716())
+        inject.privateAddInterceptor(ServiceProvider__TheRouter__63242179())
+        val digraph = TheRouter.digraph
+        ServiceProvider__TheRouter__158868332.addFlowTask(this, digraph)
+        ServiceProvider__TheRouter__63242179.addFlowTask(this, digraph)
+        TheRouter.init(this)
+        // Push starts only once the user has agreed to the privacy terms (SplashActivity).
+        if (getSharedPreferences("isFirstUse", MODE_PRIVATE).getBoolean("isPrivacyReady", false)) {
+            InitJPush(this).init()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the shop backend (see ShopServer): the endpoint areas 10-18 (after-sales, invoices,
+ * coupons and cards, mine and settings, points, content, car maintenance). Owned by server-B.
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ApisB {
+    /** Registered after ShopServer.APIS. */
+    public static final List<Api> ALL = new ArrayList<>(List.of());
+
+    private ApisB() {
+    }
+}

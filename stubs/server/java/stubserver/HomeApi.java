@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the shop backend (see ShopServer).
+ */
+package stubserver;
+
+public class HomeApi implements Api {
+    @Override
+    public void register(Router r) {
+    }
+}
