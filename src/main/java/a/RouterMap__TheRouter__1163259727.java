@@ -25,4 +25,9 @@ public class RouterMap__TheRouter__1163259727 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/logistics/logistics","com.jalvotec.zsgo.logistics.LogisticsActivity","","物流信息"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

@@ -22,4 +22,9 @@ public class RouterMap__TheRouter__1224419832 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/search/SearchActivity","com.jalvotec.zsgo.search.SearchActivity","","搜索页面"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

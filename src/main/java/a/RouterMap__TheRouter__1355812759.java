@@ -25,4 +25,9 @@ public class RouterMap__TheRouter__1355812759 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/invoice/InvoiceDetailsActivity","com.jalvotec.zsgo.invoice.InvoiceDetailsActivity","","发票详情"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

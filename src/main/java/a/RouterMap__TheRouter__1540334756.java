@@ -35,4 +35,9 @@ public class RouterMap__TheRouter__1540334756 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/pay/PayResultActivity","com.jalvotec.zsgo.pay.PayResultActivity","","支付结果页"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

@@ -21,4 +21,9 @@ public class RouterMap__TheRouter__1592443847 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/common/webview","com.jalvotec.zsgo.common.WebViewActivity","","webview页面"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

@@ -26,4 +26,9 @@ public class RouterMap__TheRouter__1614194507 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/core/playview","com.jalvotec.zsgo.content.PlayViewActivity","","全屏播放"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

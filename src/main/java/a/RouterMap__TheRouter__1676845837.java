@@ -68,4 +68,9 @@ public class RouterMap__TheRouter__1676845837 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/mine/aboutzs","com.jalvotec.zsgo.mine.AboutZsActivity","","关于示例商城"));
 
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

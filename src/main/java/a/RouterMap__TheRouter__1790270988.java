@@ -26,4 +26,9 @@ public class RouterMap__TheRouter__1790270988 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/mall/activity/CategoryActivity", "com.jalvotec.zsgo.mall.activity.CategoryActivity", "", "分类页面"));
         RouteMapKt.addRouteItem(new RouteItem("/mall/activity/addressEdit", "com.jalvotec.zsgo.mall.activity.AddressEditActivity", "", "编辑地址"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

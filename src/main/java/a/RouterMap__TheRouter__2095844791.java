@@ -22,4 +22,9 @@ public class RouterMap__TheRouter__2095844791 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/coupons/couponCenter", "com.jalvotec.zsgo.coupons.CouponCenterActivity", "", "卡券中心"));
         RouteMapKt.addRouteItem(new RouteItem("/coupons/cardDetails", "com.jalvotec.zsgo.coupons.CardDetailsActivity", "", "卡券详情"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

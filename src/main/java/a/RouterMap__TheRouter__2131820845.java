@@ -16,4 +16,9 @@ public class RouterMap__TheRouter__2131820845 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/shopping_cart/fragment/ShoppingCartFragment", "com.jalvotec.zsgo.shopping_cart.fragment.ShoppingCartFragment", "", "购物车页面"));
         RouteMapKt.addRouteItem(new RouteItem("/mall/activity/CartActivity", "com.jalvotec.zsgo.shopping_cart.activity.CartActivity", "", "独立的购物车页面"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

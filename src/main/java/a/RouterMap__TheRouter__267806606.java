@@ -16,4 +16,9 @@ public class RouterMap__TheRouter__267806606 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/score/MyScoreActivity", "com.jalvotec.zsgo.score.activity.ScoreMyScoreActivity", "", "我的积分"));
         RouteMapKt.addRouteItem(new RouteItem("/score/DuePointsActivity", "com.jalvotec.zsgo.score.activity.DuePointsActivity", "", "最近到期积分"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

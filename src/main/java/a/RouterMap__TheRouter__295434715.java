@@ -17,4 +17,9 @@ public class RouterMap__TheRouter__295434715 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/after/sales/information", "com.jalvotec.zsgo.after.AfterSalesApplyInformationActivity", "", "申请信息"));
         RouteMapKt.addRouteItem(new RouteItem("/afterSales/RefundedActivity", "com.jalvotec.zsgo.after.AfterSalesActivity", "", "退款/售后信息概览"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

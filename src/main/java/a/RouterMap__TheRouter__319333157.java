@@ -18,4 +18,9 @@ public class RouterMap__TheRouter__319333157 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/login/changePassword", "com.jalvotec.zsgo.login.ChangePassWordActivity", "", "修改密码"));
         RouteMapKt.addRouteItem(new RouteItem("/login/bindPhone", "com.jalvotec.zsgo.login.BindPhoneActivity", "", "绑定手机页面"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

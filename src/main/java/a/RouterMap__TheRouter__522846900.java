@@ -15,4 +15,9 @@ public class RouterMap__TheRouter__522846900 implements IRouterMapAPT {
     public static void addRoute() {
         RouteMapKt.addRouteItem(new RouteItem("/setting/SettingChangeTelActivity", "com.jalvotec.zsgo.setting.SettingChangeTelActivity", "", "更换手机号"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

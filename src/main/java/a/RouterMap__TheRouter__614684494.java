@@ -19,4 +19,9 @@ public class RouterMap__TheRouter__614684494 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem("/homepage/message", "com.jalvotec.zsgo.homepage.HomeMessageActivity", "", "系统消息"));
         RouteMapKt.addRouteItem(new RouteItem("/homepage/benefit", "com.jalvotec.zsgo.homepage.HomeBenefitActivity", "", "权益详情"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

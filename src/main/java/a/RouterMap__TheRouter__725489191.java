@@ -15,4 +15,9 @@ public class RouterMap__TheRouter__725489191 implements IRouterMapAPT {
     public static void addRoute() {
         RouteMapKt.addRouteItem(new RouteItem("/main/main", "com.jalvotec.zsgo.main.MainAppActivity", "", "主模块主页"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

@@ -28,4 +28,9 @@ public class RouterMap__TheRouter__734417738 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(new RouteItem(/* path = */ "/order/order",/* className = */ "com.jalvotec.zsgo.order.OrderActivity",/* action = */ "",/* description = */ "订单页面"));
         RouteMapKt.addRouteItem(new RouteItem(/* path = */ "/order/cancelUrlFiled",/* className = */ "com.jalvotec.zsgo.order.CancelUrlFiledActivity",/* action = */ "",/* description = */ "解约合同失败"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

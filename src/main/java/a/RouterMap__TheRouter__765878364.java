@@ -35,4 +35,9 @@ public class RouterMap__TheRouter__765878364 implements IRouterMapAPT {
         // activity must be updated here and in ROUTERMAP.
         RouteMapKt.addRouteItem(new RouteItem(/* path = */ "/maintenance_car/ElectronicContractWebViewActivity",/* className = */ "com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity",/* action = */ "",/* description = */ "签订电子合同"));
     }
+
+    @Override
+    public void init() {
+        addRoute();
+    }
 }

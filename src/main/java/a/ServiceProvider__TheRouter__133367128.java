@@ -29,4 +29,9 @@ public class ServiceProvider__TheRouter__133367128 implements Interceptor {
         }
         return null;
     }
+
+    @Override
+    public void initFlowTask(Context context, Digraph digraph) {
+        addFlowTask(context, digraph);
+    }
 }

@@ -37,4 +37,9 @@ public class ServiceProvider__TheRouter__158868332 implements Interceptor {
         // Supplies no services; this provider only adds the startup task.
         return null;
     }
+
+    @Override
+    public void initFlowTask(Context context, Digraph digraph) {
+        addFlowTask(context, digraph);
+    }
 }

@@ -28,4 +28,9 @@ public class ServiceProvider__TheRouter__16872716 implements Interceptor {
         }
         return null;
     }
+
+    @Override
+    public void initFlowTask(Context context, Digraph digraph) {
+        addFlowTask(context, digraph);
+    }
 }

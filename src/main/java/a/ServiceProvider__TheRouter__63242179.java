@@ -37,4 +37,9 @@ public class ServiceProvider__TheRouter__63242179 implements Interceptor {
         // Supplies no services, only the startup task.
         return null;
     }
+
+    @Override
+    public void initFlowTask(Context context, Digraph digraph) {
+        addFlowTask(context, digraph);
+    }
 }

@@ -18,8 +18,8 @@ class GrayscaleTransformation : BitmapTransformation() {
          * Changing VERSION changes the disk cache key, so earlier cached grayscale results are no
          * longer reused.
          */
-        private const val ID = "packagename.GrayscaleTransformation$VERSION"
         private const val VERSION = 1
+        private const val ID = "packagename.GrayscaleTransformation$VERSION"
     }
 
     override fun equals(other: Any?): Boolean {

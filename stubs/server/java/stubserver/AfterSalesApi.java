@@ -44,6 +44,7 @@ public class AfterSalesApi implements Api {
     static Object expressList(Req req) {
         List<Object> out = new ArrayList<>();
         List<Map<String, Object>> rows = req.state.table("expressCompanies");
+        if (rows.isEmpty()) rows = req.state.table("afterSalesExpressCompanies");
         for (Map<String, Object> e : rows) {
             Object name = BSupport.first(e, "name", "expressName", "companyName");
             out.add(Json.obj("name", name, "expressSize", (long) String.valueOf(name).length()));
@@ -61,7 +62,7 @@ public class AfterSalesApi implements Api {
             Map<String, Object> v = Json.copy(g);
             long number = Json.lng(g.get("number"));
             long claimed = 0;
-            for (Map<String, Object> a : req.state.where("afterSales", "orderGoodsId", g.get("id"))) {
+            for (Map<String, Object> a : BSupport.claims(req.state, order, g)) {
                 if (Json.lng(a.get("status")) != 5) claimed += Json.lng(a.get("wareNum"));
             }
             v.put("orderId", order.get("id"));
@@ -87,6 +88,8 @@ public class AfterSalesApi implements Api {
         Map<String, Object> b = req.bodyMap();
         Map<String, Object> order = BSupport.order(req.state, req.need("orderId"));
         if (order == null || !State.same(order.get("userId"), user.get("id"))) throw ApiError.notFound("order " + req.str("orderId"));
+        long orderStatus = Json.lng(order.get("orderStatus"));
+        if (orderStatus == 101 || orderStatus == 102 || orderStatus == 103) throw new ApiError(403, "订单未支付，不能申请售后");
         Map<String, Object> line = null;
         for (Map<String, Object> g : BSupport.orderGoods(req.state, order)) {
             if (State.same(g.get("id"), req.raw("orderGoodsId"))) line = g;
@@ -94,7 +97,7 @@ public class AfterSalesApi implements Api {
         if (line == null) throw ApiError.notFound("orderGoods " + req.str("orderGoodsId"));
         long wareNum = req.lng("wareNum", 1);
         long claimed = 0;
-        for (Map<String, Object> a : req.state.where("afterSales", "orderGoodsId", line.get("id"))) {
+        for (Map<String, Object> a : BSupport.claims(req.state, order, line)) {
             if (Json.lng(a.get("status")) != 5) claimed += Json.lng(a.get("wareNum"));
         }
         if (wareNum < 1 || claimed + wareNum > Json.lng(line.get("number"))) throw new ApiError(403, "可申请数量不足");

@@ -9,7 +9,9 @@ import java.util.List;
 
 public final class ApisB {
     /** Registered after ShopServer.APIS. */
-    public static final List<Api> ALL = new ArrayList<>(List.of());
+    public static final List<Api> ALL = new ArrayList<>(List.of(
+            new AfterSalesApi(), new InvoiceApi(), new CouponApi(), new MineApi(), new ScoreApi(),
+            new ContentApi(), new MaintenanceApi()));
 
     private ApisB() {
     }

@@ -22,6 +22,16 @@ final class BSupport {
                 "searchCount", true, "orders", new ArrayList<>());
     }
 
+    /**
+     * Both page shapes at once, for paths that two app declarations read differently
+     * ({list, page, limit} and {records, current, size}).
+     */
+    static Map<String, Object> bothPages(Req req, List<?> all) {
+        Map<String, Object> m = records(req, all);
+        m.putAll(req.pageData(all));
+        return m;
+    }
+
     /** The user's own rows of a table ("userId" equals the logged-in user's id). */
     static List<Map<String, Object>> mine(Req req, String table) {
         long uid = req.uid();
@@ -42,6 +52,14 @@ final class BSupport {
         return out;
     }
 
+    /** The store a user may write cards off for (users.writeOffStore or table "writeOffStaff"), or null. */
+    static String writeOffStore(State s, Map<String, Object> user) {
+        Map<String, Object> staff = s.findBy("writeOffStaff", "userId", user.get("id"));
+        if (staff != null) return Json.str(staff.getOrDefault("store", ""));
+        if (Json.bool(user.get("writeOffAuth"))) return Json.str(user.getOrDefault("writeOffStore", ""));
+        return null;
+    }
+
     /** "yyyy-MM-dd" of now. */
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -59,9 +77,9 @@ final class BSupport {
         return o;
     }
 
-    /** The goods lines of an order: its own list ("orderGoods"/"goods"/"goodsList") or table "orderGoods". */
+    /** The goods lines of an order: its own list ("goods", as areas 1-9 keep it) or table "orderGoods". */
     static List<Map<String, Object>> orderGoods(State s, Map<String, Object> order) {
-        for (String k : new String[]{"orderGoods", "goods", "goodsList"}) {
+        for (String k : new String[]{"goods", "orderGoods", "goodsList"}) {
             Object v = order.get(k);
             if (v instanceof List) {
                 List<Map<String, Object>> out = new ArrayList<>();
@@ -78,8 +96,13 @@ final class BSupport {
         return null;
     }
 
-    /** The user's points balance (users row "points"). */
+    /** The user's points balance (users row "point"). */
     static double points(Map<String, Object> user) {
-        return Json.num(user.get("points"));
+        return Json.num(user.get("point"));
+    }
+
+    /** After-sales rows of one goods line of one order. */
+    static List<Map<String, Object>> claims(State s, Map<String, Object> order, Map<String, Object> line) {
+        return s.where("afterSales", a -> State.same(a.get("orderId"), order.get("id")) && State.same(a.get("orderGoodsId"), line.get("id")));
     }
 }

@@ -1,10 +1,282 @@
 /*
- * Stand-in for the shop backend (see ShopServer).
+ * Stand-in for the shop backend (see ShopServer): home page, messages and seckill endpoints
+ * (HomeNetServer; the seckill calls of MallNetServer). The seckill activity is the seed object
+ * "seckill" {id, actName, ..., rounds: [{id, startHm, endHm, goods: [{id, goodsId, productId,
+ * price, stock, sold}]}]}; each round runs every day from startHm to endHm.
  */
 package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class HomeApi implements Api {
     @Override
     public void register(Router r) {
+        r.get("wx/home/getUserMessageCount", q -> {
+            Map<String, Object> u = q.user();
+            if (u == null || Json.bool(u.get("guest"))) return 0L;
+            return (long) q.state.where("messages", m -> State.same(m.get("userId"), u.get("id"))
+                    && !Json.bool(m.get("isRead")) && !Json.bool(m.get("isDeleted"))).size();
+        });
+        r.get("wx/home/updateUserMessageRead", q -> {
+            long uid = q.uid();
+            long n = 0;
+            for (Map<String, Object> m : q.state.where("messages", "userId", uid)) {
+                if (!Json.bool(m.get("isRead"))) {
+                    m.put("isRead", true);
+                    m.put("updateTime", State.now());
+                    n++;
+                }
+            }
+            return n;
+        });
+        r.get("wx/home/getMessageList", this::messages);
+        r.get("wx/home/getHomeMemberNewInfo", q -> Json.obj("alist", new ArrayList<>(), "blist", new ArrayList<>(),
+                "clist", new ArrayList<>(), "alitemallDrawRecordsList", new ArrayList<>(),
+                "blitemallDrawRecordsList", new ArrayList<>(), "clitemallDrawRecordsList", new ArrayList<>()));
+        r.get("wx/home/showEquity", q -> q.pageData(q.state.where("goods", g -> Json.bool(g.get("equity"))).stream()
+                .map(g -> Json.obj("id", g.get("id"), "goodsSn", g.get("goodsSn"), "picUrl", g.get("picUrl"),
+                        "twoUrl", g.get("picUrl"), "threeUrl", g.get("picUrl"))).collect(java.util.stream.Collectors.toList())));
+        r.post("wx/rights/getRightPlusInfo", q -> Json.obj());
+        r.get("wx/zsPierre/getWxZsPierreNewList", q -> {
+            // Curated showcases (seed "pierre"): each with its goods.
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> p : q.state.table("pierre")) {
+                List<Object> goods = new ArrayList<>();
+                Object ids = p.get("goodsIds");
+                if (ids instanceof List) for (Object id : Json.lst(ids)) {
+                    Map<String, Object> g = q.state.find("goods", id);
+                    if (g == null || !Json.bool(g.get("isOnSale"))) continue;
+                    Map<String, Object> v = Shop.goodsView(q.state, g);
+                    v.put("goodsId", g.get("id"));
+                    Map<String, Object> first = Shop.products(g).isEmpty() ? null : Shop.products(g).get(0);
+                    v.put("specifications", first == null ? new ArrayList<>() : first.get("specifications"));
+                    v.put("pierreTopStatus", 0);
+                    v.put("isShow", true);
+                    v.remove("productList");
+                    goods.add(v);
+                }
+                out.add(Json.obj("pic", p.get("pic"), "titleUrl", p.get("titleUrl"), "appUrl", p.get("appUrl"), "wxZsPierreList", goods));
+            }
+            return out;
+        });
+        r.get("wx/goodPoint/getWxGoodPointList", q -> {
+            // Goods that points can buy (score > 0), within the asked points range.
+            double min = q.num("minIntegral", 0), max = q.num("maxIntegral", 0);
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : Shop.onSaleGoods(q.state)) {
+                double score = Json.num(g.get("score"));
+                if (score <= 0 || score < min || (max > 0 && score > max)) continue;
+                out.add(Json.obj("goodsId", g.get("id"), "name", g.get("name"), "picUrl", g.get("picUrl"),
+                        "retailPrice", g.get("retailPrice"), "score", score, "type", g.get("type")));
+            }
+            return out;
+        });
+        r.get("wx/PersonalData/getPersonalDataNewList", q -> {
+            List<Object> icons = new ArrayList<>();
+            for (Map<String, Object> i : q.state.table("homeIcons")) icons.add(Json.copy(i));
+            return Json.obj("personalDatalist", icons, "personallist", new ArrayList<>(), "buttonlist", new ArrayList<>());
+        });
+        r.get("wx/app/getVersionInfo", q -> Json.obj("androidVersion", q.state.obj("appVersion").get("androidVersion")));
+        r.get("wx/home/getTagList", q -> Json.obj("tagNameList", MallApi.tagNames(q.state), "type", 1));
+        r.get("wx/home/getTagGoodsList", q -> q.pageOf(MallApi.tagGoods(q)));
+        // seckill
+        r.get("wx/seckill/homeKillActivity", this::homeKill);
+        r.get("wx/seckill/killZone", this::killZone);
+        r.get("wx/seckill/getActivityInfo", q -> {
+            Map<String, Object> a = q.state.obj("seckill");
+            Map<String, Object> u = q.user();
+            return Json.obj("id", a.get("id"), "actName", a.get("actName"), "actDesc", a.get("actDesc"), "actRule", a.get("actRule"),
+                    "actType", a.get("actType"), "mainImage", a.get("mainImage"), "shareTitle", a.get("shareTitle"),
+                    "shareImage", a.get("shareImage"), "startTime", today() + " 00:00:00", "endTime", today() + " 23:59:59",
+                    "status", 1, "showStatus", 1, "participants", (long) q.state.table("seckillSubscribers").size(),
+                    "isInsider", 0, "isVipUser", u != null && Json.bool(u.get("isPayMember")) ? 1 : 0);
+        });
+        r.post("wx/seckill/addSubscribeUser", q -> {
+            long uid = q.uid();
+            String roundId = q.need("roundId");
+            Object goodsId = q.raw("goodsId") != null ? q.raw("goodsId") : q.raw("productId");
+            boolean had = q.state.table("seckillSubscribers").stream().anyMatch(x -> State.same(x.get("userId"), uid)
+                    && State.same(x.get("roundId"), roundId) && State.same(x.get("goodsId"), goodsId));
+            if (!had) q.state.insert("seckillSubscribers", Json.obj("userId", uid, "roundId", roundId, "goodsId", goodsId,
+                    "addTime", State.now()));
+            return null;
+        });
+        r.get("wx/seckill/check", q -> {
+            String goodsId = q.need("goodsId");
+            for (Map<String, Object> round : rounds(q.state)) {
+                for (Object x : Json.lst(round.get("goods"))) {
+                    Map<String, Object> rg = Json.map(x);
+                    if (!State.same(rg.get("goodsId"), goodsId)) continue;
+                    if (roundStatus(round) == 2) continue;
+                    return Json.obj("actId", q.state.obj("seckill").get("id"), "roundId", round.get("id"),
+                            "roundGoodsId", rg.get("productId"), "goodsId", rg.get("goodsId"), "goodsType", 0, "killGoodsType", 0,
+                            "roundStartTime", today() + " " + round.get("startHm"), "roundEndTime", today() + " " + round.get("endHm"));
+                }
+            }
+            return null;
+        });
+        r.get("wx/seckill/seckilltail", this::seckillDetail);
+        r.get("wx/seckill/getKillVipAndPlus", q -> {
+            Map<String, Object> u = q.user();
+            int vip = u != null && Json.bool(u.get("isPayMember")) ? 1 : 0;
+            return Json.obj("isVIP", vip, "isUserPlus", vip);
+        });
+        r.get("wx/seckill/checkLimited", q -> {
+            long uid = q.uid();
+            String roundId = q.str("roundId", "");
+            long bought = q.state.where("orders", o -> State.same(o.get("userId"), uid) && State.same(o.get("roundId"), roundId)
+                    && !Json.bool(o.get("deleted")) && Json.lng(o.get("orderStatus")) != 102 && Json.lng(o.get("orderStatus")) != 103).size();
+            if (bought > 0) throw new ApiError(732, "每人每场限购1件");
+            return "可以购买";
+        });
+        r.post("wx/seckill/checkSeckill", q -> {
+            q.requireUser();
+            Map<String, Object> rg = OrderApi.roundGoods(q.state, q.need("roundId"), q.need("productId"));
+            if (rg == null) throw ApiError.notFound("秒杀商品");
+            if (!roundRunning(q.state, q.str("roundId"))) throw new ApiError(730, "秒杀未开始或已结束");
+            if (Json.lng(rg.get("stock")) - Json.lng(rg.get("sold")) < 1) throw new ApiError(731, "已抢光");
+            return "可以抢购";
+        });
+        r.post("wx/seckill/checkSeckillInsider", q -> {
+            q.requireUser();
+            return null;
+        });
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    static List<Map<String, Object>> rounds(State s) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Object r = s.obj("seckill").get("rounds");
+        if (r instanceof List) for (Object o : Json.lst(r)) out.add(Json.map(o));
+        return out;
+    }
+
+    static long at(String hm) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(today() + " " + hm).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** 0 not started, 1 running, 2 ended (today). */
+    static int roundStatus(Map<String, Object> round) {
+        long now = System.currentTimeMillis();
+        if (now < at(Json.str(round.get("startHm")))) return 0;
+        if (now > at(Json.str(round.get("endHm")))) return 2;
+        return 1;
+    }
+
+    static boolean roundRunning(State s, String roundId) {
+        for (Map<String, Object> r : rounds(s)) if (State.same(r.get("id"), roundId)) return roundStatus(r) == 1;
+        return false;
+    }
+
+    static String word(int st) {
+        return st == 0 ? "即将开始" : st == 1 ? "抢购中" : "已结束";
+    }
+
+    Map<String, Object> roundGoodsView(Req q, Map<String, Object> round, Map<String, Object> rg) {
+        Map<String, Object> g = q.state.find("goods", rg.get("goodsId"));
+        long stock = Json.lng(rg.get("stock")), sold = Json.lng(rg.get("sold"));
+        Map<String, Object> u = q.user();
+        boolean subscribed = u != null && q.state.table("seckillSubscribers").stream().anyMatch(x -> State.same(x.get("userId"), u.get("id"))
+                && State.same(x.get("roundId"), round.get("id")) && State.same(x.get("goodsId"), rg.get("goodsId")));
+        return Json.obj("id", rg.get("id"), "activityRoundId", round.get("id"), "goodsId", rg.get("goodsId"), "productId", rg.get("productId"),
+                "goodsName", g == null ? null : g.get("name"), "goodsSn", g == null ? null : g.get("goodsSn"),
+                "mainImage", g == null ? null : g.get("picUrl"), "price", rg.get("price"),
+                "goodsPrice", g == null ? null : g.get("retailPrice"), "displayCrossedPrice", g == null ? null : g.get("counterPrice"),
+                "displayCrossedPriceType", "1", "initialStock", stock, "stock", stock - sold, "sold", sold,
+                "isSoldOut", stock - sold <= 0 ? 1 : 0, "goodsType", 0, "killGoodsType", 0, "buyType", 0, "soldOutMinute", 0,
+                "isSubscribeOrNot", subscribed ? 1 : 0, "sign", "");
+    }
+
+    Map<String, Object> roundView(Req q, Map<String, Object> round) {
+        int st = roundStatus(round);
+        long start = at(Json.str(round.get("startHm"))), end = at(Json.str(round.get("endHm")));
+        long now = System.currentTimeMillis();
+        List<Object> goods = new ArrayList<>();
+        for (Object x : Json.lst(round.get("goods"))) goods.add(roundGoodsView(q, round, Json.map(x)));
+        return Json.obj("id", round.get("id"), "activityId", q.state.obj("seckill").get("id"),
+                "startTime", today() + " " + round.get("startHm"), "endTime", today() + " " + round.get("endHm"),
+                "startTimehms", round.get("startHm"), "endTimehms", round.get("endHm"), "nowDate", State.now(),
+                "statusOrder", st, "showWord", word(st), "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
+                "roundStartTimestamp", (int) (start / 1000), "subscribeOverTimeStamp", (int) (start / 1000),
+                "litemallActivityRoundGoodsList", goods);
+    }
+
+    Object homeKill(Req q) {
+        List<Object> sorted = new ArrayList<>();
+        boolean over = true;
+        String end = null;
+        for (Map<String, Object> r : rounds(q.state)) {
+            sorted.add(roundView(q, r));
+            if (roundStatus(r) != 2) over = false;
+            end = today() + " " + r.get("endHm");
+        }
+        return Json.obj("sortedList", sorted, "nowDate", State.now(), "activityEndTime", end, "isOver", over,
+                "datStrList", Json.list(today()));
+    }
+
+    Object killZone(Req q) {
+        List<Object> sorted = new ArrayList<>();
+        Map<String, Object> u = q.user();
+        int vip = u != null && Json.bool(u.get("isPayMember")) ? 1 : 0;
+        String actStatus = "0";
+        for (Map<String, Object> r : rounds(q.state)) {
+            if (q.has("roundId") && !State.same(r.get("id"), q.str("roundId"))) continue;
+            sorted.add(roundView(q, r));
+            if (roundStatus(r) == 1) actStatus = "1";
+        }
+        return Json.obj("sortedList", sorted, "mainImage", q.state.obj("seckill").get("mainImage"), "actTimeStatus", actStatus,
+                "roundTimeStatus", actStatus, "roundStockStatus", "1", "isVIP", String.valueOf(vip), "isUserPlus", String.valueOf(vip));
+    }
+
+    Object seckillDetail(Req q) {
+        String roundId = q.need("roundId");
+        Map<String, Object> round = null;
+        for (Map<String, Object> r : rounds(q.state)) if (State.same(r.get("id"), roundId)) round = r;
+        if (round == null) throw ApiError.notFound("秒杀场次 " + roundId);
+        Map<String, Object> rg = OrderApi.roundGoods(q.state, roundId, q.need("productId"));
+        if (rg == null) throw ApiError.notFound("秒杀商品");
+        Map<String, Object> g = Shop.goodsOfProduct(q.state, rg.get("productId"));
+        Map<String, Object> p = Shop.product(q.state, rg.get("productId"));
+        int st = roundStatus(round);
+        long start = at(Json.str(round.get("startHm"))), end = at(Json.str(round.get("endHm")));
+        long now = System.currentTimeMillis();
+        Map<String, Object> u = q.user();
+        Map<String, Object> pv = Shop.productView(g, p);
+        pv.put("price", rg.get("price"));
+        return Json.obj("litemallActivityRoundGoods", roundGoodsView(q, round, rg), "product", pv, "status", st,
+                "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
+                "millisStart", (int) Math.max(0, Math.min(Integer.MAX_VALUE, start - now)), "time", State.now(),
+                "LocalStartTime", today() + " " + round.get("startHm"), "LocalEndTime", today() + " " + round.get("endHm"),
+                "isMember", u != null && Json.bool(u.get("isPayMember")));
+    }
+
+    /** A page (pageNo) of the user's messages, newest first, keyed by their minute. */
+    Object messages(Req q) {
+        long uid = q.uid();
+        List<Map<String, Object>> mine = q.state.where("messages", m -> State.same(m.get("userId"), uid) && !Json.bool(m.get("isDeleted")));
+        mine.sort((a, b) -> Json.str(b.get("createTime")).compareTo(Json.str(a.get("createTime"))));
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> m : q.pageOf(mine)) {
+            Map<String, Object> v = Json.copy(m);
+            v.put("isRead", Json.bool(m.get("isRead")));
+            v.put("isDeleted", false);
+            // The app reads each key as a yyyyMMddHHmm time stamp.
+            String key = Json.str(m.get("createTime")).replaceAll("[^0-9]", "");
+            key = key.length() >= 12 ? key.substring(0, 12) : key;
+            Json.lst(out.computeIfAbsent(key, k -> new ArrayList<>())).add(v);
+        }
+        return out;
     }
 }

@@ -1,10 +1,70 @@
 /*
- * Stand-in for the shop backend (see ShopServer).
+ * Stand-in for the shop backend (see ShopServer): payment prepay (the order stays unpaid: only
+ * ShopServer.markPaid, a test's own call, pays it), the pay-result screens' calls (PayServer) and
+ * the e-contract signing calls, answered plainly from the state.
  */
 package stubserver;
+
+import java.util.Map;
+import java.util.UUID;
 
 public class PayApi implements Api {
     @Override
     public void register(Router r) {
+        r.post("wx/order/prepay", q -> {
+            Map<String, Object> p = prepay(q, "default");
+            return Json.obj("orderId", p.get("orderId"), "orderSn", p.get("orderSn"), "actualPrice", p.get("amount"),
+                    "payNo", p.get("payNo"));
+        });
+        r.post("wx/order/prepay/v1/android/1", q -> {
+            Map<String, Object> p = prepay(q, "wx");
+            return Json.obj("appid", "wx-stand-in", "partnerid", "1000000001", "prepayid", p.get("payNo"),
+                    "noncestr", UUID.randomUUID().toString().replace("-", ""), "timestamp",
+                    String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay", "sign", p.get("payNo"));
+        });
+        r.post("wx/order/prepay/v1/android/2", q -> {
+            Map<String, Object> p = prepay(q, "ali");
+            return Json.obj("appPayRequest", Json.obj("msgType", "trade.precreate", "qrCode",
+                    q.server.baseUrl() + "pay/qr?payNo=" + p.get("payNo")));
+        });
+        r.post("wx/order/prepay/v1/android/3", q -> {
+            Map<String, Object> p = prepay(q, "cloudQuick");
+            return Json.obj("appPayRequest", Json.obj("tn", p.get("payNo")));
+        });
+        r.post("wx/order/payByIsCustomerOrNo", q -> {
+            Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
+            return Json.obj("url", q.server.baseUrl() + "pay/qr?orderSn=" + o.get("orderSn"));
+        });
+        r.get("wx/Birthday/getBirData", q -> {
+            Map<String, Object> u = q.requireUser();
+            return Json.obj("birthday", u.get("birthday"), "updateBirthdayState", !Json.bool(u.get("birthdayChanged")));
+        });
+        r.get("wx/esign/personsIdentityInfo", q -> {
+            q.requireUser();
+            return q.server.baseUrl() + "h5/esign/identity?phone=" + q.str("phone", "");
+        });
+        r.post("wx/maintenance/saveSignInfo", q -> {
+            Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
+            o.put("signType", q.lng("signType", 0));
+            o.put("signName", q.str("signName", ""));
+            o.put("signMobile", q.str("mobile", ""));
+            o.put("signCompany", q.str("company", ""));
+            return null;
+        });
+        r.get("wx/esign/cancel", q -> {
+            Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
+            return Json.obj("flag", true, "noticeFlag", false,
+                    "signUrlResp", Json.obj("url", q.server.baseUrl() + "h5/esign/cancel?orderSn=" + o.get("orderSn"), "shortUrl", ""),
+                    "getPsnInfo", Json.obj("authFlowId", "", "authUrl", "", "authShortUrl", ""));
+        });
+    }
+
+    /** Records a payment attempt for an unpaid order of the user; the order stays unpaid. */
+    static Map<String, Object> prepay(Req q, String channel) {
+        Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
+        if (OrderApi.status(q.state, o) != 101) throw new ApiError(725, "订单不能支付");
+        String payNo = "PAY" + o.get("orderSn") + "-" + q.state.nextId("payments");
+        return q.state.insert("payments", Json.obj("orderId", o.get("id"), "orderSn", o.get("orderSn"), "channel", channel,
+                "payNo", payNo, "amount", o.get("actualPrice"), "status", "unpaid", "addTime", State.now()));
     }
 }

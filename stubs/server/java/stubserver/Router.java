@@ -41,6 +41,13 @@ public class Router {
         return this;
     }
 
+    /** Every registered "METHOD path". */
+    public List<String> routes() {
+        List<String> out = new ArrayList<>(exact.keySet());
+        for (Object[] p : patterns) out.add(p[0] + " " + String.join("/", (String[]) p[1]));
+        return out;
+    }
+
     public boolean has(String method, String path) {
         return exact.containsKey(method + " " + strip(path));
     }

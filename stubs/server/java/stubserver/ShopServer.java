@@ -8,8 +8,10 @@
  *    register(Router r) adds r.get("wx/coupon/list", req -> ...) / r.post(...) for each Retrofit
  *    path (relative, no leading slash; "{name}" segments are read with req.pathParams/req.str).
  *  - Areas 1-9 (app start, login, home, mall, search, cart, address, pay, order, logistics) are
- *    listed in ShopServer.APIS; the other areas are listed in ApisB.ALL (ApisB.java). A path
- *    registered twice keeps the later registration, so ApisB (registered last) wins.
+ *    listed in ShopServer.APIS (AppApi, HomeApi, MallApi, CartApi, AddressApi, OrderApi, PayApi,
+ *    LogisticsApi, LinkApi; shared views in Shop); the other areas are listed in ApisB.ALL
+ *    (ApisB.java). A path registered twice keeps the later registration, so ApisB (registered
+ *    last) wins.
  *  - A handler gets a Req: req.str/lng/num/integer/bool/list(name) read @Path, @Query, form and
  *    top-level JSON body fields; req.body is the parsed JSON body; req.requireUser() gives the
  *    logged-in user row or throws errno 501 "请登录"; req.uid() its id; req.state the State;
@@ -18,10 +20,19 @@
  *    new ApiError(errno, errmsg) for a failure. Build rows with Json.obj("k", v, ...).
  *  - State: every top-level array of seed.json is a table (state.table("goods"), find/get/where/
  *    insert/nextId/delete); other top-level values are in state.seed / state.obj(key).
- *    Areas 1-9 own the seed keys: users, smsRule, categories, brands, goods, banners, screenAd,
- *    homeIcons, seckillRounds, stores, messages, notices, carts, addresses, orders, footprints,
- *    collects, searchHistory, searchKeywords, regions, expressCompanies, logistics, payConfig,
- *    appVersion. The other areas add their own top-level keys (and may read these tables).
+ *    Areas 1-9 own the seed keys: users, smsRule, categories, brands, goods (with embedded
+ *    specifications, products [{id, specifications, price, number = stock}], attributes, tags),
+ *    banners, screenAd, homeIcons, seckill (rounds with goods), stores, messages, tags, carts,
+ *    addresses, orders (goods embedded as orders[].goods), logistics, collects, footprints,
+ *    searchHistory, searchKeywords, regions, integralGears, appVersion, payConfig, cars, pierre.
+ *    Tables areas 1-9 add at run time: pointLog, eventLog, payments, washSearchHistory,
+ *    seckillSubscribers, goodsApply. They read/write these tables of areas 10-18: couponUsers
+ *    and coupons (checkout coupon, wx/coupon/receive), dialogs, companies, invoices,
+ *    invoiceHeads, afterSales and rightsRecords (counts in wx/user/newIndex).
+ *    LinkApi registers the paths shared with areas 10-18 that areas 1-9 answer (my cars, wash
+ *    stores, pop-ups, coupon receive, invoice title/apply, and through InvoiceApi.saveHead /
+ *    CouponApi.cardDetail the invoice header save and card detail).
+ *    The other areas add their own top-level keys (and may read these tables).
  *  - Handlers run one at a time (synchronized on the server), so they need no locking.
  */
 package stubserver;
@@ -45,7 +56,7 @@ public class ShopServer {
     /** Areas 1-9 of the app's endpoints. */
     public static final List<Api> APIS = new ArrayList<>(List.of(
             new AppApi(), new HomeApi(), new MallApi(), new CartApi(), new AddressApi(),
-            new OrderApi(), new PayApi(), new LogisticsApi()));
+            new OrderApi(), new PayApi(), new LogisticsApi(), new LinkApi()));
 
     private final HttpServer http;
     private final Router router = new Router();

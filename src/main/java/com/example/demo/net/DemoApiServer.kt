@@ -6,6 +6,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface DemoApiServer {
     /**
      * The raw Response keeps the HTTP status visible beside the decoded body.

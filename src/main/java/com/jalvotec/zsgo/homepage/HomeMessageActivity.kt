@@ -43,11 +43,11 @@ class HomeMessageActivity : BaseActivity<HomeMessageViewModel>() {
         initData()
         initObserver()
         initClick()
-        getVm().getUserMessage(mutableMapOf(Pair("pageNo", 1)))
+        vm.getUserMessage(mutableMapOf(Pair("pageNo", 1)))
     }
 
     private fun initObserver() {
-        getVm().homeMessageLiveData.observe(this) {
+        vm.homeMessageLiveData.observe(this) {
             if (it.isNullOrEmpty()) {
                 // An empty result shows the no-message view only when nothing is loaded yet. An
                 // empty later page keeps the items already shown.
@@ -78,10 +78,10 @@ class HomeMessageActivity : BaseActivity<HomeMessageViewModel>() {
             // messages.
             itemList.clear()
             homeMessageAdapter.notifyDataSetChanged()
-            getVm().refreshContentList()
+            vm.refreshContentList()
         }
         srl.setOnLoadMoreListener {
-            getVm().loadContentList()
+            vm.loadContentList()
         }
     }
 

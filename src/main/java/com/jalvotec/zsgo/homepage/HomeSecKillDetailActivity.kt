@@ -64,7 +64,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
         map["type"] = "1"
         // The observer is already registered, so the response from this request reaches
         // initObserver.
-        getVm().getSecKillDetail(map)
+        vm.getSecKillDetail(map)
     }
 
     private fun initPop() {
@@ -131,7 +131,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
     }
 
     private fun initObserver() {
-        getVm().homeSecKillDetailLiveData.observe(this) {
+        vm.homeSecKillDetailLiveData.observe(this) {
             Glide.with(this).load(it.mainImage).into(iv)
             //禁止滑动
             vp.isUserInputEnabled = false
@@ -298,7 +298,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
 
                                     val map = HashMap<String, String>()
                                     map["type"] = "1"
-                                    getVm().getSecKillDetail(map)
+                                    vm.getSecKillDetail(map)
                                 }
                             }.start()
                         }
@@ -432,7 +432,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
 
                                     val map = HashMap<String, String>()
                                     map["type"] = "1"
-                                    getVm().getSecKillDetail(map)
+                                    vm.getSecKillDetail(map)
                                 }
                             }.start()
                         }
@@ -502,11 +502,11 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
             // from a timer's onFinish. The rule text therefore reloads too.
             val map = HashMap<String, String>()
             map["activityId"] = activityId
-            getVm().getActivityInfo(map)
+            vm.getActivityInfo(map)
 
 
         }
-        getVm().homeGetActivityInfoLiveData.observe(this) {
+        vm.homeGetActivityInfoLiveData.observe(this) {
             popTv.text = it.actRule
         }
 

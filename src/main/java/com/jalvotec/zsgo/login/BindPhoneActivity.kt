@@ -40,6 +40,7 @@ class BindPhoneActivity : BaseActivity<BindPhoneViewModel>() {
      * Reading userId before it is assigned throws. initData runs before the click handlers are
      * set, so they always see a value.
      */
+    @get:JvmName("bindUserId") @set:JvmName("bindUserId")
     private var userId by Delegates.notNull<Int>()
 
 

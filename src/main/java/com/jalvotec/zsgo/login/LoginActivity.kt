@@ -410,7 +410,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
         if(isEBao){
             Log.e("isEBao","gotoMainOrEBao     isGuest: ${isGuest}")
             if(!isGuest){
-                val map =  HashMap<String ,String>()
+                val map =  HashMap<String, Any>()
                 // A ticket is requested only for a non-guest. The eBaoTicketData observer
                 // navigates and finishes once it arrives, and an unset USER_ID is sent as an empty
                 // string.
@@ -583,7 +583,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(code: String) {
         Log.e(TAG, "onMessageEvent: received code")
-        val map =  HashMap<String ,String>()
+        val map =  HashMap<String, Any>()
         map["code"] = code
         vm.wxLogin(map)
     }

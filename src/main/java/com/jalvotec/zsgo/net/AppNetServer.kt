@@ -11,6 +11,7 @@ import retrofit2.http.POST
  * Suspend endpoints return the raw Retrofit Response, so non-2xx statuses arrive as values instead
  * of thrown exceptions.
  */
+@JvmSuppressWildcards
 interface AppNetServer {
 
     /**

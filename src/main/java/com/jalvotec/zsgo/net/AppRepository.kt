@@ -21,6 +21,7 @@ class AppRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * by lazy is synchronized by default, so concurrent first access builds one instance.

@@ -15,6 +15,7 @@ import retrofit2.http.QueryMap
  * URL query string; POST methods carry parameters in the body. guestLogin repeats AppNetServer's
  * path with a different result type.
  */
+@JvmSuppressWildcards
 interface LoginNetServer {
 
     /**

@@ -93,6 +93,7 @@ class LoginRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * lazy uses synchronized initialization by default, so concurrent first calls still get

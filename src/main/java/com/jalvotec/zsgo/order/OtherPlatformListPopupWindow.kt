@@ -18,7 +18,7 @@ import com.jalvotec.zsgo.order.entity.res.ThirdPointInfoEntity
 class OtherPlatformListPopupWindow(val context: Context): PopupWindow(context) {
 
     private val popLayout = LayoutInflater.from(context).inflate(com.jalvotec.zsgo.core_order.R.layout.pop_other_platform_list, null)
-    private var ivListener: ((it: Int?) -> Unit?)? = null
+    private var ivListener: ((it: Int) -> Unit?)? = null
     private val list = mutableListOf<ThirdPointInfoEntity>()
     private lateinit var adapter: OtherPlatformItemAdapter
     private val TAG = "UIHomePageCouponsPopupW"
@@ -37,7 +37,7 @@ class OtherPlatformListPopupWindow(val context: Context): PopupWindow(context) {
         contentView = popLayout
     }
 
-    fun setOnIvClickListener(listener: (Int?) -> Unit) {
+    fun setOnIvClickListener(listener: (Int) -> Unit) {
         ivListener = listener
     }
 
@@ -82,7 +82,7 @@ class OtherPlatformListPopupWindow(val context: Context): PopupWindow(context) {
     }
 
     fun setCouponsData(
-        _list: MutableList<ThirdPointInfoEntity>,
+        _list: List<ThirdPointInfoEntity>,
         thirdPointPrice: Double?
     ) {
         // A null price is shown as the text "null".

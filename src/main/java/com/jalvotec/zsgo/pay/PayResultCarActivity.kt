@@ -47,11 +47,11 @@ class PayResultCarActivity : BaseActivity<PayResultModel>() {
     }
 
     private fun initObserver() {
-        getVm().getPersonsIdentityInfoLiveData.observe(this) {
+        vm.getPersonsIdentityInfoLiveData.observe(this) {
             // Fall back to the name passed in the intent when no identity name is returned
             initContractPop(if (it.isNullOrEmpty()) name else it)
         }
-        getVm().savePaySignInfoLiveData.observe(this) {
+        vm.savePaySignInfoLiveData.observe(this) {
             // A first value of 0 counts as a saved signature; anything else only shows a toast and
             // leaves the popup open.
             if (it.first == 0) {
@@ -93,7 +93,7 @@ class PayResultCarActivity : BaseActivity<PayResultModel>() {
         // Personal signing sends kind 1 with no company name; company signing sends kind 2 with
         // the company name.
         popContract?.setContractAgreementPersonalClickListener { signName, base64Signature ->
-            getVm().saveSignInfo(
+            vm.saveSignInfo(
                 orderId.toString(),
                 1,
                 signName,
@@ -102,7 +102,7 @@ class PayResultCarActivity : BaseActivity<PayResultModel>() {
             )
         }
         popContract?.setOnContractAgreementCompanyClickListener { companySignName, base64Signature, signCompanyName ->
-            getVm().saveSignInfo(
+            vm.saveSignInfo(
                 orderId.toString(),
                 2,
                 companySignName,
@@ -135,7 +135,7 @@ class PayResultCarActivity : BaseActivity<PayResultModel>() {
         // Defaults to "" here even though the field starts as "0".
         type = intent.getStringExtra("type") ?: ""
         // The answer drives initContractPop through the observer.
-        getVm().getPersonsIdentityInfo(phoneNumber)
+        vm.getPersonsIdentityInfo(phoneNumber)
     }
 
     private fun initView() {

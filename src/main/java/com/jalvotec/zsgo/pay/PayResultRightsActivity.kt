@@ -63,7 +63,7 @@ class PayResultRightsActivity : BaseActivity<PayResultModel>() {
             // The key is added only when the intent carries a code; otherwise the request goes out
             // with an empty map.
             code?.let { this["code"] = it }
-            getVm().getQrcoed(this)
+            vm.getQrcoed(this)
         }
 
     }
@@ -71,7 +71,7 @@ class PayResultRightsActivity : BaseActivity<PayResultModel>() {
     private fun initView() {
         // Set up in initView, before initData requests the QR code. A null result passes a null
         // url to Glide.
-        getVm().qrcodeLiveData.observe(this){
+        vm.qrcodeLiveData.observe(this){
             Glide.with(this).load(it?.url).into(qrcodeIV)
         }
     }

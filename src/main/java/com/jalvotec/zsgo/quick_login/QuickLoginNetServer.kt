@@ -13,6 +13,7 @@ import retrofit2.http.POST
  * Paths resolve against the Retrofit base URL. Each call returns the raw Response, so the HTTP
  * status stays visible alongside the ResponseData envelope.
  */
+@JvmSuppressWildcards
 interface QuickLoginNetServer {
     /**
      * Takes a prebuilt RequestBody instead of an object, so the caller controls how the JSON is

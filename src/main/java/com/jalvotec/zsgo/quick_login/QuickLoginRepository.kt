@@ -6,6 +6,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class QuickLoginRepository : BaseNetRepository() {
     companion object {
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * One shared instance, built on first access. lazy synchronizes by default, so concurrent

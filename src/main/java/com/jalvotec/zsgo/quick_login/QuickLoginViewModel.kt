@@ -140,7 +140,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun getMineInfo() = viewModelScope.launch {
-        repository.getMineInfo {
+        repository.getMineInfo<QuickLoginMineInfoResEntity> {
             start {
                 Log.d(TAG, "getMineInfo: onRequestStart")
             }

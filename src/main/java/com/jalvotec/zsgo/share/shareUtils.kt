@@ -51,7 +51,7 @@ object shareUtils {
                     val mp = WXMiniProgramObject()
 
                     mp.webpageUrl = "https://mall.shop.example/" //兼容低版本的网页链接
-                    mp.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
+                    mp.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
 
                     mp.userName = "YOUR_MINIPROGRAM_ID" // 小程序原始id
                     // type picks the mini-program page: 0 is the own-goods page, 2 is the gift bag
@@ -109,7 +109,7 @@ object shareUtils {
                     val mp = WXMiniProgramObject()
 
                     mp.webpageUrl = "https://mall.shop.example/" //兼容低版本的网页链接
-                    mp.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
+                    mp.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
 
                     mp.userName = "YOUR_MINIPROGRAM_ID" // 小程序原始id
                     // path is passed through unchanged. The caller supplies the full page path and

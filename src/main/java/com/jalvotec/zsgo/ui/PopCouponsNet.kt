@@ -1,6 +1,8 @@
 package com.jalvotec.zsgo.ui
 
 import android.util.Log
+import com.jalvotec.zsgo.ui.entity.UIMallCouponsResEntity
+import com.jalvotec.zsgo.ui.entity.UIReceiverCouponResEntity
 import com.jalvotec.zsgo.ui.net.UINetRepository
 import com.jalvotec.zsgo.ui.type.CouponsStatus
 import java.util.Observable
@@ -19,7 +21,7 @@ class PopCouponsNet : Observable() {
 
     fun startGetCouponsInfoJob(goodsId: String, producerId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            repository.getCouponByGoodsId(goodsId, producerId) {
+            repository.getCouponByGoodsId<UIMallCouponsResEntity>(goodsId, producerId) {
                 start {
                     Log.d(TAG, "startGetCouponsInfoJob: onRequestStart")
                 }
@@ -55,7 +57,7 @@ class PopCouponsNet : Observable() {
 
     fun startReceiveCouponJob(couponId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            repository.receiveCoupon(couponId) {
+            repository.receiveCoupon<UIReceiverCouponResEntity>(couponId) {
                 start {
                     Log.d(TAG, "startReceiveCouponJob: onRequestStart")
                 }

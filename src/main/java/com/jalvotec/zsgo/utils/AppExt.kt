@@ -25,6 +25,7 @@ fun toast(message: String?) {
     }
 }
 
+@JvmName("toastExt")
 fun String?.toast() = toast(this)
 
 /**
@@ -35,4 +36,5 @@ fun toJson(map: Map<String, Any?>): String =
         .adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
         .toJson(map)
 
+@JvmName("toJsonExt")
 fun Map<String, Any?>.toJson(): String = toJson(this)

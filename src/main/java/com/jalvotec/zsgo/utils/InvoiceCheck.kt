@@ -8,6 +8,7 @@ package com.jalvotec.zsgo.utils
 fun isCompanyName(name: String): Boolean =
     """^[\u4e00-\u9fa5A-Za-z0-9()（）·&\-]{2,100}$""".toRegex().matches(name)
 
+@JvmName("isCompanyNameExt")
 fun String.isCompanyName(): Boolean = isCompanyName(this)
 
 fun String.isTaxpayerNumber(): Boolean =
@@ -36,4 +37,5 @@ fun splitBankAndAccount(bankAndAccount: String): Pair<String, String> {
     return Pair(match.groupValues[1].trim(), match.groupValues[2])
 }
 
+@JvmName("splitBankAndAccountExt")
 fun String.splitBankAndAccount(): Pair<String, String> = splitBankAndAccount(this)

@@ -64,6 +64,7 @@ fun isNetworkAvailable(context: Context): Boolean {
     return networkInfo.isConnected
 }
 
+@JvmName("isNetworkAvailableOf")
 fun Context.isNetworkAvailable(): Boolean = isNetworkAvailable(this)
 
 /**
@@ -267,8 +268,8 @@ fun createQRCodeBitmap(
  * double转string，无小数位则舍弃小数位，有则保留
  */
 fun doubleToInt(d: Double): String {
-    // intValue() truncates. For example 3.0 gives "3" and 3.5 gives "3.5".
-    val intD: Int = BigDecimal(d).intValue()
+    // toInt() truncates. For example 3.0 gives "3" and 3.5 gives "3.5".
+    val intD: Int = BigDecimal(d).toInt()
     return if (intD.toDouble() == d) {
         "$intD"
     } else {

@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.TextView
 import com.jalvotec.zsgo.common.OnSingleClickListener
 
+@JvmName("showExt")
 fun View.show() {
     visibility = View.VISIBLE
 }
 
+@JvmName("goneExt")
 fun View.gone() {
     visibility = View.GONE
 }
@@ -15,6 +17,7 @@ fun View.gone() {
 /**
  * Keeps the view's space in the layout (INVISIBLE), unlike gone.
  */
+@JvmName("hideExt")
 fun View.hide() {
     visibility = View.INVISIBLE
 }

@@ -147,6 +147,7 @@ class RefundedNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
 
         /**

@@ -17,6 +17,7 @@ import retrofit2.http.QueryMap
  * ResponseData. GET endpoints take parameters as a query map; POST endpoints take a prebuilt
  * RequestBody, leaving encoding and content type to the caller.
  */
+@JvmSuppressWildcards
 interface RefundedServer {
 
     /* 售后列表 */

@@ -7,6 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CommonNetRepository: BaseNetRepository() {
     companion object {
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * A single shared repository is created on first access, and the lock keeps concurrent

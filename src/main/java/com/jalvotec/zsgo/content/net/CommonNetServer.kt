@@ -19,6 +19,7 @@ import retrofit2.http.QueryMap
  * Every call returns Response<ResponseData<...>>, so an HTTP error status comes back as a value to
  * check rather than an exception; network failures still throw from the suspend call.
  */
+@JvmSuppressWildcards
 interface CommonNetServer {
 
     @POST("wx/cart/fastadd")

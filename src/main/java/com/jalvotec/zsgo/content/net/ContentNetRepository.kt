@@ -17,6 +17,7 @@ class ContentNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
 
         // 使用 by lazy 来创建单例

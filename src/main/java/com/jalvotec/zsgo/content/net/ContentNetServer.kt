@@ -6,6 +6,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 
+@JvmSuppressWildcards
 interface ContentNetServer {
 
     /**

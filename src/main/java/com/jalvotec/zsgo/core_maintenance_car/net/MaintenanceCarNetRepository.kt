@@ -237,6 +237,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         server.uploadMileageImage(filePath)
     }
     companion object{
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * SYNCHRONIZED lazy means only one repository is built, even if several threads read

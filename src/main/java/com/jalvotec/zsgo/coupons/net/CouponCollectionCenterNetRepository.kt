@@ -10,6 +10,7 @@ import com.jalvotec.zsgo.net.NetCallback
  */
 class CouponCollectionCenterNetRepository: BaseNetRepository() {
     companion object{
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * Shared instance, built once on first access. SYNCHRONIZED keeps concurrent first callers

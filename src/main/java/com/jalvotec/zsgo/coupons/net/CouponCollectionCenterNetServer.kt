@@ -38,6 +38,7 @@ import retrofit2.http.QueryMap
  * list and the coupon wallet. The query map decides which records come back; only the declared
  * result type differs.
  */
+@JvmSuppressWildcards
 interface CouponCollectionCenterNetServer {
 
     //获取优惠券列表

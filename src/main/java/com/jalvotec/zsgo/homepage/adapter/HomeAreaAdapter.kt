@@ -16,7 +16,7 @@ import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show
 import com.therouter.TheRouter
 
-class HomeAreaAdapter(var context: Context, private val data: MutableList<WxZsPierre>?) :
+class HomeAreaAdapter(var context: Context, private val data: List<WxZsPierre>?) :
     RecyclerView.Adapter<HomeAreaAdapter.AreaViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -13,7 +13,7 @@ import com.jalvotec.zsgo.homepage.net.Buttonlist
 
 class HomeButtonDataListAdapter(
     private val content: HomePageFragment,
-    private val buttonDataListEntities: MutableList<Buttonlist>
+    private val buttonDataListEntities: List<Buttonlist>
 ) :
     RecyclerView.Adapter<HomeButtonDataListAdapter.ViewHolder>() {
 

@@ -9,7 +9,7 @@ import com.jalvotec.zsgo.homepage.net.HomeTabPointEntity
 /**
  * There is one page per entity. Each fragment gets its own index and the whole shared list.
  */
-class HomePointFragmentAdapter(fragment: FragmentActivity, private val homeTabPointEntities:MutableList<HomeTabPointEntity>) :
+class HomePointFragmentAdapter(fragment: FragmentActivity, private val homeTabPointEntities:List<HomeTabPointEntity>) :
     FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {

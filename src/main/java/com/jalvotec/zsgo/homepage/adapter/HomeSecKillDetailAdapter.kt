@@ -103,12 +103,12 @@ class HomeSecKillDetailAdapter(
             holder.buy.text = "即将开始"
             holder.buy.background = holder.itemView.context.resources.getDrawable(R.drawable.homepage_seckill_bt_bg)
         } else if (seckillDetail?.showWord == "\u9884\u7ea6\u4e2d"
-            && activityRoundGoodsListItem?.isSubscribeOrNot() == 0
+            && activityRoundGoodsListItem?.isSubscribeOrNot == 0
         ) {
             holder.buy.text = "预约"
             holder.buy.background = holder.itemView.context.resources.getDrawable(R.drawable.homepage_seckill_bt_bg)
         } else if (seckillDetail?.showWord == "\u9884\u7ea6\u4e2d") {
-            if (activityRoundGoodsListItem?.isSubscribeOrNot() == 1) {
+            if (activityRoundGoodsListItem?.isSubscribeOrNot == 1) {
                 holder.buy.text = "已预约"
                 holder.buy.background = holder.itemView.context.resources.getDrawable(R.drawable.homepage_seckill_bt_gray_bg)
             } else {

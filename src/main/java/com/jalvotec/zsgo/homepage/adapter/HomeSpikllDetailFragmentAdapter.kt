@@ -8,7 +8,7 @@ import com.jalvotec.zsgo.homepage.net.HomeSeckillDetailSorted
 
 class HomeSpikllDetailFragmentAdapter(
     fragment: FragmentActivity,
-    val sorted: MutableList<HomeSeckillDetailSorted>?
+    val sorted: List<HomeSeckillDetailSorted>?
 ) :
     FragmentStateAdapter(fragment) {
 
@@ -20,6 +20,6 @@ class HomeSpikllDetailFragmentAdapter(
     }
 
     override fun createFragment(position: Int): HomeSecKillDetailFragment {
-        return HomeSecKillDetailFragment(sorted,position)
+        return HomeSecKillDetailFragment(sorted!!,position)
     }
 }

@@ -49,7 +49,7 @@ class HomeSecKillDetailFragment(
     }
 
     private fun initObserver() {
-        vm.getHomeAddSubscribeUserLiveData().observe(viewLifecycleOwner) {
+        vm.homeAddSubscribeUserLiveData.observe(viewLifecycleOwner) {
             val second = it.second
              // first == -1 shows the VIP popup; otherwise it is the position of the subscribed item
              if (it.first==-1){
@@ -61,11 +61,11 @@ class HomeSecKillDetailFragment(
                  }
                  // Marks the item at the reported index as subscribed (1) and redraws only that
                  // row.
-                 data?.litemallActivityRoundGoodsList?.get(it.first)?.subscribeOrNot =1
+                 data?.litemallActivityRoundGoodsList?.get(it.first)?.isSubscribeOrNot =1
                  adapter.notifyItemChanged(it.first)
              }
         }
-        vm.getHomeSecKillDetailLiveData().observe(viewLifecycleOwner){
+        vm.homeSecKillDetailLiveData.observe(viewLifecycleOwner){
         }
     }
 
@@ -105,7 +105,7 @@ class HomeSecKillDetailFragment(
         recycle.adapter = adapter
     }
     fun showPop(){
-        vipPop.setUrl("https://mall-cdn.example/h5/#/equityDetail?goodsSn=202303300139&goodsId=44115")
+        vipPop.url = "https://mall-cdn.example/h5/#/equityDetail?goodsSn=202303300139&goodsId=44115"
         // Caps the popup at the full screen width.
         XPopup.Builder(context)
             .maxWidth(resources.displayMetrics.widthPixels)

@@ -19,6 +19,7 @@ class HomeNetRepository : BaseNetRepository() {
     
     companion object {
     
+        @JvmName("instanceOf")
         fun getInstance() = instance
         // Built on first access under a lock, so concurrent callers get one shared repository and
         // one Retrofit proxy.
@@ -123,7 +124,7 @@ class HomeNetRepository : BaseNetRepository() {
     //上传JPush的registrationId
     suspend fun <T> updateRegistrationId(registrationId: String, block: NetCallback<T>.() -> Unit) =
         dsl.doRequest(block) {
-            val map = mapOf("registrationId" to registrationId)
+            val map = mutableMapOf("registrationId" to registrationId)
             // The raw MutableMap adapter writes the single entry as a JSON object, e.g.
             // {"registrationId":"abc123"}, rather than as form or query fields.
             val body = moshi.adapter(MutableMap::class.java).toJson(map)
@@ -132,6 +133,6 @@ class HomeNetRepository : BaseNetRepository() {
         }
     
     //获取EBao票据
-    suspend fun <T> getEBaoTicket(params: HashMap<String, Any>, block: NetCallback<T>.() -> Unit) =
+    suspend fun <T> getEBaoTicket(params: Map<String, Any?>, block: NetCallback<T>.() -> Unit) =
         dsl.doRequest(block) {  server.getEBaoTicket(params) }
 }

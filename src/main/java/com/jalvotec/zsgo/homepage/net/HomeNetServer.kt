@@ -13,6 +13,7 @@ import okhttp3.RequestBody
  * Response, non-2xx statuses do not throw: callers must check isSuccessful and a possibly null
  * body, while network failures still throw.
  */
+@JvmSuppressWildcards
 interface HomeNetServer {
 
     //首页

@@ -19,13 +19,13 @@ class HomeSecKillDetailViewModel(application: Application) : BaseViewModel(appli
      * The first value is the item position, or -1 for a code 101 failure. The second is the server
      * message.
      */
-    val homeAddSubscribeUserLiveData = MutableLiveData<Pair<Int, String>>()
+    val homeAddSubscribeUserLiveData = MutableLiveData<Pair<Int, String?>>()
 
     /**
      * The request runs in viewModelScope and is cancelled when the ViewModel is cleared.
      */
     fun getSecKillDetail(param: Map<String, Any>) = viewModelScope.launch {
-        repository.getSecKillDetail(param) {
+        repository.getSecKillDetail<HomeSeckillDetailEntity>(param) {
             start {
                 Log.d(TAG, "getSecKillDetail: onRequestStart")
             }
@@ -53,7 +53,7 @@ class HomeSecKillDetailViewModel(application: Application) : BaseViewModel(appli
     /* 编辑订阅开始*/
     fun getAddSubscribeUser(pos: Int, subscribeList: AddSubscribeUserReqEntity) =
         viewModelScope.launch {
-            repository.getAddSubscribeUser(subscribeList) {
+            repository.getAddSubscribeUser<Any>(subscribeList) {
                 start {
                     Log.d(TAG, "getAddSubscribeUser: onRequestStart")
                 }

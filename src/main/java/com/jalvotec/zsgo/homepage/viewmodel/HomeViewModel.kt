@@ -1,24 +1,187 @@
 package com.jalvotec.zsgo.homepage.viewmodel
 
-import android.util.Log
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.jalvotec.zsgo.homepage.net.HomeService
+import com.jalvotec.zsgo.common.BaseViewModel
+import com.jalvotec.zsgo.homepage.net.GetHomeMemberInfoEntity
+import com.jalvotec.zsgo.homepage.net.HomeGetActivityInfoEntity
+import com.jalvotec.zsgo.homepage.net.HomeGoodListEntity
+import com.jalvotec.zsgo.homepage.net.HomeHotSaleEntity
+import com.jalvotec.zsgo.homepage.net.HomeIsNeedWeakUpdateEntity
+import com.jalvotec.zsgo.homepage.net.HomeMemberEntity
+import com.jalvotec.zsgo.homepage.net.HomeNetRepository
+import com.jalvotec.zsgo.homepage.net.HomePierreEntityItem
+import com.jalvotec.zsgo.homepage.net.HomePointEntity
+import com.jalvotec.zsgo.homepage.net.HomeResEntity
+import com.jalvotec.zsgo.homepage.net.HomeSecKillEntity
+import com.jalvotec.zsgo.homepage.net.HomeSeckillDetailEntity
+import com.jalvotec.zsgo.homepage.net.HomeTabPointEntity
+import com.jalvotec.zsgo.homepage.net.HomeTagGoodsEntity
+import com.jalvotec.zsgo.homepage.net.HomeTagListEntity
+import com.jalvotec.zsgo.homepage.net.JPushIdEntity
+import com.jalvotec.zsgo.homepage.net.PersonDataListEntity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import android.util.Log
 
 /**
- * Each method launches one request in viewModelScope, which ties it to the ViewModel's lifetime.
- * Only the two list requests publish results; the others only log them.
+ * Each loader launches in viewModelScope, so requests in flight are cancelled when this ViewModel
+ * is cleared, and the returned Job lets a caller cancel one early. Only successful results reach
+ * the LiveData fields, so observers keep their last value after a failed request.
  */
-class HomeViewModel : NetViewModel() {
+class HomeViewModel(application: Application) : BaseViewModel(application) {
+    override val TAG = "HomeViewModel"
+    /**
+     * Comes from getInstance(), so it may be shared with other ViewModels and outlives this one.
+     */
+    private val repository = HomeNetRepository.getInstance()
+    val homeLiveData = MutableLiveData<HomeResEntity>()
+    val homeGoodsListEquityLiveData = MutableLiveData<HomeGoodListEntity>()
+    val homeHotSaleLiveData = MutableLiveData<HomeHotSaleEntity>()
+    val homeMemberLiveData =  MutableLiveData<HomeMemberEntity>()
+    val homeSecKillLiveData = MutableLiveData<HomeSecKillEntity>()
+    val homePointLiveData = MutableLiveData<List<HomePointEntity>>()
+    val homeSecKillDetailLiveData = MutableLiveData<HomeSeckillDetailEntity>()
+    val homeGetActivityInfoLiveData = MutableLiveData<HomeGetActivityInfoEntity>()
+    val homeGetUserMessage = MutableLiveData<Int>()
+    val homeGetUpdateUserMessageRead = MutableLiveData<Int>()
+    val homeGetTabPointData = MutableLiveData<List<HomeTabPointEntity>>()
+    val homeGetZsPierreList = MutableLiveData<List<HomePierreEntityItem>>()
+    val homeGetTagList = MutableLiveData<HomeTagListEntity>()
+    val homeGetTagGoodsList = MutableLiveData<List<HomeTagGoodsEntity>>()
+    val homeIsNeedWeakUpdateLiveData = MutableLiveData<HomeIsNeedWeakUpdateEntity>()
+    val homeGetPersonalDataList = MutableLiveData<PersonDataListEntity>()
+    val homeMemberInfoList = MutableLiveData<GetHomeMemberInfoEntity>()
+    val homeAddSubscribeUserLiveData = MutableLiveData<String?>()
+    val eBaoTicketData = MutableLiveData<String?>()
+
+    /**
+     * Calling this again before the first request finishes starts a second coroutine. Whichever
+     * response arrives last overwrites homeLiveData, not necessarily the newer request's.
+     */
+    fun getHomeData(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getHomeData(param) {
+            // postValue is used because the callback may not run on the main thread. Values posted
+            // in quick succession can be merged, so observers may see only the last one.
+            onSuccess { homeLiveData.postValue(it) }
+        }
+    }
+
+    fun getHomeGoodsListEquity() = viewModelScope.launch {
+        repository.getHomeGoodsListEquity {
+            onSuccess { homeGoodsListEquityLiveData.postValue(it) }
+        }
+    }
+
+    fun getHomeHotSale(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getHomeHotSale(param) {
+            onSuccess { homeHotSaleLiveData.postValue(it) }
+        }
+    }
+
+    fun getUserData() = viewModelScope.launch {
+        repository.getUserData {
+            onSuccess { homeMemberLiveData.postValue(it) }
+        }
+    }
+
+    fun getSecKillData() = viewModelScope.launch {
+        repository.getSecKillData {
+            onSuccess { homeSecKillLiveData.postValue(it) }
+        }
+    }
+
+    fun getWxGoodPointList(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getWxGoodPointList(param) {
+            onSuccess { homePointLiveData.postValue(it) }
+        }
+    }
+
+    fun getSecKillDetail(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getSecKillDetail(param) {
+            onSuccess { homeSecKillDetailLiveData.postValue(it) }
+        }
+    }
+
+    fun getActivityInfo(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getActivityInfo(param) {
+            onSuccess { homeGetActivityInfoLiveData.postValue(it) }
+        }
+    }
+
+    fun getUpdateUserMessageRead() = viewModelScope.launch {
+        repository.getUpdateUserMessageRead {
+            onSuccess { homeGetUpdateUserMessageRead.postValue(it) }
+        }
+    }
+
+    fun getTbaPoint() = viewModelScope.launch {
+        repository.getTbaPoint {
+            onSuccess { homeGetTabPointData.postValue(it) }
+        }
+    }
+
+    fun getWxZsPierreList() = viewModelScope.launch {
+        repository.getWxZsPierreList {
+            onSuccess { homeGetZsPierreList.postValue(it) }
+        }
+    }
+
+    fun getTagList() = viewModelScope.launch {
+        repository.getTagList {
+            onSuccess { homeGetTagList.postValue(it) }
+        }
+    }
+
+    fun getTagGoodsList(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getTagGoodsList(param) {
+            onSuccess { homeGetTagGoodsList.postValue(it) }
+        }
+    }
+
+    fun getIsNeedWeakUpdate(param: Map<String, Any>) = viewModelScope.launch {
+        repository.getIsNeedWeakUpdate(param) {
+            onSuccess { homeIsNeedWeakUpdateLiveData.postValue(it) }
+        }
+    }
+
+    fun getPersonalDataList() = viewModelScope.launch {
+        repository.getPersonalDataList {
+            onSuccess { homeGetPersonalDataList.postValue(it) }
+        }
+    }
+
+    fun getHomeMemberInfo() = viewModelScope.launch {
+        repository.getHomeMemberInfo {
+            onSuccess { homeMemberInfoList.postValue(it) }
+        }
+    }
+
+    /**
+     * No handler is registered and no LiveData is updated, so callers cannot observe the result.
+     * They only get the Job.
+     */
+    fun updateRegistrationId(registrationId: String) = viewModelScope.launch {
+        repository.updateRegistrationId<JPushIdEntity>(registrationId) {
+        }
+    }
+
+    fun getEBaoTicket(params: Map<String, Any?>) = viewModelScope.launch {
+        repository.getEBaoTicket(params) {
+            onSuccess { eBaoTicketData.postValue(it) }
+        }
+    }
 
     fun getUserMessageCount() {
         viewModelScope.launch {
-            HomeService.getInstance().getUserMessageCount {
+            repository.getUserMessageCount<Int> {
                 start {
                     Log.d(TAG, "getUserMessageCount: onRequestStart")
                 }
                 success {
                     Log.d(TAG, "getUserMessageCount: onRequestSuccess $it")
+                    homeGetUserMessage.value = it.data
                 }
                 error {
                     Log.e(TAG, "getUserMessageCount: onRequestError ${it.printStackTrace()}")
@@ -39,7 +202,7 @@ class HomeViewModel : NetViewModel() {
 
     fun getWxGoodPointList(ktDate: String, customerNumber: String) {
         viewModelScope.launch {
-            HomeService.getInstance().getWxGoodPointList(ktDate, customerNumber) {
+            repository.getWxGoodPointList<List<HomePointEntity>>(mapOf("ktDate" to ktDate, "customerNumber" to customerNumber)) {
                 start {
                     Log.d(TAG, "getWxGoodPointList: onRequestStart")
                 }
@@ -68,7 +231,7 @@ class HomeViewModel : NetViewModel() {
 
     fun getWxZsPierreList(ktDate: String, customerNumber: String) {
         viewModelScope.launch {
-            HomeService.getInstance().getWxZsPierreList(ktDate, customerNumber) {
+            repository.getWxZsPierreList<List<HomePierreEntityItem>> {
                 start {
                     Log.d(TAG, "getWxZsPierreList: onRequestStart")
                 }
@@ -102,7 +265,7 @@ class HomeViewModel : NetViewModel() {
      */
     fun updateRegistrationId(registrationId: String, accessToken: String) {
         viewModelScope.launch {
-            HomeService.getInstance().updateRegistrationId(registrationId, accessToken) {
+            repository.updateRegistrationId<JPushIdEntity>(registrationId) {
                 start {
                     Log.d(TAG, "updateRegistrationId: onRequestStart")
                 }
@@ -119,5 +282,4 @@ class HomeViewModel : NetViewModel() {
             }
         }
     }
-
 }

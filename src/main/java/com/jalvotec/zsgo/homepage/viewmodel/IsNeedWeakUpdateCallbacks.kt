@@ -17,7 +17,7 @@ internal class IsNeedWeakUpdateCallbacks(
     ) {
         netCallback.run {
             // 1.开始请求
-            start(IsNeedWeakUpdateStartCallback(viewModel))
+            start(IsNeedWeakUpdateStart(viewModel))
             // 2.请求成功的且有数据直接livedata的value更新，会回调到ui层
             success {
                 Log.d(viewModel.TAG, "getIsNeedWeakUpdate: onRequestSuccess $it")

@@ -19,6 +19,7 @@ import retrofit2.http.QueryMap
  * Non-2xx HTTP statuses come back as a Response rather than throwing, so callers must check
  * isSuccessful before reading the body. I/O failures still throw from the suspend call.
  */
+@JvmSuppressWildcards
 interface InvoiceNetServer {
 
 

@@ -162,6 +162,7 @@ class InvoiceRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * by lazy builds the shared instance once, under synchronization by default, on first

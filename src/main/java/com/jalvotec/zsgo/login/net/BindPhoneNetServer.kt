@@ -9,6 +9,7 @@ import retrofit2.http.QueryMap
 /**
  * Both calls are GETs, so every parameter, including the Int userId, travels as query text.
  */
+@JvmSuppressWildcards
 interface BindPhoneNetServer {
     /**
      * 获取验证码

@@ -9,6 +9,7 @@ class BindPhoneRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         // Lazy singleton, so the Retrofit service is created once, on first access.
         val instance: BindPhoneRepository by lazy { BindPhoneRepository() }

@@ -30,7 +30,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application)
     /**获取验证码*/
     fun getVerificationCode(phone : String)
             = viewModelScope.launch {
-        repository.getVerificationCode(phone)
+        repository.getVerificationCode<String>(phone)
         {
             start {
                 Log.d(TAG , "getVerificationCode: onRequestStart")
@@ -60,7 +60,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application)
     /**绑定手机号*/
     fun bind(userId: Int, account : String , verificationCode : String)
             = viewModelScope.launch {
-        repository.bind(userId, account, verificationCode)
+        repository.bind<Boolean>(userId, account, verificationCode)
         {
             start {
                 Log.d(TAG , "bind: onRequestStart")

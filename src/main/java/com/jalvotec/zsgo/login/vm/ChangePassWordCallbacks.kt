@@ -7,10 +7,10 @@ import com.jalvotec.zsgo.net.NetCallback
  * and update state.
  */
 internal class ChangePassWordCallbacks(private val viewModel: LoginViewModel) :
-    Function1<NetCallback<String>, Unit> {
-    override fun invoke(callBack: NetCallback<String>) {
-        callBack.start(ChangePassWordStart(viewModel))
-        callBack.success(ChangePassWordSuccess(viewModel))
+    Function1<NetCallback<String?>, Unit> {
+    override fun invoke(callBack: NetCallback<String?>) {
+        callBack.start(ChangePassWordRequestStart(viewModel))
+        callBack.success(ChangePassWordRequestSuccess(viewModel))
         callBack.error(ChangePassWordError(viewModel))
         callBack.failed(ChangePassWordFailed(viewModel))
         callBack.empty(ChangePassWordEmpty(viewModel))

@@ -10,10 +10,10 @@ class LoginCallback(private val viewModel: LoginViewModel) :
      * both just log.
      */
     override fun invoke(callback: NetCallback<String>) {
-        callback.start(LoginStartCallback(viewModel))
-        callback.success(LoginSuccessCallback(viewModel))
-        callback.error(LoginErrorCallback(viewModel))
-        callback.failed(LoginFailedCallback(viewModel))
+        callback.start(LoginStart(viewModel))
+        callback.success(LoginSuccess(viewModel))
+        callback.error(LoginError(viewModel))
+        callback.failed(LoginFailed(viewModel))
         callback.empty { Log.e(viewModel.TAG, "login: onRequestEmpty 返回空结构体") }
         callback.complete { Log.d(viewModel.TAG, "login: onRequestComplete") }
     }

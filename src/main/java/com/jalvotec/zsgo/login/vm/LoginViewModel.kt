@@ -42,7 +42,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     val eBaoTicketData = MutableLiveData<String>()
 
-    val vLoginForTiAccountLiveData = MutableLiveData<VLoginForTiAccountEntity?>()
+    val vLoginForTiAccountLiveData = MutableLiveData<VLoginForTiAccountEntity>()
 
     val changePassWordLiveData = MutableLiveData<String?>()
 
@@ -80,12 +80,12 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             oldPassword,
             newPassword,
             newConfirmPassword,
-            ChangePassWordCallback(this@LoginViewModel)
+            ChangePassWordCallbacks(this@LoginViewModel)
         )
     }
 
     fun getVerificationCode(phone: String) = viewModelScope.launch {
-        repository.getVerificationCode(phone, VerificationCodeCallback(this@LoginViewModel))
+        repository.getVerificationCode(phone, GetVerificationCodeCallbacks(this@LoginViewModel))
     }
 
     fun countDown() = viewModelScope.launch {
@@ -124,6 +124,6 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getEBaoTicket(params: HashMap<String, Any>) = viewModelScope.launch {
-        repository.getEBaoTicket(params, EBaoTicketCallback(this@LoginViewModel))
+        repository.getEBaoTicket(params, GetEBaoTicketCallbacks(this@LoginViewModel))
     }
 }

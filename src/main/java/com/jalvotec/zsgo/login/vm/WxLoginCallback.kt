@@ -11,15 +11,15 @@ class WxLoginCallback(private val model: LoginViewModel) :
      * only logs.
      */
     override fun invoke(netCallback: NetCallback<WxLoginRequestEntity>) {
-        netCallback.start(WxLoginStart(model))
+        netCallback.start(WxLoginStartLogger(model))
 
-        netCallback.success(WxLoginSuccess(model))
+        netCallback.success(WxLoginSuccessHandler(model))
 
-        netCallback.error(WxLoginError(model))
+        netCallback.error(WxLoginErrorHandler(model))
 
-        netCallback.failed(WxLoginFailed(model))
+        netCallback.failed(WxLoginFailedHandler(model))
 
-        netCallback.empty(WxLoginEmpty(model))
+        netCallback.empty(WxLoginEmptyLogger(model))
 
         netCallback.complete {
             Log.d(model.TAG, "wxLogin: onRequestComplete")

@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
  * Returning Response instead of the bare body means non-2xx replies do not throw, so callers must
  * check the status. Each map entry becomes one query parameter.
  */
+@JvmSuppressWildcards
 interface LogisticsNetServer {
 
     /**

@@ -10,6 +10,7 @@ class LogisticsRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * lazy is synchronized by default, so every caller shares one repository and one created

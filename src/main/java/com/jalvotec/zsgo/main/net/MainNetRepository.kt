@@ -16,6 +16,7 @@ class MainNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         // Lazy singleton. Kotlin lazy is synchronized by default, so one instance is shared across
         // threads.

@@ -12,6 +12,7 @@ import retrofit2.http.QueryMap
 /**
  * Paths are relative and are resolved against the retrofit base URL.
  */
+@JvmSuppressWildcards
 interface MainServer {
 
     @GET("wx/user/newIndex")

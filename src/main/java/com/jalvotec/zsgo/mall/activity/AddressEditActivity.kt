@@ -198,7 +198,7 @@ class AddressEditActivity : BaseActivity<AddressViewModel>() {
             }
 
             // lat and lon are always sent empty.
-            var map :HashMap<String?,Any?> =HashMap<String?,Any?>()
+            var map :HashMap<String,Any> =HashMap<String,Any>()
                 map.put("userId",userId)
                 map.put("id",mId)
                 map.put("name",mBinding.mallEditName.text.toString())

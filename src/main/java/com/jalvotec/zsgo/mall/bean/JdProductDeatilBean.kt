@@ -1,5 +1,7 @@
 package com.jalvotec.zsgo.mall.bean
 
+import com.jalvotec.zsgo.homepage.net.Comment
+
 /**
  * Only attribute is declared nullable; every other field is typed non-null.
  */

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall.bean
 
+import com.jalvotec.zsgo.homepage.net.Comment
 import com.squareup.moshi.JsonClass
 
 /**

@@ -46,7 +46,7 @@ data class ProductX(
     val salesVolume: Any?,
     val salesVolumeUpdateTime: Any?,
     val skuId: String?,
-    val specifications: List<String>?,
+    val specifications: List<String?>?,
     val stockStatus: Int?,
     val stockType: Int?,
     val taxCode: String?,

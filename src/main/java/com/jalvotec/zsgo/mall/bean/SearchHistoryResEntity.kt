@@ -10,6 +10,6 @@ import com.squareup.moshi.JsonClass
 data class SearchHistoryResEntity(
     val defaultKeyword: Any?,
     val historyKeywordList: List<HistoryKeyword>,
-    val hotKeywordList: List<Any>,
+    val hotKeywordList: List<Any?>,
     val page: Int?
 )

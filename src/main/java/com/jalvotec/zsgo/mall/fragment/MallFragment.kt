@@ -470,7 +470,7 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
 
 
         //三级联动效果
-        val pvOptions: OptionsPickerView<Any> =
+        val pvOptions: OptionsPickerView<String> =
             OptionsPickerBuilder(context,
                 OnOptionsSelectListener { options1, options2, options3, v ->
 
@@ -524,7 +524,7 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
                 .setOutSideCancelable(false)
                 .build();
 
-        pvOptions.setPicker(options1Items, options2Items, options3Items);
+        pvOptions.setPicker(options1Items, options2Items as MutableList<MutableList<String>>, options3Items as MutableList<MutableList<MutableList<String>>>);
 
         // The stored code preselects the picker. "440305" gives province "440000", city "440300"
         // and county "440305". The code must exist in the local list for these lookups to find

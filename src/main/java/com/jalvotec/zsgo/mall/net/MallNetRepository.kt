@@ -22,7 +22,7 @@ class MallNetRepository : BaseNetRepository() {
      * Wraps the server call of the same name; the map is sent as given, with no keys added or
      * checked.
      */
-    suspend fun <T : Any> getYearYuanGongPricel(
+    suspend fun <T> getYearYuanGongPricel(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getYearYuanGongPricel(param)}
@@ -32,7 +32,7 @@ class MallNetRepository : BaseNetRepository() {
      * The param map is passed through untouched, so the caller supplies every key the endpoint
      * expects.
      */
-    suspend fun <T : Any> getProductDetail(
+    suspend fun <T> getProductDetail(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getProductDetail(param) }
@@ -40,212 +40,212 @@ class MallNetRepository : BaseNetRepository() {
     /**
      * Same shape as getProductDetail but calls the server's getJdProductDetail instead.
      */
-    suspend fun <T : Any> getJdProductDetail(
+    suspend fun <T> getJdProductDetail(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getJdProductDetail(param) }
 
     //加入购物车
-    suspend fun <T : Any> cartAdd(
-        param: Map<String, Any>,
+    suspend fun <T> cartAdd(
+        param: Map<String, Any?>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.cartAdd(param) }
 
     //获取商城首页数据
-    suspend fun <T : Any> mallGetData(
+    suspend fun <T> mallGetData(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.mallGetData(param) }
 
     //获取商城首页分类
-    suspend fun <T : Any> mallGetCategoryData(
+    suspend fun <T> mallGetCategoryData(
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.mallGetCategoryData() }
 
     //获取商品列表
-    suspend fun <T : Any>goodList(
+    suspend fun <T>goodList(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.goodsList(param) }
 
     //加入收藏
-    suspend fun <T : Any> addCollect(
+    suspend fun <T> addCollect(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.addCollect(param) }
 
     //获取二级分类数据
-    suspend fun <T : Any> categorySecondData(
+    suspend fun <T> categorySecondData(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.categorySecondData(param) }
 
     //获取一级分类数据
-    suspend fun <T : Any> categoryIndexData(
+    suspend fun <T> categoryIndexData(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.categoryIndexData(param) }
 
     //获取地址信息
-    suspend fun <T : Any> getAddress(
+    suspend fun <T> getAddress(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getAddress(param) }
 
     //保存地址信息
-    suspend fun <T : Any> saveAddress(
+    suspend fun <T> saveAddress(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.saveAddress(param) }
 
     //获取地址列表
-    suspend fun <T : Any> getAddressList(
+    suspend fun <T> getAddressList(
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getAddressList() }
 
 
     //删除地址
-    suspend fun <T : Any> addressDelete(
+    suspend fun <T> addressDelete(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.addressDelete(param) }
 
     //获取活动商品列表
-    suspend fun <T : Any> getActGoods(
+    suspend fun <T> getActGoods(
         param: ActGoodsParam,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getActGoods(param) }
 
     //获取秒杀信息
-    suspend fun <T : Any> seckillCheck(
+    suspend fun <T> seckillCheck(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.seckillCheck(param) }
 
     //获取秒杀的信息
-    suspend fun <T : Any> seckilltail(
+    suspend fun <T> seckilltail(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.seckilltail(param) }
 
     //获取商品可选择时间
-    suspend fun <T : Any> getSkuReveiveTime(
+    suspend fun <T> getSkuReveiveTime(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getSkuReveiveTime(param) }
 
     //获取商品详情服务信息
-    suspend fun <T : Any> getSelfDetailServices(
+    suspend fun <T> getSelfDetailServices(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getSelfDetailServices(param) }
 
     //查询京东商品是否有货
-    suspend fun <T : Any> getJdHasGoods(
+    suspend fun <T> getJdHasGoods(
         param: ActGoodsParam,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getJdHasGoods(param) }
 
     //获取购物车数量
-    suspend fun <T : Any> goodscount(
+    suspend fun <T> goodscount(
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.goodscount() }
 
     //获取秒杀数据
-    suspend fun <T : Any> getKillVipAndPlus(
-        param: Map<String, Any>,
+    suspend fun <T> getKillVipAndPlus(
+        param: Map<String, Any?>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getKillVipAndPlus(param) }
 
     //判断单体商品是否享有秒杀权益
-    suspend fun <T : Any> checkGoodsBlackStatus(
+    suspend fun <T> checkGoodsBlackStatus(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.checkGoodsBlackStatus(param) }
 
     //检查秒杀是否在活动期内
-    suspend fun <T : Any> checkSeckill(
-        param: Map<String, Any>,
+    suspend fun <T> checkSeckill(
+        param: Map<String, Any?>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.checkSeckill(param) }
 
     //检查内部秒杀
-    suspend fun <T : Any> checkSeckillInsider(
-        param: Map<String, Any>,
+    suspend fun <T> checkSeckillInsider(
+        param: Map<String, Any?>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.checkSeckillInsider(param) }
 
     //获取单商品简化接口
-    suspend fun <T : Any> goodsSimple(
+    suspend fun <T> goodsSimple(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.goodsSimple(param) }
 
     //加入购物车(相当于立即购买)
-    suspend fun <T : Any> cartFastadd(
+    suspend fun <T> cartFastadd(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.cartFastadd(param) }
 
     //校验商品数量上限
-    suspend fun <T : Any> checkGoodsMax(
+    suspend fun <T> checkGoodsMax(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.checkGoodsMax(param) }
 
     //判断属地
-    suspend fun <T : Any> checkRights(
+    suspend fun <T> checkRights(
         param: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.checkRights(param) }
     //获取城市
-    suspend fun <T : Any> checkRightsCitys(
+    suspend fun <T> checkRightsCitys(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.checkRightsCitys(param) }
 
     //根据orderCode获取评论接口数据
-    suspend fun <T : Any> getEvaluationUrl(
+    suspend fun <T> getEvaluationUrl(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getEvaluationUrl(param) }
 
     //获取全部门店
-    suspend fun <T : Any> getAllShop(
-        param: Map<String, Any>,
+    suspend fun <T> getAllShop(
+        param: Map<String, Any?>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getAllShop(param) }
 
     //提交申请权益
-    suspend fun <T : Any> submitRights(
+    suspend fun <T> submitRights(
         param: RightParam,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.submitRights(param) }
 
     //获取静默下单信息
-    suspend fun <T : Any> payOrder(
+    suspend fun <T> payOrder(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.payOrder(param) }
 
     //获取积分档位列表
-    suspend fun <T : Any> getIntegralGearList(
+    suspend fun <T> getIntegralGearList(
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getIntegralGearList() }
 
     //获取标签商品
-    suspend fun <T : Any> getTagGoodsList(
+    suspend fun <T> getTagGoodsList(
         param: Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getTagGoodsList(param) }
 
     //获取标签
-    suspend fun <T : Any> getTagNameList(
+    suspend fun <T> getTagNameList(
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getTagNameList() }
 
     //微信预支付
-    suspend fun <T : Any> prepayOrderWx(
+    suspend fun <T> prepayOrderWx(
         param : PayEntity,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
@@ -261,7 +261,7 @@ class MallNetRepository : BaseNetRepository() {
        server.prepayOrderWx(requestBody) }
 
     //支付宝预支付
-    suspend fun <T : Any> prepayOrderAli(
+    suspend fun <T> prepayOrderAli(
         param : PayEntity,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
@@ -274,7 +274,7 @@ class MallNetRepository : BaseNetRepository() {
     }
 
     //银联预支付
-    suspend fun <T : Any> prepayOrderCloudQuick(
+    suspend fun <T> prepayOrderCloudQuick(
         param : PayEntity,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
@@ -285,14 +285,14 @@ class MallNetRepository : BaseNetRepository() {
         server.prepayOrderCloudQuick(requestBody) }
 
     //配置规则
-    suspend fun <T : Any> getRelated(
+    suspend fun <T> getRelated(
         param : Map<String, Any>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getRelated(param) }
 
     //获取新年活动是否大礼包商品
-    suspend fun <T : Any> getNewYearFestival(
-        param : Map<String, Any>,
+    suspend fun <T> getNewYearFestival(
+        param : Map<String, Any?>,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) { server.getNewYearFestival(param) }
 
@@ -300,6 +300,7 @@ class MallNetRepository : BaseNetRepository() {
      * The constructor stays public, so instance is the shared object only for callers that use it.
      */
     companion object {
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * SYNCHRONIZED makes the first access from any thread build the repository exactly once;

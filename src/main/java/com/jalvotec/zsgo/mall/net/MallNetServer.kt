@@ -173,7 +173,7 @@ interface MallNetServer {
     suspend fun getMallBannerData(): Response<ResponseData<JdHasGoodsBean>>
 
     @GET("wx/goods/getTagGoodsList")
-    suspend fun getTagGoodsList(@QueryMap params:MutableMap<String,Any?>):Response<ResponseData<MutableList<MallMainGoodsBean>>>
+    suspend fun getTagGoodsList(@QueryMap params:Map<String,@JvmSuppressWildcards Any?>):Response<ResponseData<MutableList<MallMainGoodsBean>>>
 
     @GET("wx/goods/getTagNameList")
     suspend fun getTagNameList():Response<ResponseData<MallKindBean>>
@@ -200,7 +200,7 @@ interface MallNetServer {
     suspend fun getIntegralGearList(): Response<ResponseData<MutableList<PriceBean>>>
 
     @POST("wx/seckill/checkSeckill")
-    suspend fun checkSeckill(@Body param:Map<String,@JvmSuppressWildcards Any>): Response<ResponseData<String>>
+    suspend fun checkSeckill(@Body param:Map<String,@JvmSuppressWildcards Any?>): Response<ResponseData<String>>
 
     @GET("wx/seckill/check")
     suspend fun seckillCheck(@QueryMap param: Map<String,@JvmSuppressWildcards Any?>): Response<ResponseData<seckillCheckBean>>

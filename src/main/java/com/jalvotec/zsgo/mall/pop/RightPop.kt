@@ -135,7 +135,7 @@ class RightPop(context: Context) : CenterPopupView(context) {
         // Status 0 offers the full local region list. Otherwise only the store regions from
         // setCityBean are offered.
         if (mStoreLocationStatus == 0) {
-            cityBean = LocalJsonResolutionUtils.INSTANCE.cityList
+            cityBean = LocalJsonResolutionUtils.getCityList()
         } else {
             cityBean = mCityBean2
         }

@@ -16,8 +16,8 @@ import com.jalvotec.zsgo.mall.type.CouponsShowType
 
 class TipsPop(context: Context) : CenterPopupView(context) {
 
-    var lcResultList: MutableList<LcResult> = mutableListOf()
-    var locResultList: MutableList<LocResult> = mutableListOf()
+    var lcResultList: List<LcResult>? = mutableListOf()
+    var locResultList: List<LocResult>? = mutableListOf()
 
     /**
      * Only valid after onCreate; it is then created once and reused on every "go on" tap.

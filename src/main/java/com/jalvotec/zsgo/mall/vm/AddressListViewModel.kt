@@ -67,7 +67,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
      */
     fun addressDelete(param: Map<String, Any>) = viewModelScope.launch {
         println("addressDelete")
-        repository.addressDelete(param,{
+        repository.addressDelete<Int>(param,{
             //请求开始
             start { Log.d(TAG, "addressDelete: onRequestStart") }
             //请求成功

@@ -61,7 +61,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             println(param)
             println("saveAddress")
-            repository.saveAddress(param) {
+            repository.saveAddress<Int>(param) {
                 start {
                     Log.d(TAG, "saveAddress: onRequestStart")
                 }

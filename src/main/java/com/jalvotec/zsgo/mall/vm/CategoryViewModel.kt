@@ -66,7 +66,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
     fun categorySecondData(id: Int) =
         viewModelScope.launch {
             val map = hashMapOf<String, Any>("id" to id)
-            repository.categorySecondData(map) {
+            repository.categorySecondData<CategorySecondBean>(map) {
                 start {
                     Log.d(TAG, "category: onRequestStart")
                 }

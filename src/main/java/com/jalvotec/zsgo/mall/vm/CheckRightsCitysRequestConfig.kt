@@ -10,9 +10,9 @@ internal class CheckRightsCitysRequestConfig(private val viewModel: ProductDetai
      * the view model it was given.
      */
     override fun invoke(it: NetCallback<RightCityBean>) {
-        it.start(CheckRightsCitysStartCallback(viewModel))
-        it.success(CheckRightsCitysSuccessCallback(viewModel))
-        it.error(CheckRightsCitysErrorCallback(viewModel))
+        it.start(RightsCitysStartCallback(viewModel))
+        it.success(RightsCitysSuccessCallback(viewModel))
+        it.error(RightsCitysErrorCallback(viewModel))
         it.failed(CheckRightsCitysFailedCallback(viewModel))
         it.empty(CheckRightsCitysEmptyCallback(viewModel))
         it.complete(CheckRightsCitysCompleteCallback(viewModel))

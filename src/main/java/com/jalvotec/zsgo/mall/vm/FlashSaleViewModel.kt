@@ -22,7 +22,7 @@ class FlashSaleViewModel(application: Application) : BaseViewModel(application) 
     fun checkSeckill(param: Map<String, Any?>): Job = viewModelScope.launch {
         "checkSeckill${param}".apply {
             System.out.println(this)
-            repository.checkSeckill(param) {
+            repository.checkSeckill<String>(param) {
                 start { Log.d(TAG, "checkSeckill: onRequestStart") }
                 success {
                     Log.d(TAG, "checkSeckill: onRequestSuccess $it")

@@ -10,7 +10,7 @@ import com.jalvotec.zsgo.net.NetCallback
 internal class GetAddressConfig @JvmOverloads constructor(private val viewModel: ProductDetailViewModel) :
     Function1<NetCallback<ProductAddressBean>, Unit> {
     override fun invoke(callback: NetCallback<ProductAddressBean>) {
-        callback.start(GetAddressStart(viewModel))
+        callback.start(GetAddresssStartCallback(viewModel))
         callback.success(GetAddressSuccess(viewModel))
         callback.error(GetAddressError(viewModel))
         callback.failed(GetAddressFailed(viewModel))

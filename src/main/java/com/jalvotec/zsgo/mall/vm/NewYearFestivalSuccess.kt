@@ -12,7 +12,7 @@ class NewYearFestivalSuccess(val viewModel: ProductDetailViewModel) :
         Log.d(viewModel.TAG, "getNewYearFestival: onRequestSuccess $it")
         // Data must be non-null here. Setting value directly on the LiveData requires the main
         // thread.
-        viewModel.isNewYearFestival().value=it.data!!
+        viewModel.isNewYearFestival.value=it.data!!
 
     }
 }

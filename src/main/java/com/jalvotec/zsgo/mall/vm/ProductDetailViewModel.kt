@@ -72,7 +72,7 @@ class ProductDetailViewModel(application: Application) : BaseViewModel(applicati
     var seckillCheckStatueLiveData=MutableLiveData<Pair<Int, String>>()
     val seckillCheckLiveData=MutableLiveData<seckillCheckBean>()
     val seckillDetailLiveData=MutableLiveData<SeckillDeatillBean>()
-    val KillVipBeanLiveData=MutableLiveData<KillVipBean>()
+    val killVipBeanLiveData=MutableLiveData<KillVipBean>()
     val checkGoodsBlackLiveData=MutableLiveData<CheckGoodsBlackStatusBean>()
     val productDownLiveData = MutableLiveData<Pair<Int, String>>()
     val rightShopsLiveData= MutableLiveData<List<ShopsBean>>()
@@ -96,21 +96,14 @@ class ProductDetailViewModel(application: Application) : BaseViewModel(applicati
      */
 fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
     println("getYearYuanGongPricel")
-    repository.getYearYuanGongPricel(param) {
-        onSuccess { yuanGongPriceLiveData.value = it }
-    }
+    repository.getYearYuanGongPricel(param, YearYuanGongPriceRequestCallbacks(this@ProductDetailViewModel))
 }
     /**
      * 商品详情
      */
     fun getProductDetail(param: Map<String, Any>) = viewModelScope.launch {
         println("调用getProductDetail")
-        repository.getProductDetail(param) {
-            onSuccess { mallProductLiveData.value = it }
-            // productDownLiveData receives failures from both this call and getJdProductDetail. An
-            // observer can't tell which request failed.
-            onFail { code, msg -> productDownLiveData.value = Pair(code, msg) }
-        }
+        repository.getProductDetail(param, GetProductDetailCallbacks(this@ProductDetailViewModel))
 
     }
 
@@ -118,10 +111,7 @@ fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
      * 京东商品详情
      */
     fun getJdProductDetail(param: Map<String, Any>) = viewModelScope.launch {
-        repository.getJdProductDetail(param) {
-            onSuccess { jdProductLiveData.value = it }
-            onFail { code, msg -> productDownLiveData.value = Pair(code, msg) }
-        }
+        repository.getJdProductDetail(param, JdProductDetailCallback(this@ProductDetailViewModel))
     }
 
     /**
@@ -129,53 +119,35 @@ fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
      */
     fun getAddresss(param: Map<String, Any>) = viewModelScope.launch {
         println("getAddresss")
-        repository.getAddress(param) {
-            onSuccess { productAddressLiveData.value = it }
-        }
+        repository.getAddress(param, GetAddressConfig(this@ProductDetailViewModel))
     }
 
     /**
      * 加入购物车
      */
-    fun cartAdd(param: Map<String, Any>) = viewModelScope.launch {
+    fun cartAdd(param: Map<String, Any?>) = viewModelScope.launch {
         Log.e(TAG, "cartAdd: 请求参数 ${param}")
-        repository.cartAdd(param) {
-            // goodsCountLiveData is also written by goodscount, so the latest response wins
-            // whichever request it came from.
-            onSuccess { goodsCountLiveData.value = it }
-            onFail { code, msg -> mallStatueLiveData.value = Pair(code, msg) }
-        }
+        repository.cartAdd(param, CartAddCallback(this@ProductDetailViewModel))
     }
 
     /**
      * 收藏
      */
     fun addCollect(param: Map<String, Any>) = viewModelScope.launch {
-        repository.addCollect(param) {
-            // Success is encoded as code 1 with an empty message, on the same LiveData that
-            // carries failure codes.
-            onSuccess { addColleckLiveData.value = Pair(1, "") }
-            onFail { code, msg -> addColleckLiveData.value = Pair(code, msg) }
-        }
+        repository.addCollect(param, AddCollectCallback(this@ProductDetailViewModel))
     }
 
     fun getActGoods(param: ActGoodsParam) = viewModelScope.launch {
-        repository.getActGoods(param) {
-            onSuccess { mallActGoodsLiveData.value = it }
-        }
+        repository.getActGoods(param, GetActGoodsRequestConfig(this@ProductDetailViewModel))
     }
 
     fun getSkuReveiveTime(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "getSkuReveiveTime: param$param")
-        repository.getSkuReveiveTime(param) {
-            onSuccess { skuReveiveTimeLiveData.value = it }
-        }
+        repository.getSkuReveiveTime(param, SkuReveiveTimeRequestCallbacks(this@ProductDetailViewModel))
     }
 
     fun getSelfDetailServices(param: Map<String, Any>) = viewModelScope.launch {
-        repository.getSelfDetailServices(param) {
-            onSuccess { selDetailLiveData.value = it }
-        }
+        repository.getSelfDetailServices(param, GetSelfDetailServicesCallbacks(this@ProductDetailViewModel))
     }
 
     fun getJdHasGoods(param: ActGoodsParam) = viewModelScope.launch {
@@ -185,25 +157,16 @@ fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
     }
 
     fun seckilltail(param: Map<String, Any>) = viewModelScope.launch {
-        repository.seckilltail(param) {
-            onSuccess { seckillDetailLiveData.value = it }
-        }
+        repository.seckilltail(param, SeckillTailCallback(this@ProductDetailViewModel))
     }
 
     fun seckillCheck(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "seckillCheck: param$param")
-        repository.seckillCheck(param) {
-            onSuccess { seckillCheckLiveData.value = it }
-            // Failures share seckillCheckStatueLiveData with getKillCheckLimiteds, which posts 1
-            // and 2 as its own results.
-            onFail { code, msg -> seckillCheckStatueLiveData.value = Pair(code, msg) }
-        }
+        repository.seckillCheck(param, SeckillCheckCallback(this@ProductDetailViewModel))
     }
 
-    fun getKillVipAndPlus(param: Map<String, Any>) = viewModelScope.launch {
-        repository.getKillVipAndPlus(param) {
-            onSuccess { KillVipBeanLiveData.value = it }
-        }
+    fun getKillVipAndPlus(param: Map<String, Any?>) = viewModelScope.launch {
+        repository.getKillVipAndPlus(param, KillVipCallback(this@ProductDetailViewModel))
     }
 
 
@@ -236,123 +199,65 @@ fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
             })
     }
 
-    /**
-     * Success is reported on the same LiveData as failures. The first value is 1 when isfrist is
-     * true and 0 otherwise, so observers must not read 0 or 1 as server failure codes.
-     */
-    fun checkSeckillInsider(param: Map<String, Any>,isfrist:Boolean) = viewModelScope.launch {
-        repository.checkSeckillInsider(param) {
-            // Failure codes land here too, so a server code of 0 or 1 would look like a success.
-            onSuccess { seckKillStatueLiveData.value = Pair(if (isfrist) 1 else 0, "") }
-            onFail { code, msg -> seckKillStatueLiveData.value = Pair(code, msg) }
-        }
+    fun checkSeckillInsider(param: Map<String, Any?>,isfrist:Boolean) = viewModelScope.launch {
+        repository.checkSeckillInsider(param, CheckSeckillInsiderRequestConfig(this@ProductDetailViewModel, isfrist))
     }
 
-    /**
-     * Success posts Pair(1, "") to mallStatueLiveData, which is also used by cartFastadd (code 2)
-     * and by failure codes from several calls.
-     */
     fun goodsSimple(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "goodsSimple: param$param")
-        repository.goodsSimple(param) {
-            onSuccess { mallStatueLiveData.value = Pair(1, "") }
-            onFail { code, msg -> mallStatueLiveData.value = Pair(code, msg) }
-        }
+        repository.goodsSimple(param, GoodsSimpleRequestCallbacks(this@ProductDetailViewModel))
     }
 
-    /**
-     * Success posts code 2 with the result as text. It shares mallStatueLiveData with goodsSimple,
-     * which posts 1 on success, and with cartAdd and checkGoodsMax, which post server failure
-     * codes. Observers tell the outcomes apart only by the first value.
-     */
     fun cartFastadd(param: Map<String, Any>) = viewModelScope.launch {
-        repository.cartFastadd(param) {
-            onSuccess { mallStatueLiveData.value = Pair(2, it.toString()) }
-            onFail { code, msg -> mallStatueLiveData.value = Pair(code, msg) }
-        }
+        repository.cartFastadd(param, CartFastaddCallback(this@ProductDetailViewModel))
     }
 
     fun checkRightsCitys(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "checkRightsCitys: param$param")
-        repository.checkRightsCitys(param) {
-            onSuccess { rightCheckCityLiveData.value = it }
-        }
+        repository.checkRightsCitys(param, CheckRightsCitysRequestConfig(this@ProductDetailViewModel))
     }
 
     fun checkRights(param: String) = viewModelScope.launch {
         Log.d(TAG, "checkRights: param$param")
-        repository.checkRights(param) {
-            onSuccess { rightCheckLiveData.value = it }
-        }
+        repository.checkRights(param, RightsCallback(this@ProductDetailViewModel))
     }
 
     fun checkGoodsBlackStatus(param: Map<String, Any>) = viewModelScope.launch {
-        repository.checkGoodsBlackStatus(param) {
-            onSuccess { checkGoodsBlackLiveData.value = it }
-        }
+        repository.checkGoodsBlackStatus(param, GoodsBlackStatusCallback(this@ProductDetailViewModel))
     }
 
     fun goodscount() = viewModelScope.launch {
-        repository.goodscount {
-            onSuccess { goodsCountLiveData.value = it }
-        }
+        repository.goodscount(GoodscountRequest(this@ProductDetailViewModel))
     }
 
-    /**
-     * Only a failure emits anything. A passing check leaves mallStatueLiveData unchanged, so the
-     * caller sees silence as success.
-     */
     fun checkGoodsMax(param: Map<String, Any>) = viewModelScope.launch {
         println("调用checkGoodsMax")
-        repository.checkGoodsMax(param) {
-            onFail { code, msg -> mallStatueLiveData.value = Pair(code, msg) }
-        }
+        repository.checkGoodsMax(param, GoodsMaxCallback(this@ProductDetailViewModel))
     }
 
     fun getEvaluationUrl(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "getEvaluationUrl: param$param")
-        repository.getEvaluationUrl(param) {
-            onSuccess { jdEvaLiveData.value = it }
-        }
+        repository.getEvaluationUrl(param, GetEvaluationUrlConfig(this@ProductDetailViewModel))
     }
 
-    fun getAllShop(param: Map<String, Any>) = viewModelScope.launch {
+    fun getAllShop(param: Map<String, Any?>) = viewModelScope.launch {
         Log.d(TAG, "getAllShop: param$param")
-        repository.getAllShop(param) {
-            onSuccess { rightShopsLiveData.value = it }
-            onFail { code, msg -> rightShopsStatueLiveData.value = Pair(code, msg) }
-        }
+        repository.getAllShop(param, GetAllShopConfig(this@ProductDetailViewModel))
     }
 
-    /**
-     * Same goodsSimple request, typed to RightBean. Failures go to failLiveData instead of
-     * mallStatueLiveData, so they don't mix with cart outcomes.
-     */
     fun goodsSimpleRight(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "goodsSimpleRight: param$param")
-        repository.goodsSimple<RightBean>(param) {
-            onSuccess { rightSubLiveData.value = it }
-            onFail { code, msg -> failLiveData.value = Pair(code, msg) }
-        }
+        repository.goodsSimple(param, GoodsSimpleRightRequest(this@ProductDetailViewModel))
     }
 
     fun rightSub(param: RightParam) = viewModelScope.launch {
         Log.d(TAG, "rightSub: param$param")
-        repository.submitRights(param) {
-            onSuccess { rightSub2LiveData.value = it }
-            onFail { code, msg -> failLiveData.value = Pair(code, msg) }
-        }
+        repository.submitRights(param, RightSubRequest(this@ProductDetailViewModel))
     }
 
-    /**
-     * Only failure is surfaced here, through the failLiveData shared with the rights calls.
-     * Nothing is posted on success.
-     */
     fun payOrder(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "payOrder: param$param")
-        repository.payOrder(param) {
-            onFail { code, msg -> failLiveData.value = Pair(code, msg) }
-        }
+        repository.payOrder(param, PayOrderRequest(this@ProductDetailViewModel))
     }
 
     /**
@@ -366,30 +271,19 @@ fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
         )
     }
 
-    /**
-     * As with payOrder, only failures reach failLiveData.
-     */
     fun getPayALi(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderAli(payEntity) {
-            onFail { code, msg -> failLiveData.value = Pair(code, msg) }
-        }
+        repository.prepayOrderAli(payEntity, PayAliRequest(this@ProductDetailViewModel))
     }
 
     fun getPayCloudQuick(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderCloudQuick(payEntity) {
-            onFail { code, msg -> failLiveData.value = Pair(code, msg) }
-        }
+        repository.prepayOrderCloudQuick(payEntity, CloudQuickPayRequest(this@ProductDetailViewModel))
     }
 
     fun getRelatedGoods(param: Map<String, Any>) = viewModelScope.launch {
         Log.d(TAG, "getRelatedGoods: param$param")
-        repository.getRelated(param) {
-            onSuccess { lookLiveData.value = it }
-        }
+        repository.getRelated(param, GetRelatedGoodsCallbacks(this@ProductDetailViewModel))
     }
-    fun getNewYearFestival(param:Map<String,Any>) = viewModelScope.launch{
-        repository.getNewYearFestival(param) {
-            onSuccess { isNewYearFestival.value = it }
-        }
+    fun getNewYearFestival(param:Map<String,Any?>) = viewModelScope.launch{
+        repository.getNewYearFestival(param, NewYearFestivalRequest(this@ProductDetailViewModel))
     }
 }

@@ -250,6 +250,7 @@ class MineNetRepository : BaseNetRepository() {
      ) =
          dsl.doRequest(block) { server.reqIfShowCarOrder() }
     companion object {
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * lazy uses synchronized mode by default, so the first access from any thread builds the

@@ -29,6 +29,7 @@ import retrofit2.http.QueryMap
  * prefix it has. Each call returns Response, so a non-2xx status comes back as a value with a null
  * body instead of throwing. Network and parse failures still throw.
  */
+@JvmSuppressWildcards
 interface MineServer {
   /**
    * 获取我的信息

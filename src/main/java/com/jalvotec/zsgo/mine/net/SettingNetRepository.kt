@@ -9,6 +9,7 @@ class SettingNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         // Created on first access. Kotlin's default lazy is synchronized, so every caller shares
         // one repository.

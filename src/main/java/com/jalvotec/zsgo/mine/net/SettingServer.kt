@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  * Retrofit endpoints for the settings screens. Both wrap their payload in ResponseData.
  */
+@JvmSuppressWildcards
 interface SettingServer {
     @POST("app/bindWx")
     suspend fun bindWx(@Body body: RequestBody):Response<ResponseData<Any>>

@@ -10,6 +10,7 @@ import retrofit2.http.QueryMap
 /**
  * Both endpoints take every parameter as a String query value.
  */
+@JvmSuppressWildcards
 interface ThirdPointServer {
 
     /**

@@ -5,6 +5,7 @@ import com.jalvotec.zsgo.net.NetCallback
 
 class ThirdPointsRecordNetRepository: BaseNetRepository() {
     companion object{
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * One shared, lazily created instance. Kotlin's default lazy guards creation with a lock.

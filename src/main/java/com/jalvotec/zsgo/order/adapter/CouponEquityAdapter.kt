@@ -238,8 +238,8 @@ class CouponEquityAdapter(
         }
 
         // This runs after the couponType block and decides the label's final visibility; it is
-        // hidden only when isShowDiscount() returns 1.
-        if (list[position].isShowDiscount() != 1) {
+        // hidden only when isShowDiscount is 1.
+        if (list[position].isShowDiscount != 1) {
             show(holder.label)
         } else {
             gone(holder.label)

@@ -28,56 +28,56 @@ import java.math.BigDecimal
 //全部订单rv适配器
 class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
     RecyclerView.Adapter<OrderAllRvAdapter.MyViewHolder>() {
-    private var addShoppingCarListener: ((position: Int?) -> Unit)? = null
-    private var cancelOrderListener: ((position: Int?) -> Unit)? = null
-    private var jdCancelOrderListener: ((position: Int?) -> Unit)? = null
-    private var deleteOrderListener: ((position: Int?) -> Unit)? = null
-    private var goWechatListener: ((position: Int?) -> Unit)? = null
-    private var xmImmediatelyBookedListener: ((position: Int?) -> Unit)? = null
+    private var addShoppingCarListener: ((position: Int) -> Unit)? = null
+    private var cancelOrderListener: ((position: Int) -> Unit)? = null
+    private var jdCancelOrderListener: ((position: Int) -> Unit)? = null
+    private var deleteOrderListener: ((position: Int) -> Unit)? = null
+    private var goWechatListener: ((position: Int) -> Unit)? = null
+    private var xmImmediatelyBookedListener: ((position: Int) -> Unit)? = null
     private var orderDetailListener: ((position: Int?) -> Unit)? = null
-    private var goToPayPopListener: ((position: Int?) -> Unit)? = null
-    private var receiveOrderListener: ((position: Int?) -> Unit)? = null
-    private var payOrderListener: ((position: Int?) -> Unit)? = null
-    private var afterSaleListener: ((position: Int?) -> Unit)? = null
-    private var logisticsListener: ((position: Int?) -> Unit)? = null
-    private var signContractListener: ((position: Int?) -> Unit)? = null
-    private var downloadContractListener: ((position: Int?) -> Unit)? = null
-    private var invoiceListener: ((position: Int?) -> Unit)? = null
-    private var viewInvoiceListener: ((position: Int?) -> Unit)? = null
+    private var goToPayPopListener: ((position: Int) -> Unit)? = null
+    private var receiveOrderListener: ((position: Int) -> Unit)? = null
+    private var payOrderListener: ((position: Int) -> Unit)? = null
+    private var afterSaleListener: ((position: Int) -> Unit)? = null
+    private var logisticsListener: ((position: Int) -> Unit)? = null
+    private var signContractListener: ((position: Int) -> Unit)? = null
+    private var downloadContractListener: ((position: Int) -> Unit)? = null
+    private var invoiceListener: ((position: Int) -> Unit)? = null
+    private var viewInvoiceListener: ((position: Int) -> Unit)? = null
     /**
      * Unlike the others, this listener also receives the view that anchored the more popup.
      */
-    private var moreListener: ((position: Int?, view: TextView) -> Unit)? = null
-    private var countDownTimer: ((position: Int?) -> Unit)? = null
+    private var moreListener: ((position: Int, view: TextView) -> Unit)? = null
+    private var countDownTimer: ((position: Int) -> Unit)? = null
 
 
     //商品加入购物车
-    fun setAddShoppingCarListenerClickListener(listener: (position: Int?) -> Unit) {
+    fun setAddShoppingCarListenerClickListener(listener: (position: Int) -> Unit) {
         addShoppingCarListener = listener
     }
 
     //取消订单
-    fun setCancelOrderListener(listener: (position: Int?) -> Unit) {
+    fun setCancelOrderListener(listener: (position: Int) -> Unit) {
         cancelOrderListener = listener
     }
 
     //京东取消订单
-    fun setOnJdCancelOrderListener(listener: (position: Int?) -> Unit) {
+    fun setOnJdCancelOrderListener(listener: (position: Int) -> Unit) {
         jdCancelOrderListener = listener
     }
 
     //删除订单
-    fun setDeleteOrderListener(listener: (position: Int?) -> Unit) {
+    fun setDeleteOrderListener(listener: (position: Int) -> Unit) {
         deleteOrderListener = listener
     }
 
     //跳转微信
-    fun setGoWechatListener(listener: (position: Int?) -> Unit) {
+    fun setGoWechatListener(listener: (position: Int) -> Unit) {
         goWechatListener = listener
     }
 
     //立即预约
-    fun setXmImmediatelyBookedListener(listener: (position: Int?) -> Unit) {
+    fun setXmImmediatelyBookedListener(listener: (position: Int) -> Unit) {
         xmImmediatelyBookedListener = listener
     }
 
@@ -87,56 +87,56 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
     }
 
     //去付款
-    fun setGoToPayPopListener(listener: (position: Int?) -> Unit) {
+    fun setGoToPayPopListener(listener: (position: Int) -> Unit) {
         goToPayPopListener = listener
     }
 
     //确认收货
-    fun setReceiveOrderListener(listener: (position: Int?) -> Unit) {
+    fun setReceiveOrderListener(listener: (position: Int) -> Unit) {
         receiveOrderListener = listener
     }
 
     //去付款
-    fun setPayOrderListener(listener: (position: Int?) -> Unit) {
+    fun setPayOrderListener(listener: (position: Int) -> Unit) {
         payOrderListener = listener
     }
 
     //申请售后
-    fun setAfterSaleListener(listener: (position: Int?) -> Unit) {
+    fun setAfterSaleListener(listener: (position: Int) -> Unit) {
         afterSaleListener = listener
     }
 
     //查看物流
-    fun setLogisticsListener(listener: (position: Int?) -> Unit) {
+    fun setLogisticsListener(listener: (position: Int) -> Unit) {
         logisticsListener = listener
     }
 
     //签订合同
-    fun signContractListener(listener: (position: Int?) -> Unit) {
+    fun signContractListener(listener: (position: Int) -> Unit) {
         signContractListener = listener
     }
 
     //下载合同
-    fun downloadContractListener(listener: (position: Int?) -> Unit) {
+    fun downloadContractListener(listener: (position: Int) -> Unit) {
         downloadContractListener = listener
     }
 
     //申请开具发票
-    fun setInvoiceListener(listener: (position: Int?) -> Unit) {
+    fun setInvoiceListener(listener: (position: Int) -> Unit) {
         invoiceListener = listener
     }
 
     //查看发票
-    fun setViewInvoiceListener(listener: (pos: Int?) -> Unit) {
+    fun setViewInvoiceListener(listener: (pos: Int) -> Unit) {
         viewInvoiceListener = listener
     }
 
 
-    fun setMoreListener(listener: (position: Int?, view: TextView) -> Unit) {
+    fun setMoreListener(listener: (position: Int, view: TextView) -> Unit) {
         moreListener = listener
     }
 
-    fun setCountDownTimer(listener: (position: Int?) -> Unit) {
+    fun setCountDownTimer(listener: (position: Int) -> Unit) {
         countDownTimer = listener
     }
 

@@ -38,8 +38,8 @@ class OrderDetailsItemAdapter(val context: Context, val list: MutableList<OrderG
     /**
      * The listener receives the adapter position; rows whose giftType is 2 or 3 never invoke it.
      */
-    private var onItemClickListener: ((position: Int?) -> Unit)? = null
-    fun setOnItemClickListener(listener: (position: Int?) -> Unit) {
+    private var onItemClickListener: ((position: Int) -> Unit)? = null
+    fun setOnItemClickListener(listener: (position: Int) -> Unit) {
         this.onItemClickListener = listener
     }
 

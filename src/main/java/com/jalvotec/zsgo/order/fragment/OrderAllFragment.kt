@@ -125,10 +125,10 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
 
         }
         popContract?.setContractAgreementPersonalClickListener { personalName, point ->
-            getVm().saveSignInfo(id, 1, personalName, point, null)
+            vm.saveSignInfo(id, 1, personalName, point, null)
         }
         popContract?.setOnContractAgreementCompanyClickListener { personalName, point, companyName ->
-            getVm().saveSignInfo(id, 2, personalName, point, companyName)
+            vm.saveSignInfo(id, 2, personalName, point, companyName)
         }
     }
 
@@ -206,7 +206,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
 
     /** 支付数据回调 */
     private fun initPayObserver() {
-        getVm().aliLiveData.observe(viewLifecycleOwner) {
+        vm.aliLiveData.observe(viewLifecycleOwner) {
             /**  跳到等待页  */
             isOpenPay = true
             it?.let {
@@ -217,7 +217,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
 
-        getVm().cloudQuickLiveData.observe(viewLifecycleOwner) {
+        vm.cloudQuickLiveData.observe(viewLifecycleOwner) {
             isOpenPay = true
             it?.let {
                 activity?.let { activity ->
@@ -237,12 +237,12 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             list.clear()
             position = -1
             adapter.notifyDataSetChanged()
-            getVm().refreshOrderAllList()
+            vm.refreshOrderAllList()
         }
 
         /** 加载更多  */
         srl.setOnLoadMoreListener {
-            getVm().loadOrderAllList()
+            vm.loadOrderAllList()
         }
 
         /** 再次购物 */
@@ -261,7 +261,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                     carList.add(oneOrderPop)
                 }
             }
-            getVm().addCar(carList)
+            vm.addCar(carList)
         }
         /**  取消订单 */
         adapter.setCancelOrderListener {
@@ -271,7 +271,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 XPopup.Builder(requireContext())
                     .asConfirm("", "如需退回优惠券，请取消一起下单的所有商品", "取消", "确定", {
                         position = it
-                        list[it].id?.let { it1 -> getVm().cancelOrder(it1) }
+                        list[it].id?.let { it1 -> vm.cancelOrder(it1) }
                     }, null, false)
                     .show()
 
@@ -279,7 +279,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 XPopup.Builder(requireContext())
                     .asConfirm("", "确定要取消此订单？", "取消", "确定", {
                         position = it
-                        list[it].id?.let { it1 -> getVm().cancelOrder(it1) }
+                        list[it].id?.let { it1 -> vm.cancelOrder(it1) }
                     }, null, false)
                     .show()
             }
@@ -290,7 +290,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             XPopup.Builder(requireContext())
                 .asConfirm("", "确定要删除此订单？", "取消", "确定", {
                     position = it
-                    list[it].id?.let { it1 -> getVm().deleteOrder(it1) }
+                    list[it].id?.let { it1 -> vm.deleteOrder(it1) }
                 }, null, false)
                 .show()
 
@@ -337,7 +337,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             XPopup.Builder(requireContext())
                 .asConfirm("", "确认收货？", "取消", "确定", {
                     position = it
-                    list[it].id?.let { it1 -> getVm().confirmOrder(it1) }
+                    list[it].id?.let { it1 -> vm.confirmOrder(it1) }
                 }, null, false)
                 .show()
         }
@@ -345,7 +345,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
         adapter.setPayOrderListener {
             position = it
             val entity = list[it]
-            getVm().toPay(entity.id.toString())
+            vm.toPay(entity.id.toString())
         }
         /**  售后  */
         adapter.setAfterSaleListener {
@@ -362,7 +362,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 }
                 2 -> {
                     //京东售后
-                    getVm().getJDAfterSaleUrl(
+                    vm.getJDAfterSaleUrl(
                         entity.jdOrderId.toString(),
                         entity.goodsList?.get(0)?.skuId ?: ""
                     )
@@ -392,10 +392,10 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 // by orderSn.
                 2 -> {
                     //京东
-                    getVm().getJDLogisticsUrl(list[it].jdOrderId.toString())
+                    vm.getJDLogisticsUrl(list[it].jdOrderId.toString())
                 }
                 else -> {
-                    getVm().getParcelCount(list[it].orderSn.toString())
+                    vm.getParcelCount(list[it].orderSn.toString())
                 }
             }
 
@@ -412,12 +412,12 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             // orderId is kept in a field because the sign-info observer needs it after the
             // contract popup closes.
             orderId = list[it].id.toString()
-            getVm().getPersonsIdentityInfo(list[it].customerMobile.toString())
+            vm.getPersonsIdentityInfo(list[it].customerMobile.toString())
         }
         /**  申请发票  */
         adapter.setInvoiceListener {
             position = it
-            getVm().checkApplyInvoiceTo(list[it].orderSn.toString())
+            vm.checkApplyInvoiceTo(list[it].orderSn.toString())
         }
         /**  查看发票  */
         adapter.setViewInvoiceListener {
@@ -429,7 +429,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
         }
         /**  开票信息设置确认弹窗  */
         invoicePop.setInvoiceConfirmListener { _, orderSn, invoiceType, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
-            getVm().saveInvoiceHeader(
+            vm.saveInvoiceHeader(
                 orderSn, invoiceType, invoiceHeaderType, personName, companyName,
                 identifyNo, companyAddress, companyPhone, companyBank, bankAccount
             )
@@ -443,14 +443,14 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             XPopup.Builder(requireContext())
                 .asConfirm("", "确定要取消此订单？", "取消", "确定", {
                     position = it
-                    getVm().canJdCancel(list[position].id.toString())
+                    vm.canJdCancel(list[position].id.toString())
                 }, null, false)
                 .show()
         }
 
         /**  京东取消原因获取  */
         jdCancelPop.setOnConfirmClickListener { orderId, cancelReason ->
-            getVm().cancelJdOrder(orderId, cancelReason)
+            vm.cancelJdOrder(orderId, cancelReason)
         }
 
         /**  关闭立即支付弹窗  */
@@ -496,13 +496,13 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                     // mark it only when their pay data arrives in initPayObserver. If no option is
                     // checked, nothing happens.
                     isOpenPay = true
-                    context?.let { it1 -> getVm().getPayWx(it1, payOrderId) }
+                    context?.let { it1 -> vm.getPayWx(it1, payOrderId) }
                 }
                 payCashAli.isChecked -> {
-                    getVm().getPayALi(payEntity)
+                    vm.getPayALi(payEntity)
                 }
                 payCashCloudQuick.isChecked -> {
-                    getVm().getPayCloudQuick(payEntity)
+                    vm.getPayCloudQuick(payEntity)
                 }
             }
         }
@@ -510,7 +510,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
         /**  取消购车  */
         adapter.setMoreListener { it, view ->
             position = it
-            getVm().getCancelUrl(list[it].id.toString(), list[it].customerMobile?.toString() ?: "")
+            vm.getCancelUrl(list[it].id.toString(), list[it].customerMobile?.toString() ?: "")
         }
     }
 
@@ -576,7 +576,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
     }
 
     private fun initObserver() {
-        getVm().getPersonsIdentityInfoLiveData.observe(viewLifecycleOwner) {
+        vm.getPersonsIdentityInfoLiveData.observe(viewLifecycleOwner) {
             // An empty or null name from the identity lookup falls back to the order's
             // customerName.
             if (it.isNullOrEmpty()) {
@@ -602,16 +602,16 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             )
         }
         /** 检查发票可开性 */
-        getVm().checkApplyInvoiceToLiveData.observe(viewLifecycleOwner) {
+        vm.checkApplyInvoiceToLiveData.observe(viewLifecycleOwner) {
             // The invoice form is opened only when the check returns true, for the order at
             // position.
             if (it) {
-                getVm().openInvoice(list[position].id.toString())
+                vm.openInvoice(list[position].id.toString())
             }
         }
 
         /** 保存签署信息 */
-        getVm().saveSignInfoLiveData.observe(viewLifecycleOwner) {
+        vm.saveSignInfoLiveData.observe(viewLifecycleOwner) {
             // Only a first value of 0 counts as success. A null result also shows the failure
             // toast.
             if (it?.first == 0) {
@@ -628,9 +628,9 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
         //京东取消状态回调
-        getVm().jdCancelResultLiveData.observe(viewLifecycleOwner) { }
+        vm.jdCancelResultLiveData.observe(viewLifecycleOwner) { }
         //京东取消原因获取回调
-        getVm().jdCancelLiveData.observe(viewLifecycleOwner) {
+        vm.jdCancelLiveData.observe(viewLifecycleOwner) {
             // The reason popup opens only when the check passes. Otherwise the second value is
             // shown as the message.
             if (it.first) {
@@ -651,16 +651,16 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
         }
 
         //物流包裹数量回调
-        getVm().getParcelCountLiveData.observe(viewLifecycleOwner) { }
+        vm.getParcelCountLiveData.observe(viewLifecycleOwner) { }
 
         //京东物流链接回调
-        getVm().jdLogisticsUrlLiveData.observe(viewLifecycleOwner) { }
+        vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) { }
 
         //京东售后链接回调
-        getVm().jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) { }
+        vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) { }
 
         /**  订单列表  */
-        getVm().orderListLiveData.observe(viewLifecycleOwner) {
+        vm.orderListLiveData.observe(viewLifecycleOwner) {
             // A refresh has already cleared the list, so each emission from refresh or load-more
             // is appended to it.
             list.addAll(it)
@@ -678,7 +678,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
         /**  订单删除  */
-        getVm().orderDeleteLiveData.observe(viewLifecycleOwner) {
+        vm.orderDeleteLiveData.observe(viewLifecycleOwner) {
             if (it.first) {
                 toast("删除成功")
                 // The removed row is found by comparing id strings with the id the view model
@@ -691,7 +691,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
         /**  订单加入购物车  */
-        getVm().orderAddCarLiveData.observe(viewLifecycleOwner) {
+        vm.orderAddCarLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("加入购物车成功")
                 // Main is opened first and then the cart action fires, so the cart is reached from
@@ -701,7 +701,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
         /**  订单收货  */
-        getVm().orderReceiverLiveData.observe(viewLifecycleOwner) {
+        vm.orderReceiverLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("确认收货成功")
                 // autoRefresh goes through the refresh listener, so the list is cleared and
@@ -710,13 +710,13 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
         /**  订单取消  */
-        getVm().orderCancelLivaData.observe(viewLifecycleOwner) {
+        vm.orderCancelLivaData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("取消订单成功")
                 srl.autoRefresh()
             }
         }
-        getVm().specialInvoiceEnableLivedata.observe(viewLifecycleOwner) {
+        vm.specialInvoiceEnableLivedata.observe(viewLifecycleOwner) {
             XPopup.Builder(requireContext())
                 .autoFocusEditText(false)
                 .autoOpenSoftInput(false)
@@ -741,18 +741,18 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }, 200)
         }
 
-        getVm().invoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
+        vm.invoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 invoicePop.setInvoiceHeaderId(it.second)
                 // A null header id is sent as 0.
-                getVm().applyInvoice(it.first, it.second ?: 0)
+                vm.applyInvoice(it.first, it.second ?: 0)
             } else {
                 toast("发票信息提交失败")
                 invoicePop.enableConfirm()
             }
         }
 
-        getVm().applyInvoiceLiveData.observe(viewLifecycleOwner) {
+        vm.applyInvoiceLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("发票申请成功")
                 invoicePop.enableConfirm()
@@ -761,7 +761,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
 
-        getVm().getCancelUrlLiveData.observe(viewLifecycleOwner) {
+        vm.getCancelUrlLiveData.observe(viewLifecycleOwner) {
             // There are three outcomes. A personal auth URL wins. Otherwise the sign URL is used
             // when flag and noticeFlag are not false (null counts as not false). Failing both, the
             // failure page opens. Every branch asks for a reload on return.

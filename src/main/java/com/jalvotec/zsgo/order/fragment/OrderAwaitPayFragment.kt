@@ -573,7 +573,7 @@ class OrderAwaitPayFragment :
                 val attributes = requireActivity().window.attributes
                 attributes.alpha = 0.5f
                 requireActivity().window.attributes = attributes
-                jdCancelPop.orderId = (list[position].id ?: "").toString()
+                jdCancelPop.setOrderId((list[position].id ?: "").toString())
                 jdCancelPop.showAtLocation(rv, Gravity.BOTTOM, 0, 0)
             } else {
                 toast(it.second)

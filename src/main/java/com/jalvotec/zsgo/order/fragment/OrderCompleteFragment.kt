@@ -95,14 +95,14 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
         initData()
         initObserver()
         initClick()
-        "ywclb".entryPoint()
+        entryPoint("ywclb")
     }
 
     private fun initContractPop(orderId: String, name: String, phoneNumber: String) {
         popContract = ContranctPopWindow(requireContext(), orderId.toString(), name, phoneNumber)
         popContract?.width = WindowManager.LayoutParams.MATCH_PARENT //宽度
         popContract?.height = WindowManager.LayoutParams.WRAP_CONTENT //高度
-        popContract?.backgroundDrawable = null
+        popContract?.setBackgroundDrawable(null)
         popContract?.isOutsideTouchable = true //设置外部点击关闭
         popContract?.isFocusable = true //获取焦点
         //窗口消失事件，主要监听主窗体透明度改变
@@ -156,7 +156,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
         jdCancelPop = UIJDCancelPopupWindow(requireContext())
         jdCancelPop.width = WindowManager.LayoutParams.MATCH_PARENT //宽度
         jdCancelPop.height = WindowManager.LayoutParams.WRAP_CONTENT //高度
-        jdCancelPop.backgroundDrawable = null
+        jdCancelPop.setBackgroundDrawable(null)
         jdCancelPop.isOutsideTouchable = true //设置外部点击关闭
         jdCancelPop.isFocusable = true //获取焦点
         jdCancelPop.setOnDismissListener {
@@ -445,7 +445,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             popContract?.showAtLocation(srl, Gravity.CENTER, 0, 0)
 
         }
-        vm.getCheckApplyInvoiceToLiveData.observe(viewLifecycleOwner) {
+        vm.checkApplyInvoiceToLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 // Only an allowed check moves on to openInvoice. That call in turn drives the
                 // popup below.
@@ -453,7 +453,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             }
         }
 
-        vm.getSaveSignInfoLiveData.observe(viewLifecycleOwner) {
+        vm.saveSignInfoLiveData.observe(viewLifecycleOwner) {
             if (it.first == 0) {
                 popContract?.dismiss()
                 TheRouter.build("/maintenance_car/ElectronicContractWebViewActivity")
@@ -467,9 +467,9 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 toast("签订合同失败")
             }
         }
-        vm.getJdCancelResultLiveData.observe(viewLifecycleOwner) {
+        vm.jdCancelResultLiveData.observe(viewLifecycleOwner) {
         }
-        vm.getJdCancelLiveData.observe(viewLifecycleOwner) {
+        vm.jdCancelLiveData.observe(viewLifecycleOwner) {
             // true shows the JD cancel sheet for the current row. false toasts the message
             // returned in second.
             if (it.first) {
@@ -479,21 +479,21 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 attributes.alpha = 0.5f
                 requireActivity().window.attributes = attributes
                 // A null id becomes "", and that value is then passed to cancelJdOrder on confirm.
-                jdCancelPop.orderId = list[position].id?.toString() ?: ""
+                jdCancelPop.setOrderId(list[position].id?.toString() ?: "")
                 jdCancelPop.showAtLocation(rv, Gravity.BOTTOM, 0, 0)
             } else {
                 toast(it.second)
             }
 
         }
-        vm.getGetParcelCountLiveData.observe(viewLifecycleOwner) {
+        vm.getParcelCountLiveData.observe(viewLifecycleOwner) {
         }
-        vm.getJdLogisticsUrlLiveData.observe(viewLifecycleOwner) {
+        vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) {
         }
-        vm.getJdAfterSaleUrlLiveData.observe(viewLifecycleOwner) {
+        vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) {
         }
 
-        vm.getOrderListLiveData.observe(viewLifecycleOwner) {
+        vm.orderListLiveData.observe(viewLifecycleOwner) {
             list.addAll(it)
             // The new page is already appended, so its start index is the old size. For example,
             // 10 existing rows plus 5 new gives size 15 and an insert at 10 with count 5.
@@ -508,7 +508,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 emptyLayout.gone()
             }
         }
-        vm.getOrderDeleteLiveData.observe(viewLifecycleOwner) {
+        vm.orderDeleteLiveData.observe(viewLifecycleOwner) {
             if (it.first) {
                 toast("删除成功")
                 // The row is found by the returned id rather than by position, because the list
@@ -524,7 +524,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 toast("删除失败")
             }
         }
-        vm.getOrderAddCarLiveData.observe(viewLifecycleOwner) {
+        vm.orderAddCarLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("加入购物车成功")
                 // Opens the main screen first, then fires the action that switches to the cart.
@@ -532,7 +532,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 TheRouter.build("therouter://action/go_shopping_car").action()
             }
         }
-        vm.getOrderReceiverLiveData.observe(viewLifecycleOwner) {
+        vm.orderReceiverLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("确认收货成功")
                 // The status changes on the server, so the list is reloaded instead of being
@@ -540,13 +540,13 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 srl.autoRefresh()
             }
         }
-        vm.getOrderCancelLivaData.observe(viewLifecycleOwner) {
+        vm.orderCancelLivaData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("取消订单成功")
                 srl.autoRefresh()
             }
         }
-        vm.getSpecialInvoiceEnableLivedata.observe(viewLifecycleOwner) {
+        vm.specialInvoiceEnableLivedata.observe(viewLifecycleOwner) {
             Log.d("OrderAllViewModel", "openInvoice: AAAAA$it")
             XPopup.Builder(requireContext())
                 .autoFocusEditText(false)
@@ -571,7 +571,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 }, 200
             )
         }
-        vm.getInvoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
+        vm.invoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 invoicePop.setInvoiceHeaderId(it.second)
                  // A missing header id is sent as 0.
@@ -582,7 +582,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 invoicePop.enableConfirm()
             }
         }
-        vm.getApplyInvoiceLiveData.observe(viewLifecycleOwner) {
+        vm.applyInvoiceLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 toast("发票申请成功")
                 invoicePop.enableConfirm()
@@ -591,7 +591,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             }
         }
 
-        vm.getGetCancelUrlLiveData.observe(viewLifecycleOwner) {
+        vm.getCancelUrlLiveData.observe(viewLifecycleOwner) {
             // 先看 getPsnInfo 的认证地址
             it?.getPsnInfo?.apply {
                 if (!this.authUrl.isNullOrEmpty()) {

@@ -12,7 +12,7 @@ suspend fun OrderNetRepository.getWashStoreByCity(
     // Unlike the sibling calls, the fields go as a plain map, not a JSON body, and the coordinates
     // stay strings.
     return server.getWashStoreByCity(
-        mapOf(
+        mutableMapOf<String, Any>(
             "longitude" to longitude,
             "latitude" to latitude,
             "deptName" to deptName

@@ -30,6 +30,7 @@ import retrofit2.http.QueryMap
 /**
  * 订单相关网络请求协议
  */
+@JvmSuppressWildcards
 interface OrderServer {
     /**
      * 加入购物车

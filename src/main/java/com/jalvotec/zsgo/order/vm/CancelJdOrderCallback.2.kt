@@ -9,7 +9,7 @@ internal class CancelJdOrderCallback(private val model: OrderWaitPayrViewModel) 
         p.run {
             // Start handling is delegated to a separate class, unlike the other stages of this
             // callback.
-            start(CancelJdOrderStartCallback(model))
+            start(CancelJdOrderStart(model))
 
             success {
                 with(model) {

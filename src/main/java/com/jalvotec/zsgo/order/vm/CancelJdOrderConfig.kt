@@ -15,7 +15,7 @@ internal class CancelJdOrderConfig(private val viewModel: OrderCompleteViewModel
      */
     override fun invoke(callback: NetCallback<Any>) {
 
-        callback.start ( CancelJdOrderStart (viewModel) )
+        callback.start ( CancelJdOrderStartCallback (viewModel) )
         // Only this branch writes jdCancelResultLiveData; error, failed and empty leave it
         // unchanged, so observers hear only of success.
         callback.success {

@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 import com.jalvotec.zsgo.net.NetCallback
 
-class ConfirmOrderCallback(private val viewModel: OrderCompleteViewModel) :
+class ConfirmOrderCallback(private val viewModel: OrderOpsHost) :
         (NetCallback<Any>) -> Unit {
     /**
      * Registers all handlers on the callback. Error and failed both publish false to

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Start callback for the confirm-order request.
  */
-internal class ConfirmOrderStart(private val viewModel: OrderCompleteViewModel) : (() -> Unit) {
+internal class ConfirmOrderStart(private val viewModel: OrderOpsHost) : (() -> Unit) {
     /**
      * Only logs; no LiveData changes when the confirm request starts.
      */

@@ -4,7 +4,7 @@ import android.util.Log
 import com.jalvotec.zsgo.net.NetCallback
 
 class DeleteOrderCallback(
-    private val viewModel: OrderCompleteViewModel,
+    private val viewModel: OrderOpsHost,
     private val orderId: Int
 ) : (NetCallback<Any>) -> Unit {
     override fun invoke(callback: NetCallback<Any>) {

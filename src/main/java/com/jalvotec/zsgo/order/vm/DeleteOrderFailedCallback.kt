@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 
 class DeleteOrderFailedCallback(private val viewModel: OrderAllViewModel, private val orderId: Int) :
-    (code: Int?, msg: String?) -> Unit {
+    (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         // checkNetCode sees the raw, possibly null code and msg before false is published.
         viewModel.checkNetCode(code, msg)

@@ -28,10 +28,10 @@ suspend fun OrderBillingViewModel.getBillingOrderInfo(
     deptId: String,
     officeCouponPrice: String,
     productId: String,
-    subProductId: String,
-    subid: String,
+    subProductId: String?,
+    subid: String?,
     washAnnualSelected: Int?,
-    cartIdJoin: String,
+    cartIdJoin: String?,
 ) {
     // A couponId of zero or below means no coupon: the coupon list is sent empty and couponId as
     // "". The two unnamed nulls bind by position, so the arguments before them must stay in
@@ -39,18 +39,18 @@ suspend fun OrderBillingViewModel.getBillingOrderInfo(
     val billingReq = OrderBillingReqEntity(
         addressId = addressId.toString(),
         cartId = cartId,
-        coupons = OrderBillingCouponsReqEntity(
-            list = if (couponId > 0) listOf(
+        coupon = OrderBillingCouponsReqEntity(
+            coupons = if (couponId > 0) listOf(
                 OrderBillingCouponsData(
-                    type = "9",
-                    id = couponId.toString()
+                    shopId = "9",
+                    userCouponId = couponId.toString()
                 )
             ) else listOf()
         ),
-        customerType = "",
-        hotelname = "",
-        couponId = if (couponId > 0) couponId.toString() else "",
-        partnerCodes = listOf(),
+        grouponRulesId = "",
+        type = "",
+        userCouponId = if (couponId > 0) couponId.toString() else "",
+        userCouponIds = listOf(),
         null,
         null,
         deptId = deptId,
@@ -59,7 +59,7 @@ suspend fun OrderBillingViewModel.getBillingOrderInfo(
         subProductId = subProductId,
         subid = subid,
         washAnnualSelected = washAnnualSelected,
-        cartIds = cartIdJoin
+        cartIdJoin = cartIdJoin
     )
     // This lambda only registers the handlers; the request itself is made by the repository call
     // below.

@@ -9,8 +9,8 @@ import com.jalvotec.zsgo.order.entity.res.InvoiceByCodeResEntity
  */
 class GetInvoiceByCodeCallback(private val viewModel: OrderDetailsViewModel) : (NetCallback<InvoiceByCodeResEntity>) -> Unit {
     override fun invoke(callback: NetCallback<InvoiceByCodeResEntity>) {
-        callback.start(GetInvoiceByCodeStart(viewModel))
-        callback.success(GetInvoiceByCodeSuccess(viewModel))
+        callback.start(GetInvoiceByCodeStartCallback(viewModel))
+        callback.success(GetInvoiceByCodeSuccessCallback(viewModel))
         callback.error(GetInvoiceByCodeError(viewModel))
         callback.failed(GetInvoiceByCodeFailed(viewModel))
         callback.empty(GetInvoiceByCodeEmpty(viewModel))

@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 
 class GetJdAfterSaleUrlFailedCallback(private val viewModel: OrderAllViewModel) :
-    (code: Int?, msg: String?) -> Unit {
+    (Int?, String?) -> Unit {
     /**
      * Only checkNetCode reacts to the failure; no url is published.
      */

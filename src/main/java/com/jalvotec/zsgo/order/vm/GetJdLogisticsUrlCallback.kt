@@ -9,7 +9,7 @@ import com.jalvotec.zsgo.order.entity.res.AfterSalesJDUrlResEntity
  */
 internal class GetJdLogisticsUrlCallback(private val viewModel: OrderDetailsViewModel) : (NetCallback<AfterSalesJDUrlResEntity>) -> Unit {
     override fun invoke(getJdLogisticsUrl: NetCallback<AfterSalesJDUrlResEntity>) {
-        getJdLogisticsUrl.start(GetJdLogisticsUrlStart(viewModel))
+        getJdLogisticsUrl.start(GetJDLogisticsUrlStart(viewModel))
         getJdLogisticsUrl.success(GetJdLogisticsUrlSuccess(viewModel))
         getJdLogisticsUrl.error(GetJdLogisticsUrlError(viewModel))
         getJdLogisticsUrl.failed(GetJdLogisticsUrlFailed(viewModel))

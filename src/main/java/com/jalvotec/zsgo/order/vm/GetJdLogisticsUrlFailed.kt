@@ -2,7 +2,7 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-internal class GetJdLogisticsUrlFailed(private val viewModel: OrderDetailsViewModel) : (code: Int?, msg: String?) -> Unit {
+internal class GetJdLogisticsUrlFailed(private val viewModel: OrderDetailsViewModel) : (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         // checkNetCode runs first and may receive a null code or message.
         viewModel.checkNetCode(code, msg)

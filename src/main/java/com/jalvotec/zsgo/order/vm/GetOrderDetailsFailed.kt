@@ -2,7 +2,7 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-internal class GetOrderDetailsFailed(private val viewModel: OrderDetailsViewModel) : (code: Int?, msg: String?) -> Unit {
+internal class GetOrderDetailsFailed(private val viewModel: OrderDetailsViewModel) : (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         // Passes a possibly null code and message to checkNetCode before logging.
         viewModel.checkNetCode(code, msg)

@@ -9,7 +9,7 @@ internal class GetParcelCountSuccess(
 ) : (ResponseData<Int>) -> Unit {
     override fun invoke(it: ResponseData<Int>) {
         // A null payload becomes count 0, paired with the requesting order's number.
-        model.getParcelCountLiveData!!.value = Pair<String, Int>(orderSn, it.getData() ?: 0)
+        model.getParcelCountLiveData!!.value = Pair<String, Int>(orderSn, it.data ?: 0)
         Log.d(model.TAG, "getPackageNum: onRequestSuccess $it")
     }
 }

@@ -9,6 +9,6 @@ internal class GetPersonsIdentityInfoSuccess(
     override fun invoke(it: ResponseData<String>) {
         Log.d(model.TAG, "getPersonsIdentityInfo: onRequestSuccess $it")
         // The payload is published as is, so observers may receive null.
-        model.getPersonsIdentityInfoLiveData!!.value = it.getData()
+        model.getPersonsIdentityInfoLiveData!!.value = it.data
     }
 }

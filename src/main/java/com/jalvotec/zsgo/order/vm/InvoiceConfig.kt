@@ -5,7 +5,7 @@ import com.jalvotec.zsgo.net.NetCallback
 /**
  * Success, error and failure set specialInvoiceEnableLivedata; an empty body leaves it alone.
  */
-class InvoiceConfig(private val viewModel: OrderWaitPayrViewModel) : (NetCallback<Any>.() -> Unit) {
+class InvoiceConfig(private val viewModel: OrderWaitPayrViewModel) : (NetCallback<Any>) -> Unit {
     override fun invoke(netCallback: NetCallback<Any>) {
         netCallback.start(InvoiceStart(viewModel))
         netCallback.success(InvoiceSuccess(viewModel))

@@ -3,7 +3,6 @@ package com.jalvotec.zsgo.order.vm
 import com.jalvotec.zsgo.net.NetCallback
 import com.jalvotec.zsgo.order.entity.res.InvoiceTitleResEntity
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Registers all six request hooks on the NetCallback; every hook is bound to this same view model,
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1
 internal class InvoiceInfoAssociateCallback(private val viewModel: OrderBillingViewModel) : Function1<NetCallback<InvoiceTitleResEntity>, Unit> {
     override fun invoke(callback: NetCallback<InvoiceTitleResEntity>) {
         callback.start(InvoiceInfoAssociateStart(viewModel))
-        callback.success(InvoiceInfoAssociateSuccess(viewModel))
+        callback.success(InvoiceInfoAssociateSuccessCallback(viewModel))
         callback.error(InvoiceInfoAssociateError(viewModel))
         callback.failed(InvoiceInfoAssociateFailed(viewModel))
         callback.empty(InvoiceInfoAssociateEmpty(viewModel))

@@ -2,7 +2,7 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-class JDLogisticsUrlFailed(private val viewModel: OrderCompleteViewModel) :
+class JDLogisticsUrlFailed(private val viewModel: OrderOpsHost) :
     (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         // Server code and message go to the view model before the log line.

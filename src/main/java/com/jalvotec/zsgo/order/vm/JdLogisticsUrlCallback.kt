@@ -18,9 +18,9 @@ internal class JdLogisticsUrlCallback(
                 Log.d(model.TAG, "getJDLogisticsUrl: onRequestStart")
             }
             success {
-                // data is published exactly as received, with no null check. LiveData.value must
-                // be set on the main thread.
-                model.jDLogisticUrlLiveData.value = it.data
+                // The url is published as received, null included. LiveData.value must be set on
+                // the main thread.
+                model.jdLogisticsUrlLiveData.value = it.data?.url
                 Log.d(model.TAG, "getJDLogisticsUrl: onRequestSuccess $it")
             }
             error {

@@ -20,13 +20,16 @@ import com.jalvotec.zsgo.share.WxConst
 import com.jalvotec.zsgo.share.WxMiniUtils
 
 import kotlinx.coroutines.launch
+import com.jalvotec.zsgo.order.entity.res.AfterSalesJDUrlResEntity
+import com.jalvotec.zsgo.order.entity.res.CanCancelJDOrder
+import com.jalvotec.zsgo.order.entity.res.OrderAllResEntity
 
 class OrderAllViewModel(application: Application) :
     BaseViewModel(application) {
 
-    private val TAG = "OrderAllViewModel"
+    override val TAG = "OrderAllViewModel"
 
-    private val repository = OrderNetRepository.getInstance()
+    internal val repository = OrderNetRepository.getInstance()
 
     val orderListLiveData = MutableLiveData<List<OrderInfo>>()
 
@@ -54,7 +57,7 @@ class OrderAllViewModel(application: Application) :
 
     val jdCancelResultLiveData = MutableLiveData<Boolean>()
 
-    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int>>()
+    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int?>>()
 
     var wxLiveData = MutableLiveData<WxPayData>()
 
@@ -72,7 +75,7 @@ class OrderAllViewModel(application: Application) :
 
     private fun getOrderAllList() = viewModelScope.launch {
         // Ten orders per page. pageNum is 1-based and is reset by refreshOrderAllList.
-        repository.getOrderListAll(0, pageNum, 10) {
+        repository.getOrderListAll<OrderAllResEntity>(0, pageNum, 10) {
             onSuccess { data ->
                 data?.also {
                     // Replaces the value with this page only, so observers must append pages
@@ -80,8 +83,8 @@ class OrderAllViewModel(application: Application) :
                     orderListLiveData.value = it.list
                 }
             }
-            onError { code, msg ->
-                notifyErrBack(code, msg)
+            onFailed { code, msg ->
+                checkNetCode(code, msg)
             }
         }
     }
@@ -95,7 +98,7 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun getPayALi(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderAli(payEntity) {
+        repository.prepayOrderAli<AliPayData>(payEntity) {
             onSuccess { data ->
                 // 返回数据转换为支付参数
                 val response = Gson().fromJson(Gson().toJson(data), AliPayData::class.java)
@@ -106,7 +109,7 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun getPayCloudQuick(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderCloudQuick(payEntity) {
+        repository.prepayOrderCloudQuick<CloudQuickPayData>(payEntity) {
             onSuccess { data ->
                 // 返回数据转换为支付参数
                 val response = Gson().fromJson(Gson().toJson(data), CloudQuickPayData::class.java)
@@ -130,7 +133,7 @@ class OrderAllViewModel(application: Application) :
 
     fun addCar(carList: List<AddCarReqEntity>) = viewModelScope.launch {
         // Only success is reported, so a failed call leaves the observer silent.
-        repository.addCar(carList) {
+        repository.addCar<Any>(carList) {
             onSuccess {
                 orderAddCarLiveData.value = true
             }
@@ -138,7 +141,7 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun cancelOrder(orderId: Int) = viewModelScope.launch {
-        repository.cancelOrder(orderId) {
+        repository.cancelOrder<Any>(orderId) {
             onSuccess {
                 orderCancelLivaData.value = true
             }
@@ -146,21 +149,21 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun deleteOrder(orderId: Int) = viewModelScope.launch {
-        repository.deleteOrder(orderId) {
+        repository.deleteOrder<Any>(orderId) {
             onSuccess {
                 // Carries the deleted id so the observer can remove that row. A failure posts
                 // (false, "") instead.
                 orderDeleteLiveData.value = Pair(true, orderId.toString())
             }
-            onError { code, msg ->
-                notifyErrBack(code, msg)
+            onFailed { code, msg ->
+                checkNetCode(code, msg)
                 orderDeleteLiveData.value = Pair(false, "")
             }
         }
     }
 
     fun confirmOrder(id: Int) = viewModelScope.launch {
-        repository.confirmOrder(id) {
+        repository.confirmOrder<Any>(id) {
             onSuccess {
                 orderReceiverLiveData.value = true
             }
@@ -168,16 +171,16 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun toPay(orderId: String) = viewModelScope.launch {
-        repository.toPay(orderId) {}
+        repository.toPay<Any>(orderId) {}
     }
 
     fun getJDAfterSaleUrl(orderId: String, skuId: String) = viewModelScope.launch {
-        repository.getJDAfterSaleUrl(orderId, skuId) {
+        repository.getJDAfterSaleUrl<AfterSalesJDUrlResEntity>(orderId, skuId) {
             onSuccess { data ->
                 jdAfterSaleUrlLiveData.value = data?.url
             }
-            onError { code, msg ->
-                notifyErrBack(code, msg)
+            onFailed { code, msg ->
+                checkNetCode(code, msg)
                 // Posts null on failure so the observer still hears back. A success with no data
                 // also posts null.
                 jdAfterSaleUrlLiveData.value = null
@@ -186,7 +189,7 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun getJDLogisticsUrl(orderId: String) = viewModelScope.launch {
-        repository.getJdLogisticsUrl(orderId) {
+        repository.getJdLogisticsUrl<AfterSalesJDUrlResEntity>(orderId) {
             onSuccess { data ->
                 jdLogisticsUrlLiveData.value = data?.url
             }
@@ -194,7 +197,7 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun getParcelCount(orderSn: String) = viewModelScope.launch {
-        repository.getParcelCount(orderSn) {
+        repository.getParcelCount<Int>(orderSn) {
             onSuccess { data ->
                 getParcelCountLiveData.value = data?.run {
                     Pair(orderSn, data)
@@ -204,18 +207,18 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun openInvoice(orderId: String) = viewModelScope.launch {
-        repository.getOrderInvoiceInfo(orderId) {
-            onError { _, _ ->
+        repository.getOrderInvoiceInfo<Any>(orderId) {
+            onFailed { _, _ ->
             }
         }
     }
 
     fun applyInvoice(orderSn: String , headerId: Int) = viewModelScope.launch{
-        repository.applyInvoice(orderSn , headerId) {
+        repository.applyInvoice<Any>(orderSn , headerId) {
             onSuccess {
                 applyInvoiceLiveData.value = true
             }
-            onError { _, _ ->
+            onFailed { _, _ ->
                 applyInvoiceLiveData.value = false
             }
         }
@@ -230,7 +233,7 @@ class OrderAllViewModel(application: Application) :
                           companyPhone: String,
                           companyBank: String,
                           bankAccount: String) = viewModelScope.launch{
-        repository.saveInvoiceHeader(
+        repository.saveInvoiceHeader<Int>(
             invoiceTye, invoiceHeaderType,
             personName, companyName,
             identifyNo, companyAddress,
@@ -242,26 +245,26 @@ class OrderAllViewModel(application: Application) :
     }
 
     fun canJdCancel(orderId: String) = viewModelScope.launch {
-        repository.canCancelJDOrder(orderId) {
+        repository.canCancelJDOrder<CanCancelJDOrder>(orderId) {
             onSuccess { data ->
                 data?.let {
-                    // A result of 1 means the order can be cancelled. Null data posts nothing, and
+                    // cancelFlag true means the order can be cancelled. Null data posts nothing, and
                     // errors are ignored.
-                    jdCancelLiveData.value = Pair( it.result == 1 , it.resultMsg )
+                    jdCancelLiveData.value = Pair( it.cancelFlag == true , it.reasonMessage ?: "" )
                 }
             }
-            onError { _, _ ->
+            onFailed { _, _ ->
             }
         }
     }
 
     fun cancelJdOrder(orderId: String , cancelReason: String) = viewModelScope.launch {
-        repository.cancelJDOrder(orderId ,
+        repository.cancelJDOrder<Any>(orderId ,
             cancelReason) {
             onSuccess {
                 jdCancelResultLiveData.value = true
             }
-            onError { _, _ ->
+            onFailed { _, _ ->
                 jdCancelResultLiveData.value = false
             }
         }
@@ -269,50 +272,50 @@ class OrderAllViewModel(application: Application) :
 
     //保存签字扫码签订信息
     fun saveSignInfo(orderId: String, signType: Int, signName: String, mobile: String, company: String?) = viewModelScope.launch {
-        repository.saveSignInfo(orderId, signType, signName, mobile, company) {
+        repository.saveSignInfo<Any>(orderId, signType, signName, mobile, company) {
             onSuccess {
                 // 1 means signed and -1 means failed. The failure text falls back to a fixed
                 // message when the server gives none.
                 saveSignInfoLiveData.value = Pair(1, "成功!")
             }
-            onError { _, msg ->
+            onFailed { _, msg ->
                 saveSignInfoLiveData.value = Pair(-1,if (msg.isNullOrEmpty())"签订失败!" else msg)
             }
         }
     }
 
     fun checkApplyInvoiceTo(orderSn: String) = viewModelScope.launch{
-        repository.checkApplyInvoiceTo(orderSn) {
+        repository.checkApplyInvoiceTo<Boolean>(orderSn) {
             onSuccess { data ->
                 data?.let {
                     specialInvoiceEnableLivedata.value = it
                 }
             }
-            onError { _, _ ->
+            onFailed { _, _ ->
             }
         }
     }
 
     // 获取证件信息
     fun getPersonsIdentityInfo(phone: String) = viewModelScope.launch {
-        repository.getPersonsIdentityInfo(phone) {
+        repository.getPersonsIdentityInfo<String>(phone) {
             onSuccess { data ->
                 getPersonsIdentityInfoLiveData.value = data ?: ""
             }
-            onError { code, msg ->
-                notifyErrBack(code, msg)
+            onFailed { code, msg ->
+                checkNetCode(code, msg)
             }
         }
     }
 
     // 获取电子签取消链接
     fun getCancelUrl(orderId: String, phone: String) = viewModelScope.launch {
-        repository.getCancelUrl(orderId, phone) {
+        repository.getCancelUrl<EsignCancelResEntity>(orderId, phone) {
             onSuccess { data ->
                 getCancelUrlLiveData.value = data
             }
-            onError { code, msg ->
-                notifyErrBack(code, msg)
+            onFailed { code, msg ->
+                checkNetCode(code, msg)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.jalvotec.zsgo.order.entity.res.BillingGood
 import com.jalvotec.zsgo.order.entity.res.CheckedAddress
 import com.jalvotec.zsgo.order.entity.res.CheckedGoodsListMap
 import com.jalvotec.zsgo.order.entity.res.OrderBillingResEntity
+import com.jalvotec.zsgo.order.entity.res.OrderSubmitResEntity
 import com.jalvotec.zsgo.order.net.OrderNetRepository
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewMode
     //保存地址
     val addressLiveData = MutableLiveData<CheckedAddress>()
     //商品集合信息
-    val goodsLiveData = MutableLiveData<MutableMap<String, CheckedGoodsListMap?>>()
+    val goodsLiveData = MutableLiveData<Map<String, CheckedGoodsListMap>>()
     //所有金额集合
     val priceViewModel = MutableLiveData<OrderBillingResEntity>()
     //生成订单
@@ -52,7 +53,7 @@ class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewMode
                 "",
                 ""
         )
-        repository.getOrderBilling(reqEntity) {
+        repository.getOrderBilling<OrderBillingResEntity>(reqEntity) {
             start { Log.d(TAG, "getBillingOrderInfo: onRequestStart") }
             // When data is null, goods becomes an empty map while address, price and page data
             // become null. thirdPointLiveData is set last, so its observers see the other fields
@@ -142,13 +143,13 @@ class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewMode
                 carNumber
         )
 
-        repository.submitFalseSecKillOrder(reqEntity) {
+        repository.submitFalseSecKillOrder<OrderSubmitResEntity>(reqEntity) {
             start { Log.d(TAG, "getBillingOrderInfo: onRequestStart") }
             success {
                 //下单成功
                 if(it.data?.respMsgResult.isNullOrEmpty()) {
                     //是否为0元购
-                    val isZero = it.data?.isZeroBuy() ?: false
+                    val isZero = it.data?.isZeroBuy ?: false
 
                     // A missing orderId is reported as the string "0", so a success signal always
                     // carries a non-null id.
@@ -157,7 +158,7 @@ class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewMode
                     submitOrderLiveData.value = triple
                     // This is set after submitOrderLiveData, so observers of the submit result run
                     // before this value changes. It may be null when data or the flag is absent.
-                    isPlusMemberLiveData.value = it.data?.isPlusMember()
+                    isPlusMemberLiveData.value = it.data?.isPlusMember
                 } else {
 
                     Log.e("submitOrder", "${it.data?.noActSkuIdsResult}&${it.errmsg}${it.data?.respMsgResult}")

@@ -7,9 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.jalvotec.zsgo.common.BaseViewModel
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.order.entity.req.Coupons
 import com.jalvotec.zsgo.order.entity.req.MessageGoodEntity
 import com.jalvotec.zsgo.order.entity.req.PayEntity
+import com.jalvotec.zsgo.order.entity.req.SaveInvoiceHeaderReqEntity
 import com.jalvotec.zsgo.order.entity.req.SecMessageGoodEntity
+import com.jalvotec.zsgo.order.entity.req.SubmitOrderInnerReqEntity
 import com.jalvotec.zsgo.order.entity.res.BillingGood
 import com.jalvotec.zsgo.order.entity.res.CheckedAddress
 import com.jalvotec.zsgo.order.entity.res.InvoiceByCodeRealEntity
@@ -32,7 +36,7 @@ import kotlinx.coroutines.launch
  * objects that are handed this ViewModel.
  */
 class OrderBillingViewModel(application: Application) : BaseViewModel(application) {
-    private val repository = OrderNetRepository.getInstance()
+    val repository = OrderNetRepository.getInstance()
     override val TAG = "OrderBillingViewModel"
 
     /**
@@ -40,7 +44,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
      * than null. It is typed as a read-only List, so it can only be replaced, not changed in
      * place.
      */
-    private var _invoiceNotifyList: List<Pair<String, String>> = mutableListOf()
+    internal var _invoiceNotifyList: MutableList<Pair<String, String>> = mutableListOf()
     val addressLiveData = MutableLiveData<CheckedAddress?>()
     val goodsLiveData = MutableLiveData<OrderBillingResEntity?>()
     val priceViewModel = MutableLiveData<OrderBillingResEntity?>()
@@ -48,9 +52,9 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
     val thirdPointLiveData = MutableLiveData<OrderBillingResEntity?>()
     var specialInvoiceEnableLivedata = MutableLiveData<Boolean>()
     var invoiceHeaderIdLiveData = MutableLiveData<Int>()
-    var invoiceNotifyLiveData = MutableLiveData<List<Pair<String, String>>?>()
+    var invoiceNotifyLiveData = MutableLiveData<List<Pair<String, String>>>()
     var invoiceByCodeLiveData = MutableLiveData<InvoiceByCodeRealEntity>()
-    var submitOrderLiveData = MutableLiveData<Triple<Boolean, Boolean, String?>?>()
+    var submitOrderLiveData = MutableLiveData<Triple<Boolean, Boolean, String?>>()
     //洗车服务-------------------------------------------洗车服务-----------------------------洗车服务-------------------------------
     val washGetMyCarListLiveData = MutableLiveData<List<WashGetMyCarListEntity>?>()
     //洗车服务--------------------------------------------洗车服务--------------------------------------洗车服务------------------------
@@ -67,7 +71,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
     fun getSeckillOrderDetail(activityId: String, roundId: String, productId: String, _addressId: Int?): Job {
         // The block is built at call time, so it captures the arguments as they are now. The
         // returned Job lets the caller cancel or wait for the request.
-        return viewModelScope.launch (block = SeckillOrderDetailBlock(_addressId,this,activityId,roundId,productId))
+        return viewModelScope.launch { requestSeckillOrderDetail(_addressId,activityId,roundId,productId) }
     }
 
 
@@ -99,8 +103,8 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
         // rather than this function's parameters: productId, roundId, activityId, goodsType and
         // token come last, in that order. Most of these are Strings, so a reordering still
         // compiles and silently swaps values.
-        return viewModelScope.launch(
-                block = SubmitSeckillOrderBlock(
+        return viewModelScope.launch {
+            submitSeckillOrderRequest(
                         shareUserId,
                         goodsId,
                         goods,
@@ -121,10 +125,9 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
                         goodsType,
                         token,
                         noActSkuIdsResult,
-                        carNumber,
-                        this
-                )
-        )
+                        carNumber
+            )
+        }
     }
 
     /**
@@ -146,7 +149,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
     ): Job {
         // The arguments follow BillingOrderInfoBlock's positional order, with cartId ahead of
         // couponId, not this function's parameter order. Keep the two in step when either changes.
-        return viewModelScope.launch (block = BillingOrderInfoBlock(addressId,cartId,couponId,deptId,officeCouponPrice,productId,subProductId,subid,washAnnualSelected,cartIdJoin,this))
+        return viewModelScope.launch { getBillingOrderInfo(addressId,cartId,couponId,deptId,officeCouponPrice,productId,subProductId,subid,washAnnualSelected,cartIdJoin) }
     }
 
 
@@ -155,7 +158,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
      * through OpenInvoiceCallback.
      */
     fun openInvoice(list:List<BillingGood>) = viewModelScope.launch {
-        repository.getInvoiceInfo(list,OpenInvoiceCallback(this@OrderBillingViewModel))
+        repository.getInvoiceInfo(list,InvoiceInfoCallback(this@OrderBillingViewModel))
     }
 
 
@@ -163,7 +166,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
      * 订单 - 获取加购商品列表
      */
     fun getSubGoodsList(addressId:Int,productIds:List<String>?): Job {
-        return viewModelScope.launch (block = SubGoodsListBlock(addressId,productIds,this))
+        return viewModelScope.launch { subGoodsListBlock(addressId,productIds) }
     }
 
 
@@ -181,7 +184,22 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
         companyBank: String,
         bankAccount: String
     ): Job {
-        return viewModelScope.launch (block = SaveInvoiceHeaderBlock(invoiceTye,invoiceHeaderType,personName,companyName,identifyNo,companyAddress,companyPhone,companyBank,bankAccount,this))
+        return viewModelScope.launch {
+            val request = SaveInvoiceHeaderReqEntity(
+                "",
+                MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
+                invoiceTye,
+                invoiceHeaderType,
+                personName,
+                companyName,
+                identifyNo,
+                companyAddress,
+                companyPhone,
+                companyBank,
+                bankAccount
+            )
+            repository.saveInvoiceInfo(request, SaveInvoiceInfoCallback(this@OrderBillingViewModel))
+        }
     }
 
     /**
@@ -214,8 +232,8 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
         noGiftSkuIds: String,//不参与赠品skuIds
         manjianIdParam: Int?//满减券
     ): Job {
-        return viewModelScope.launch(
-                block = SubmitOrderBlock(
+        return viewModelScope.launch {
+            submitOrderRequest(
                         shareUserId,
                         goodsId,
                         goods,
@@ -233,10 +251,9 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
                         productId,
                         coupons,
                         noGiftSkuIds,
-                        manjianIdParam,
-                        this
-                )
-        )
+                        manjianIdParam
+            )
+        }
     }
 
     /**
@@ -270,8 +287,8 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
         // officeCouponPrice, recordId, serveCityId, carShop and carId have defaults, but
         // washAnnualSelected, placed after them, has none. Callers that use the defaults must name
         // washAnnualSelected.
-        return viewModelScope.launch(
-                block = SubmitOrderWashBlock(
+        return viewModelScope.launch {
+            submitOrderWashRequest(
                         shareUserId,
                         goodsId,
                         goods,
@@ -294,17 +311,16 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
                         serveCityId,
                         carShop,
                         carId,
-                        washAnnualSelected,
-                        this
-                )
-        )
+                        washAnnualSelected
+            )
+        }
     }
 
     /**
      * 根据企业代码获取企业信息
      */
     fun getInvoiceByCode(qyDm:String) = viewModelScope.launch {
-        repository.getInvoiceByCode(qyDm,InvoiceByCodeCallback(this@OrderBillingViewModel))
+        repository.getInvoiceByCode(qyDm,InvoiceByCodeCallbacks(this@OrderBillingViewModel))
     }
     /**
      * wx
@@ -321,14 +337,14 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun getPayALi(payEntity: PayEntity) = viewModelScope.launch {
         // The prepay result comes back through PayAliCallback, which receives this ViewModel.
-        repository.prepayOrderAli(payEntity,PayAliCallback(this@OrderBillingViewModel))
+        repository.prepayOrderAli<Any>(payEntity,PayAliCallback(this@OrderBillingViewModel))
     }
 
     /**
      * cloud
      */
     fun getPayCloudQuick(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderCloudQuick(payEntity,PayCloudQuickCallback(this@OrderBillingViewModel))
+        repository.prepayOrderCloudQuick<Any>(payEntity,PayCloudQuickCallback(this@OrderBillingViewModel))
     }
 
     /**
@@ -358,9 +374,9 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
     ): Job {
         // The arguments are passed in the same order as this function's parameters, with this
         // ViewModel last.
-        return viewModelScope.launch(
-                block = SubmitInnerOrderBlock(
-                        shareUserId,
+        return viewModelScope.launch {
+            val request = SubmitOrderInnerReqEntity(
+                shareUserId,
                 goodsId,
                 goods,
                 cartId,
@@ -375,19 +391,21 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
                 invoiceFlag,
                 actGoodsList,
                 productId,
-                coupons,
+                listOf(Coupons("9", coupons)),
+                "",
                 purchaseType,
                 noGiftSkuIds,
-                purchaseDeptType,
-                        this
-        ))
+                purchaseDeptType
+            )
+            repository.submitOrderInner(request, submitOrderWashCallback())
+        }
     }
 
 
     fun getSecKillRightOrderDetail(activityId: String, roundId: String, cartId: String, addressId: Int): Job {
         // The block's argument order, with activityId, addressId, cartId and roundId, differs from
         // this function's parameter order.
-        return viewModelScope.launch (block = SecKillRightOrderDetailBlock(activityId,addressId,cartId,roundId,this))
+        return viewModelScope.launch { requestSecKillRightOrderDetail(activityId,addressId,cartId,roundId) }
     }
 
     /**

@@ -5,6 +5,7 @@ import com.jalvotec.zsgo.order.entity.req.Coupons
 import com.jalvotec.zsgo.order.entity.req.MessageGoodEntity
 import com.jalvotec.zsgo.order.entity.req.SubmitOrderReqEntity
 import com.jalvotec.zsgo.order.entity.res.BillingGood
+import com.jalvotec.zsgo.order.entity.res.OrderSubmitResEntity
 
 /** 由 [OrderBillingViewModel.submitOrder] 调用。 */
 internal suspend fun OrderBillingViewModel.submitOrderRequest(
@@ -49,7 +50,7 @@ internal suspend fun OrderBillingViewModel.submitOrderRequest(
         "",
         manjianIdParam
     )
-    repository.submitOrder(orderParam){
+    repository.submitOrder<OrderSubmitResEntity>(orderParam){
         start {
             Log.d(TAG, "submitOrder: onRequestStart")
         }

@@ -10,10 +10,13 @@ import com.jalvotec.zsgo.order.entity.res.OrderInfo
 import com.jalvotec.zsgo.order.net.OrderNetRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.jalvotec.zsgo.order.entity.res.AfterSalesJDUrlResEntity
+import com.jalvotec.zsgo.order.entity.res.CanCancelJDOrder
+import com.jalvotec.zsgo.order.entity.res.OrderAllResEntity
 
 class OrderCancelViewModel(application: Application) : BaseViewModel(application) {
     override val TAG = "OrderAllViewModel"
-    private val repository = OrderNetRepository.getInstance()
+    internal val repository = OrderNetRepository.getInstance()
     val orderListLiveData = MutableLiveData<List<OrderInfo>>()
     val orderDeleteLiveData = MutableLiveData<Pair<Boolean, String>>()
     val orderAddCarLiveData = MutableLiveData<Boolean>()
@@ -54,7 +57,7 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
     /**
      *获取发票抬头id
      */
-    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int>>()
+    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int?>>()
 
     /**
      *取消京东订单
@@ -72,31 +75,31 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      */
     fun getOrderCancelList(): Job = viewModelScope.launch {
         // 订单状态 9：已取消，每页 10 条
-        repository.getOrderListAll(9, pageNum, 10) {
-            onSuccess { _, result ->
+        repository.getOrderListAll<OrderAllResEntity>(9, pageNum, 10) {
+            onSuccess { result ->
                 Log.d(TAG, "取消订单列表加载成功")
                 // Posts only the current page's items and replaces the previous value. An observer
                 // that shows more than one page must append them itself. postValue is used because
                 // this callback may run off the main thread. If several posts arrive before the
                 // main thread handles them, only the last is delivered.
-                orderListLiveData.postValue(result.data)
+                orderListLiveData.postValue(result?.list)
             }
 
             // A failure posts nothing, so observers keep their last list.
-            onError { code, error ->
+            onFailed { code, error ->
                 Log.d(TAG, "取消订单列表加载失败 code:$code error:$error")
             }
         }
     }
 
     fun addCar(carList: List<AddCarReqEntity>): Job = viewModelScope.launch {
-        repository.addCar(carList) {
-            onSuccess { _, _ ->
+        repository.addCar<Any>(carList) {
+            onSuccess {
                 Log.d(TAG, "加入购物车成功")
                 orderAddCarLiveData.postValue(true)
             }
 
-            onError { code, error ->
+            onFailed { code, error ->
                 Log.d(TAG, "加入购物车失败$code + $error")
                 orderAddCarLiveData.postValue(false)
             }
@@ -104,13 +107,13 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
     }
 
     fun cancelOrder(orderId: Int) :Job= viewModelScope.launch {
-        repository.cancelOrder(orderId) {
-            onSuccess { _, _ ->
+        repository.cancelOrder<Any>(orderId) {
+            onSuccess {
                 Log.d(TAG,"取消订单成功")
                 orderCancelLivaData.postValue(true)
             }
 
-            onError { code, error ->
+            onFailed { code, error ->
                 Log.d(TAG,"取消订单失败 code:$code error:$error")
                 orderCancelLivaData.postValue(false)
             }
@@ -118,15 +121,15 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
     }
 
     fun deleteOrder(orderId: Int): Job = viewModelScope.launch {
-        repository.deleteOrder(orderId) {
-            onSuccess { _, _ ->
+        repository.deleteOrder<Any>(orderId) {
+            onSuccess {
                 Log.d(TAG, "删除订单成功")
                 // Carries the order id with the outcome so the observer can find the matching row.
                 // The id is sent on failure too.
                 orderDeleteLiveData.postValue(Pair(true, orderId.toString()))
             }
 
-            onError { code, error ->
+            onFailed { code, error ->
                 Log.d(TAG, "删除订单失败 code：$code error:$error")
                 orderDeleteLiveData.postValue(Pair(false, orderId.toString()))
             }
@@ -150,12 +153,12 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      *确认收货
      */
     fun confirmOrder(id: Int): Job = viewModelScope.launch {
-        repository.confirmOrder(id) {
-            onSuccess { _, _ ->
+        repository.confirmOrder<Any>(id) {
+            onSuccess {
                 orderReceiverLiveData.postValue(true)
             }
 
-            onError { _, _ ->
+            onFailed { _, _ ->
                 orderReceiverLiveData.postValue(false)
             }
         }
@@ -166,11 +169,11 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      * @param orderId 订单id
      */
     fun toPay(orderId: String): Job = viewModelScope.launch {
-        repository.toPay(orderId) {
-            onSuccess { _, _ ->
+        repository.toPay<Any>(orderId) {
+            onSuccess {
             }
 
-            onError { _, _ ->
+            onFailed { _, _ ->
             }
         }
     }
@@ -179,12 +182,12 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      * 获取京东退货地址
      */
     fun getJDAfterSaleUrl(orderId: String, skuId: String): Job = viewModelScope.launch {
-        repository.getJDAfterSaleUrl(orderId, skuId) {
-            onSuccess { _, result ->
-                jdAfterSaleUrlLiveData.postValue(result.url)
+        repository.getJDAfterSaleUrl<AfterSalesJDUrlResEntity>(orderId, skuId) {
+            onSuccess { result ->
+                jdAfterSaleUrlLiveData.postValue(result?.url)
             }
 
-            onError { code, error ->
+            onFailed { code, error ->
                 Log.d(TAG, "获取京东退货地址失败 code:$code error:$error")
             }
         }
@@ -194,13 +197,13 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      *获取京东订单物流链接
      */
     fun getJDLogisticsUrl(orderId: String): Job = viewModelScope.launch {
-        repository.getJdLogisticsUrl(orderId) {
-            onSuccess { _, result ->
-                Log.d(TAG, "获取京东物流链接成功url=${result.url}")
-                jdLogisticsUrlLiveData.postValue(result.url)
+        repository.getJdLogisticsUrl<AfterSalesJDUrlResEntity>(orderId) {
+            onSuccess { result ->
+                Log.d(TAG, "获取京东物流链接成功url=${result?.url}")
+                jdLogisticsUrlLiveData.postValue(result?.url)
             }
 
-            onError { code, error ->
+            onFailed { code, error ->
                 Log.d(TAG, "获取京东物流链接失败 code=$code error=$error")
             }
         }
@@ -210,14 +213,14 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      *获取物流包裹数
      */
     fun getParcelCount(orderSn: String): Job = viewModelScope.launch {
-        repository.getParcelCount(orderSn) {
+        repository.getParcelCount<Int>(orderSn) {
             // Paired with orderSn so an observer can match the count to its order when several
             // requests are in flight.
-            onSuccess { _, result ->
-                getParcelCountLiveData.postValue(Pair(orderSn, result))
+            onSuccess { result ->
+                getParcelCountLiveData.postValue(Pair(orderSn, result ?: 0))
             }
 
-            onError { _, _ ->
+            onFailed { _, _ ->
             }
         }
     }
@@ -227,14 +230,14 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      *
      */
     fun openInvoice(orderId: String): Job = viewModelScope.launch {
-        repository.getOrderInvoiceInfo(orderId) {
-            onSuccess { _, _ ->
+        repository.getOrderInvoiceInfo<Any>(orderId) {
+            onSuccess {
                 specialInvoiceEnableLivedata.postValue(true)
             }
 
             // Only success is reported. On error, specialInvoiceEnableLivedata keeps its old
             // value.
-            onError { _, _ ->
+            onFailed { _, _ ->
             }
         }
     }
@@ -243,12 +246,12 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      * 申请开票
      */
     fun applyInvoice(orderSn: String, headerId: Int): Job = viewModelScope.launch {
-        repository.applyInvoice(orderSn, headerId) {
-            onSuccess { _, _ ->
+        repository.applyInvoice<Any>(orderSn, headerId) {
+            onSuccess {
                 applyInvoiceLiveData.postValue(true)
             }
 
-            onError { _, _ ->
+            onFailed { _, _ ->
                 applyInvoiceLiveData.postValue(false)
             }
         }
@@ -270,7 +273,7 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
             bankAccount: String
     ): Job = viewModelScope.launch {
         //保存发票抬头信息接口
-        repository.saveInvoiceHeader(
+        repository.saveInvoiceHeader<Int>(
                 invoiceTye,
                 invoiceHeaderType,
                 personName,
@@ -282,11 +285,11 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
                 bankAccount) {
             // The order number travels with the new header id so the observer has both values that
             // applyInvoice needs.
-            onSuccess { _, result ->
+            onSuccess { result ->
                 invoiceHeaderIdLiveData.postValue(Pair(orderSn, result))
             }
 
-            onError { _, _ ->
+            onFailed { _, _ ->
             }
         }
     }
@@ -295,12 +298,12 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      * 是否可以进行携带发票号去开票的校验
      */
     fun checkApplyInvoiceTo(orderSn: String): Job = viewModelScope.launch {
-        repository.checkApplyInvoiceTo(orderSn) {
-            onSuccess { _, result ->
+        repository.checkApplyInvoiceTo<Boolean>(orderSn) {
+            onSuccess { result ->
                 checkApplyInvoiceToLiveData.postValue(result)
             }
 
-            onError { _, error ->
+            onFailed { _, error ->
                 Log.d(TAG, error)
             }
         }
@@ -310,14 +313,14 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      * 是否可以取消京东订单
      */
     fun canJdCancel(orderId:String): Job =viewModelScope.launch {
-        repository.canCancelJDOrder(orderId) {
-            onSuccess { _, result ->
-                jdCancelResultLiveData.postValue(result.canCancel)
+        repository.canCancelJDOrder<CanCancelJDOrder>(orderId) {
+            onSuccess { result ->
+                jdCancelResultLiveData.postValue(result?.cancelFlag)
             }
 
             // A failed check is posted as false, the same as a refusal, so observers cannot tell
             // the two apart.
-            onError { _, _ ->
+            onFailed { _, _ ->
                 jdCancelResultLiveData.postValue(false)
             }
         }
@@ -327,14 +330,14 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
      * 取消京东订单
      */
     fun cancelJdOrder(orderId: String,cancelReason:String): Job =viewModelScope.launch {
-        repository.cancelJDOrder(orderId,cancelReason) {
-            onSuccess { _, result ->
+        repository.cancelJDOrder<Any>(orderId,cancelReason) {
+            onSuccess { result ->
                 jdCancelLiveData.postValue(Pair(true,result.toString()))
             }
 
             // Failure carries the error text. Success carries the result rendered with toString.
-            onError { _, error ->
-                jdCancelLiveData.postValue(Pair(false,error))
+            onFailed { _, error ->
+                jdCancelLiveData.postValue(Pair(false,error ?: ""))
             }
         }
     }

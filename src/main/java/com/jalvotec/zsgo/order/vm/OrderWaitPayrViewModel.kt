@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.order.entity.req.AddCarReqEntity
-import com.jalvotec.zsgo.order.entity.req.AddInvoiceHeaderReq
 import com.jalvotec.zsgo.order.entity.req.PayEntity
 import com.jalvotec.zsgo.order.entity.res.OrderInfo
 import com.jalvotec.zsgo.order.net.OrderNetRepository
@@ -24,13 +23,13 @@ import kotlinx.coroutines.launch
  * the repository a callback that holds this view model, so results come back through the LiveData
  * fields below.
  */
-class OrderWaitPayrViewModel(application: Application) : BaseViewModel(application) {
+class OrderWaitPayrViewModel(application: Application) : BaseViewModel(application), OrderOpsHost {
     override val TAG = "OrderAllViewModel"
-    private val repository = OrderNetRepository.getInstance()
-    val orderListLiveData = MutableLiveData<List<OrderInfo?>>()
-    val orderDeleteLiveData = MutableLiveData<Pair<Boolean, String>>()
+    internal val repository = OrderNetRepository.getInstance()
+    val orderListLiveData = MutableLiveData<List<OrderInfo>>()
+    override val orderDeleteLiveData = MutableLiveData<Pair<Boolean, String>>()
     val orderAddCarLiveData = MutableLiveData<Boolean>()
-    val orderReceiverLiveData = MutableLiveData<Boolean>()
+    override val orderReceiverLiveData = MutableLiveData<Boolean>()
     val orderCancelLivaData = MutableLiveData<Boolean>()
     val jdAfterSaleUrlLiveData = MutableLiveData<String>()
     /**
@@ -52,7 +51,7 @@ class OrderWaitPayrViewModel(application: Application) : BaseViewModel(applicati
             // The page size is fixed at 10.
             repository.getOrderListAll(
                 orderType, pageNum, 10,
-                GetOrderPayListCallback(this@OrderWaitPayrViewModel)
+                OrderPayListCallback(this@OrderWaitPayrViewModel)
             )
         }
     }
@@ -65,19 +64,19 @@ class OrderWaitPayrViewModel(application: Application) : BaseViewModel(applicati
 
     fun getPayALi(payEntity: PayEntity): Job {
         return viewModelScope.launch {
-            repository.prepayOrderAli(payEntity, GetPayALiCallback(this@OrderWaitPayrViewModel))
+            repository.prepayOrderAli(payEntity, PayAliConfig(this@OrderWaitPayrViewModel))
         }
     }
 
     fun getPayCloudQuick(payEntity: PayEntity): Job {
         return viewModelScope.launch {
-            repository.prepayOrderCloudQuick(payEntity, GetPayCloudQuickCallback(this@OrderWaitPayrViewModel))
+            repository.prepayOrderCloudQuick(payEntity, CloudQuickConfig(this@OrderWaitPayrViewModel))
         }
     }
 
     fun addCar(carList: List<AddCarReqEntity>): Job {
         return viewModelScope.launch {
-            repository.addCar( carList,AddCarCallback(this@OrderWaitPayrViewModel))
+            repository.addCar( carList,AddCarCallbacks(this@OrderWaitPayrViewModel))
         }
     }
 
@@ -114,21 +113,21 @@ class OrderWaitPayrViewModel(application: Application) : BaseViewModel(applicati
 
     fun toPay(orderId: String): Job {
         return viewModelScope.launch {
-            repository.toPay(orderId, ToPayCallback(this@OrderWaitPayrViewModel))
+            repository.toPay(orderId, toPayCallback())
         }
     }
 
     fun getJDAfterSaleUrl(orderId: String,skuId:String):Job{
         return viewModelScope.launch {
-            repository.getJDAfterSaleUrl(orderId,skuId,GetJDAfterSaleUrlCallback(this@OrderWaitPayrViewModel))
+            repository.getJDAfterSaleUrl(orderId,skuId,JDAfterSaleUrlCallback(this@OrderWaitPayrViewModel))
         }
     }
 
-    val jdLogisticsUrlLiveData = MutableLiveData<String>()
+    override val jdLogisticsUrlLiveData = MutableLiveData<String>()
 
     fun getJDLogisticsUrl(orderId: String):Job{
         return viewModelScope.launch {
-            repository.getJdLogisticsUrl(orderId,GetJDLogisticsUrlCallback(this@OrderWaitPayrViewModel))
+            repository.getJdLogisticsUrl(orderId,JDLogisticsUrlCallback(this@OrderWaitPayrViewModel))
         }
     }
 
@@ -138,47 +137,33 @@ class OrderWaitPayrViewModel(application: Application) : BaseViewModel(applicati
         return viewModelScope.launch {
             // The orderSn is passed along so the count is posted paired with the order it belongs
             // to.
-            repository.getParcelCount(orderSn,GetParcelCountCallback(this@OrderWaitPayrViewModel, orderSn))
+            repository.getParcelCount(orderSn,ParcelCountCallback(this@OrderWaitPayrViewModel, orderSn))
         }
     }
     val specialInvoiceEnableLivedata = MutableLiveData<Boolean>()
     val applyInvoiceLiveData = MutableLiveData<Boolean>()
     val checkApplyInvoiceToLiveData = MutableLiveData<Boolean>()
-    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int>>()
+    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String, Int?>>()
 
     //打开开票页面
     fun openInvoice(orderId: String):Job{
         return viewModelScope.launch {
-            repository.getOrderInvoiceInfo(orderId,OpenInvoiceCallback(this@OrderWaitPayrViewModel))
+            repository.getOrderInvoiceInfo(orderId,InvoiceConfig(this@OrderWaitPayrViewModel))
         }
     }
 
     fun applyInvoice(orderSn: String, headerId: Int):Job{
         return viewModelScope.launch {
-            repository.applyInvoice(orderSn, headerId, ApplyInvoiceCallback(this@OrderWaitPayrViewModel))
+            repository.applyInvoice(orderSn, headerId, ApplyInvoiceCallbacks(this@OrderWaitPayrViewModel))
         }
     }
 
 
     fun saveInvoiceHeader(orderSn:String,invoiceTye:Int,invoiceHeaderType:Int,personName:String,companyName:String,identifyNo:String,companyAddress: String,companyPhone:String,companyBank:String,bankAccount:String):Job{
         return viewModelScope.launch {
-            val req = AddInvoiceHeaderReq(invoiceTye,invoiceHeaderType,personName,companyName,identifyNo,companyAddress, companyPhone, companyBank, bankAccount)
-            // Unlike the other calls, this one returns its result directly instead of going
-            // through a callback.
-            val result = repository.addInvoiceHeader(req)
-            if (result.isSuccess){
-                //创建成功后申请开票
-                applyInvoice(orderSn,result.body?.id?:-1)
-                // applyInvoice starts its own coroutine and is not awaited, so this post of the
-                // order and header id is not ordered against the invoice application's result.
-                viewModelScope.launch {
-                    invoiceHeaderIdLiveData.postValue(Pair<String, Int>(orderSn, result.body?.id?:-1))
-                }
-            }else{
-                // The server message is shown if there is one; otherwise the fixed fallback text
-                // is used.
-                toastLiveData?.emit(result.message?:"保存开票信息失败")
-            }
+            // Saves the header; the fragment applies for the invoice when invoiceHeaderIdLiveData
+            // posts the new header id.
+            saveInvoiceHeaderRequest(invoiceTye, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount, orderSn)
         }
     }
 
@@ -188,7 +173,7 @@ class OrderWaitPayrViewModel(application: Application) : BaseViewModel(applicati
 
     fun canJdCancel(orderId: String):Job{
         return viewModelScope.launch {
-            repository.canCancelJDOrder(orderId,CanJdCancelCallback(this@OrderWaitPayrViewModel))
+            repository.canCancelJDOrder(orderId,CanJdCancelCallbacks(this@OrderWaitPayrViewModel))
         }
     }
 

@@ -8,6 +8,9 @@ import com.jalvotec.zsgo.order.entity.req.AddCarReqEntity
 import com.jalvotec.zsgo.order.entity.res.OrderInfo
 import com.jalvotec.zsgo.order.net.OrderNetRepository
 import kotlinx.coroutines.launch
+import com.jalvotec.zsgo.order.entity.res.AfterSalesJDUrlResEntity
+import com.jalvotec.zsgo.order.entity.res.CanCancelJDOrder
+import com.jalvotec.zsgo.order.entity.res.OrderAllResEntity
 
 /**
  * Backs the orders-awaiting-receipt screen. Each request writes its LiveData only from its
@@ -57,7 +60,7 @@ class OrderWaitReceiverViewModel(application: Application) : BaseViewModel(appli
 
     // Order status 8 = waiting for receipt, page size 10
     fun getOrderReceiveList() = viewModelScope.launch {
-        repository.getOrderListAll(8, pageNum, 10) {
+        repository.getOrderListAll<OrderAllResEntity>(8, pageNum, 10) {
             // Each response replaces the whole value with just that page's items. Adding a later
             // page to earlier ones is left to the observer. A null body posts null.
             onSuccess { orderListLiveData.value = it?.list }
@@ -78,31 +81,31 @@ class OrderWaitReceiverViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun confirmOrder(id: Int) = viewModelScope.launch {
-        repository.confirmOrder(id) {
+        repository.confirmOrder<Any>(id) {
             onSuccess { orderReceiverLiveData.value = true }
         }
     }
 
     fun toPay(orderId: String) = viewModelScope.launch {
-        repository.toPay(orderId) {
+        repository.toPay<Any>(orderId) {
             onSuccess { }
         }
     }
 
     fun getJDAfterSaleUrl(orderId: String, skuId: String) = viewModelScope.launch {
-        repository.getJDAfterSaleUrl(orderId, skuId) {
+        repository.getJDAfterSaleUrl<AfterSalesJDUrlResEntity>(orderId, skuId) {
             onSuccess { jdAfterSaleUrlLiveData.value = it?.url }
         }
     }
 
     fun getJDLogisticsUrl(orderId: String) = viewModelScope.launch {
-        repository.getJdLogisticsUrl(orderId) {
+        repository.getJdLogisticsUrl<AfterSalesJDUrlResEntity>(orderId) {
             onSuccess { jdLogisticsUrlLiveData.value = it?.url }
         }
     }
 
     fun getParcelCount(orderSn: String) = viewModelScope.launch {
-        repository.getParcelCount(orderSn) {
+        repository.getParcelCount<Int>(orderSn) {
             // The order number travels with the count so the observer can tell which order it
             // belongs to. A null count becomes 0.
             onSuccess { getParcelCountLiveData.value = Pair(orderSn, it ?: 0) }
@@ -110,14 +113,14 @@ class OrderWaitReceiverViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun openInvoice(orderId: String) = viewModelScope.launch{
-        repository.getOrderInvoiceInfo(orderId) {
+        repository.getOrderInvoiceInfo<Any>(orderId) {
             // Only success is reported, and the invoice info in the response is not read.
             onSuccess { specialInvoiceEnableLivedata.value = true }
         }
     }
 
     fun applyInvoice(orderSn: String ,headerId: Int) = viewModelScope.launch {
-        repository.applyInvoice(orderSn, headerId) {
+        repository.applyInvoice<Any>(orderSn, headerId) {
             onSuccess { applyInvoiceLiveData.value = true }
         }
     }
@@ -132,7 +135,7 @@ class OrderWaitReceiverViewModel(application: Application) : BaseViewModel(appli
         companyPhone: String,
         companyBank: String,
         bankAccount: String) = viewModelScope.launch {
-        repository.saveInvoiceHeader(invoiceTye, invoiceHeaderType, personName, companyName, identifyNo,
+        repository.saveInvoiceHeader<Int>(invoiceTye, invoiceHeaderType, personName, companyName, identifyNo,
             companyAddress, companyPhone, companyBank, bankAccount) {
             // orderSn is not sent with the header and is only carried back next to the new header
             // id, which applyInvoice needs. A null id becomes 0.
@@ -142,42 +145,42 @@ class OrderWaitReceiverViewModel(application: Application) : BaseViewModel(appli
 
     //查看京东订单是否可以取消
     fun canJdCancel(orderId:String) = viewModelScope.launch {
-        repository.canCancelJDOrder(orderId) {
+        repository.canCancelJDOrder<CanCancelJDOrder>(orderId) {
             // A null response counts as not cancellable. The order id is returned so the observer
             // knows which order was checked.
-            onSuccess { jdCancelLiveData.value = Pair(it?.canCancel ?: false, orderId) }
+            onSuccess { jdCancelLiveData.value = Pair(it?.cancelFlag ?: false, orderId) }
         }
     }
 
     //取消京东订单
     fun cancelJdOrder(orderId: String,cancelReason:String) = viewModelScope.launch {
-        repository.cancelJDOrder(orderId,cancelReason) {
+        repository.cancelJDOrder<Any>(orderId,cancelReason) {
             onSuccess { jdCancelResultLiveData.value = true }
         }
     }
 
     //查看订单是否可用申请发票
     fun checkApplyInvoiceTo(orderSn:String)=viewModelScope.launch {
-        repository.checkApplyInvoiceTo(orderSn) {
+        repository.checkApplyInvoiceTo<Boolean>(orderSn) {
             onSuccess { checkApplyInvoiceToLiveData.value = it }
         }
     }
 
     fun addCar(carList: List<AddCarReqEntity>) = viewModelScope.launch {
-        repository.addCar(carList) {
+        repository.addCar<Any>(carList) {
             onSuccess { orderAddCarLiveData.value = true }
         }
     }
 
     //取消订单
     fun cancelOrder(orderId: Int) = viewModelScope.launch {
-        repository.cancelOrder(orderId) {
+        repository.cancelOrder<Any>(orderId) {
             onSuccess { orderCancelLivaData.value = true }
         }
     }
 
     fun deleteOrder(orderId: Int) = viewModelScope.launch {
-        repository.deleteOrder(orderId) {
+        repository.deleteOrder<Any>(orderId) {
             onSuccess { orderDeleteLiveData.value = Pair(true, orderId.toString()) }
         }
     }

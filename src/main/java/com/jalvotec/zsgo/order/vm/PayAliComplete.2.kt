@@ -2,7 +2,7 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-class PayAliComplete(private val viewModel: OrderWaitPayrViewModel) : (() -> Unit) {
+class PayAliCompleteWaitPayr(private val viewModel: OrderWaitPayrViewModel) : (() -> Unit) {
     override fun invoke() {
         // Only logs; no LiveData is reset when the request finishes.
         Log.d(viewModel.TAG, "prepayOrderAli: onRequestComplete")

@@ -2,7 +2,6 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Empty hook: only logs, leaving aliLiveData and other view-model state untouched.

@@ -2,7 +2,7 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-internal class PayAliStart(private val viewModel: OrderWaitPayrViewModel):Function0<Unit> {
+internal class PayAliStartWaitPayr(private val viewModel: OrderWaitPayrViewModel):Function0<Unit> {
     /**
      * Invokes the function.
      */

@@ -2,7 +2,6 @@ package com.jalvotec.zsgo.order.vm
 
 import com.jalvotec.zsgo.net.NetCallback
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Registers the six prepayOrderCloudQuick hooks on the NetCallback, each bound to this view model

@@ -2,7 +2,6 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-import kotlin.jvm.functions.Function1
 
 internal class PayCloudQuickError(private val viewModel: OrderBillingViewModel) : Function1<Exception, Unit> {
     override fun invoke(it: Exception) {

@@ -2,7 +2,6 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-import kotlin.jvm.functions.Function2
 
 internal class PayCloudQuickFailed(private val viewModel: OrderBillingViewModel) : Function2<Int?, String?, Unit> {
     override fun invoke(code: Int?, msg: String?) {

@@ -2,7 +2,6 @@ package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Start hook for prepayOrderCloudQuick; it only logs and changes no view-model state.

@@ -5,7 +5,6 @@ import android.util.Log
 import com.jalvotec.zsgo.net.ResponseData
 import com.jalvotec.zsgo.pay.CloudQuickPayData
 
-import kotlin.jvm.functions.Function1
 
 internal class PayCloudQuickSuccess(private val viewModel: OrderBillingViewModel) : Function1<ResponseData<Any>, Unit> {
     override fun invoke(it: ResponseData<Any>) {

@@ -12,39 +12,39 @@ internal class PersonsIdentityInfoRequest(private val viewModel: OrderDetailsVie
     override fun invoke(nc: NetCallback<String>) {
 
         nc.start(
-            onRequestStart = PersonsIdentityInfoStart(
+            PersonsIdentityInfoStart(
                 viewModel
             )
         )
 
         // Success is the only handler here that publishes to getPersonsIdentityInfoLiveData.
         nc.success(
-            onRequestSuccess = PersonsIdentityInfoSuccess(
+            PersonsIdentityInfoSuccess(
                 viewModel
             )
         )
 
         nc.error(
-            onRequestError = PersonsIdentityInfoError(
+            PersonsIdentityInfoError(
                 viewModel
             )
         )
 
         // Failed is the only handler here that calls checkNetCode.
         nc.failed(
-            onRequestFailed = PersonsIdentityInfoFailed(
+            PersonsIdentityInfoFailed(
                 viewModel
             )
         )
 
         nc.empty(
-            onRequestEmpty = PersonsIdentityInfoEmpty(
+            PersonsIdentityInfoEmpty(
                 viewModel
             )
         )
 
         nc.complete(
-            onRequestComplete = PersonsIdentityInfoComplete(
+            PersonsIdentityInfoComplete(
                 viewModel
             )
         )

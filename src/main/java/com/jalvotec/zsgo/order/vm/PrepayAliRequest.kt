@@ -10,20 +10,20 @@ internal class PrepayAliRequest(private val viewModel: OrderDetailsViewModel) : 
     override fun invoke(nc: NetCallback<Any>) {
 
         nc.start(
-            onRequestStart = PrepayAliStart(
+            PrepayAliStart(
                 viewModel
             )
         )
 
         // Success is the only handler here that publishes a result, to aliLiveData.
         nc.success(
-            onRequestSuccess = PrepayAliSuccess(
+            PrepayAliSuccess(
                 viewModel
             )
         )
 
         nc.error(
-            onRequestError = PrepayAliError(
+            PrepayAliError(
                 viewModel
             )
         )
@@ -31,19 +31,19 @@ internal class PrepayAliRequest(private val viewModel: OrderDetailsViewModel) : 
         // Failed is the only handler here that calls back into the view model's logic, via
         // checkNetCode.
         nc.failed(
-            onRequestFailed = PrepayAliFailed(
+            PrepayAliFailed(
                 viewModel
             )
         )
 
         nc.empty(
-            onRequestEmpty = PrepayAliEmpty(
+            PrepayAliEmpty(
                 viewModel
             )
         )
 
         nc.complete(
-            onRequestComplete = PrepayAliComplete(
+            PrepayAliComplete(
                 viewModel
             )
         )

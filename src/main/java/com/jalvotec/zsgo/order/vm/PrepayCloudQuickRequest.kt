@@ -13,39 +13,39 @@ internal class PrepayCloudQuickRequest(private val viewModel: OrderDetailsViewMo
     override fun invoke(nc: NetCallback<Any>) {
 
         nc.start(
-            onRequestStart = PrepayCloudQuickStart(
+            PrepayCloudQuickStart(
                 viewModel
             )
         )
 
         // Success is the only handler here that writes a result, to cloudQuickLiveData.
         nc.success(
-            onRequestSuccess = PrepayCloudQuickSuccess(
+            PrepayCloudQuickSuccess(
                 viewModel
             )
         )
 
         nc.error(
-            onRequestError = PrepayCloudQuickError(
+            PrepayCloudQuickError(
                 viewModel
             )
         )
 
         // Failed is the only handler here that calls checkNetCode.
         nc.failed(
-            onRequestFailed = PrepayCloudQuickFailed(
+            PrepayCloudQuickFailed(
                 viewModel
             )
         )
 
         nc.empty(
-            onRequestEmpty = PrepayCloudQuickEmpty(
+            PrepayCloudQuickEmpty(
                 viewModel
             )
         )
 
         nc.complete(
-            onRequestComplete = PrepayCloudQuickComplete(
+            PrepayCloudQuickComplete(
                 viewModel
             )
         )

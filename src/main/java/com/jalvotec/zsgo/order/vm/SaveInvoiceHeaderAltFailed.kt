@@ -6,7 +6,7 @@ import android.util.Log
  * Calls checkNetCode before clearing the header id so server codes are still handled.
  */
 internal class SaveInvoiceHeaderAltFailed(private val viewModel: OrderDetailsViewModel) :
-    (code: Int?, msg: String?) -> Unit {
+    (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         viewModel.checkNetCode(code, msg)
         viewModel.invoiceHeaderIdLiveData.value = null

@@ -6,7 +6,7 @@ import android.util.Log
  * Passes code and msg to checkNetCode first, then clears the header id.
  */
 internal class SaveInvoiceHeaderFailed(private val viewModel: OrderDetailsViewModel) :
-    (code: Int?, msg: String?) -> Unit {
+    (Int?, String?) -> Unit {
     override fun invoke(code: Int?, msg: String?) {
         viewModel.checkNetCode(code, msg)
         viewModel.invoiceHeaderIdLiveData.value = null

@@ -9,7 +9,7 @@ internal class SaveInvoiceHeaderSuccess(
 ): (ResponseData<Int>) -> Unit {
     override fun invoke(it: ResponseData<Int>) {
         // Unlike parcel count, a null id stays null, paired with its order number.
-        model.invoiceHeaderIdLiveData!!.value = Pair<String, Int?>(orderSn, it.getData())
+        model.invoiceHeaderIdLiveData!!.value = Pair<String, Int?>(orderSn, it.data)
         Log.d(model.TAG, "saveInvoiceHeader: onRequestSuccess $it")
     }
 

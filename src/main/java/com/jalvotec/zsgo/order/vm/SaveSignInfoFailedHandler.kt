@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 
 @Suppress("unused")
-internal class SaveSignInfoFailedHandler(private val viewModel: OrderDetailsViewModel) : (code: Int?, msg: String?) -> Unit {
+internal class SaveSignInfoFailedHandler(private val viewModel: OrderDetailsViewModel) : (Int?, String?) -> Unit {
 
     override fun invoke(code: Int?, msg: String?) {
         // checkNetCode runs before the LiveData update, so it sees the code before observers are

@@ -3,6 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 import com.jalvotec.zsgo.order.entity.req.SecKillRightCoupon
 import com.jalvotec.zsgo.order.entity.req.SecKillRightReqEntity
+import com.jalvotec.zsgo.order.entity.res.OrderBillingResEntity
 
 /**
  *
@@ -21,15 +22,15 @@ suspend fun OrderBillingViewModel.requestSecKillRightOrderDetail(
         addressId,
         cartId,
         coupon = SecKillRightCoupon(ArrayList()),
-        pageSize = 0,
+        grouponRulesId = 0,
         roundId = roundId,
-        source = 1,
-        getTypeId = "2",
-        tId = 0,
-        userCardCodeArr = ArrayList()
+        seckillFlag = 1,
+        type = "2",
+        userCouponId = 0,
+        userCouponIds = ArrayList()
     )
 
-    repository.getSecKillRight(entity) {
+    repository.getSecKillRight<OrderBillingResEntity>(entity) {
         start {
             Log.d(TAG, "getSecKillRightOrderDetail: onRequestStart")
         }

@@ -5,7 +5,6 @@ import android.util.Log
 import com.jalvotec.zsgo.net.ResponseData
 import com.jalvotec.zsgo.order.entity.res.OrderBillingResEntity
 
-import kotlin.jvm.functions.Function1
 
 internal class SecKillRightOrderDetailSuccess(private val viewModel: OrderBillingViewModel) : Function1<ResponseData<OrderBillingResEntity>, Unit> {
     override fun invoke(it: ResponseData<OrderBillingResEntity>) {

@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.order.vm
 
 import android.util.Log
+import com.jalvotec.zsgo.order.entity.res.OrderBillingResEntity
 
 suspend fun OrderBillingViewModel.requestSeckillOrderDetail(
     addressId: Int?,
@@ -9,7 +10,7 @@ suspend fun OrderBillingViewModel.requestSeckillOrderDetail(
     productId: String
 ) {
     // A null addressId is sent as "0", and the id travels as a string here.
-    repository.getSeckillOrderDetail(
+    repository.getSeckillOrderDetail<OrderBillingResEntity>(
         activityId,
         roundId,
         productId,

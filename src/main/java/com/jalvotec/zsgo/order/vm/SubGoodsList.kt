@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 import com.jalvotec.zsgo.order.entity.req.SubGoodsListReqEntity
 
-internal suspend fun OrderBillingViewModel.subGoodsListBlock(addressId:Int,productIds:List<String>){
+internal suspend fun OrderBillingViewModel.subGoodsListBlock(addressId:Int,productIds:List<String>?){
     repository.getSubGoodsList(
         SubGoodsListReqEntity(addressId.toString(),productIds)
     ){

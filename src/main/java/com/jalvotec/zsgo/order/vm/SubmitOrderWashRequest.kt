@@ -12,7 +12,7 @@ suspend fun OrderBillingViewModel.submitOrderWashRequest(
     cartId: String,
     deptId: String,
     addressId: Int,
-    message: MessageGoodEntity,
+    message: MessageGoodEntity?,
     userCouponId: Int?,
     type: String,
     actualPrice: Double?,
@@ -46,12 +46,5 @@ suspend fun OrderBillingViewModel.submitOrderWashRequest(
         "", officeCouponPrice, recordId, serveCityId, carShop, carId, washAnnualSelected
     )
     // Each request outcome goes to its own callback object bound to this view model.
-    repository.submitOrderWash(request) {
-        start(SubmitOrderWashStartCallback(this@submitOrderWashRequest))
-        success(SubmitOrderWashSuccessCallback(this@submitOrderWashRequest))
-        error(SubmitOrderWashErrorCallback(this@submitOrderWashRequest))
-        failed(SubmitOrderWashFailedCallback(this@submitOrderWashRequest))
-        empty(SubmitOrderWashEmptyCallback(this@submitOrderWashRequest))
-        complete(SubmitOrderWashCompleteCallback(this@submitOrderWashRequest))
-    }
+    repository.submitOrderWash(request, submitOrderWashCallback())
 }

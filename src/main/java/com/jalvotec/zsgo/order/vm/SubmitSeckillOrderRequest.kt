@@ -4,6 +4,7 @@ import android.util.Log
 import com.jalvotec.zsgo.order.entity.req.SecMessageGoodEntity
 import com.jalvotec.zsgo.order.entity.req.SubmitSecKillOrderReqEntity
 import com.jalvotec.zsgo.order.entity.res.BillingGood
+import com.jalvotec.zsgo.order.entity.res.OrderSubmitResEntity
 
 suspend fun OrderBillingViewModel.submitSeckillOrderRequest(
     shareUserId: String,
@@ -37,7 +38,7 @@ suspend fun OrderBillingViewModel.submitSeckillOrderRequest(
         token, "1", "", noActSkuIdsResult, "", carNumber
     )
 
-    repository.submitSecKillOrder(request) {
+    repository.submitSecKillOrder<OrderSubmitResEntity>(request) {
         start {
             Log.d(TAG, "submitSeckillOrder: onRequestStart")
         }

@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.order.vm
 import android.util.Log
 
 @Suppress("unused")
-internal class ToPayFailedHandler(private val viewModel: OrderDetailsViewModel) : (code: Int?, msg: String?) -> Unit {
+internal class ToPayFailedHandler(private val viewModel: OrderDetailsViewModel) : (Int?, String?) -> Unit {
 
     override fun invoke(code: Int?, msg: String?) {
         // Only checkNetCode reacts to the failure; nothing else is posted.

@@ -9,13 +9,11 @@ import com.jalvotec.zsgo.order.entity.res.WashGetMyCarListEntity
  */
 class WashGetMyCarListCallback(
     private val viewModel: OrderBillingViewModel
-) : (NetCallback<List<WashGetMyCarListEntity?>?>) -> Unit {
-    override fun invoke(netCallback: NetCallback<List<WashGetMyCarListEntity?>?>) {
-        netCallback.start { washGetMyCarListStart(viewModel) }
-        // washGetMyCarListSuccess and washGetMyCarListError run now, at registration, building
-        // their handlers once; start wraps its call in a lambda instead.
-        netCallback.success(washGetMyCarListSuccess(viewModel))
-        netCallback.error(washGetMyCarListError(viewModel))
+) : (NetCallback<List<WashGetMyCarListEntity>>) -> Unit {
+    override fun invoke(netCallback: NetCallback<List<WashGetMyCarListEntity>>) {
+        netCallback.start(WashGetMyCarListStartCallback(viewModel))
+        netCallback.success(WashGetMyCarListSuccessCallback(viewModel))
+        netCallback.error(WashGetMyCarListErrorCallback(viewModel))
         netCallback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
             Log.e(viewModel.TAG, "washGetMyCarList: onRequestFailed code = $code msg = $msg")

@@ -4,7 +4,7 @@ import android.util.Log
 
 @Suppress("unused")
 internal class WashGetMyCarListFailedHandler(private val viewModel: OrderDetailsViewModel) :
-    (code: Int?, msg: String?) -> Unit {
+    (Int?, String?) -> Unit {
 
     override fun invoke(code: Int?, msg: String?) {
         // checkNetCode gets the raw nullable code and msg before they are logged.

@@ -5,7 +5,7 @@ import com.jalvotec.zsgo.net.ResponseData
 import com.jalvotec.zsgo.order.entity.res.WashGetMyCarListEntity
 
 @Suppress("unused")
-internal class WashGetMyCarListSuccessHandler(private val viewModel: OrderDetailsViewModel) : (t: ResponseData<List<WashGetMyCarListEntity>>) -> Unit {
+internal class WashGetMyCarListSuccessHandler(private val viewModel: OrderDetailsViewModel) : (ResponseData<List<WashGetMyCarListEntity>>) -> Unit {
 
     override fun invoke(response: ResponseData<List<WashGetMyCarListEntity>>) {
         Log.d(viewModel.TAG, "washGetMyCarList: onRequestSuccess $response")

@@ -70,6 +70,7 @@ class PayNetRepository : BaseNetRepository() {
 
     companion object{
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * This is created on first access. Kotlin's default lazy mode is synchronised, so

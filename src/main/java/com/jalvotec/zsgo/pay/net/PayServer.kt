@@ -15,6 +15,7 @@ import retrofit2.http.QueryMap
  * Paths have no leading slash, so Retrofit resolves them against the base URL's path. Returning
  * Response means non-2xx statuses reach the caller instead of throwing.
  */
+@JvmSuppressWildcards
 interface PayServer {
 
     @GET("wx/Birthday/getBirData")

@@ -72,7 +72,7 @@ class PayResultModel(application: Application) : BaseViewModel(application) {
      */
     fun saveSignInfo(orderId: String, signType: Int, signName: String, mobile: String, company: String?): Job {
         return viewModelScope.launch {
-            repository.saveSignInfo(orderId, signType, signName, mobile, company) {
+            repository.saveSignInfo<Any>(orderId, signType, signName, mobile, company) {
                 start {
                     Log.d(TAG, "saveSignInfo: onRequestStart")
                 }

@@ -139,6 +139,7 @@ class ScoreNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * Lazy initialisation uses Kotlin's default synchronized mode, so concurrent first callers

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class SearchHistoryResEntity(
     val defaultKeyword: Any?,
-    val historyKeywordList: List<HistoryKeyword>,
-    val hotKeywordList: List<Any>,
+    val historyKeywordList: List<HistoryKeyword?>,
+    val hotKeywordList: List<Any?>,
     val page: Int?
 )

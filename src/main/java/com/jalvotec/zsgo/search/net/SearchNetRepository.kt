@@ -13,6 +13,7 @@ class SearchNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         // Single shared instance, built on first access; SYNCHRONIZED makes concurrent first
         // callers get the same object.
@@ -22,7 +23,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 获取搜索历史
      */
-    suspend fun <T> getSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
+    suspend fun <T> getSearchHistory(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.getSearchHistory()
         }
@@ -31,7 +32,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 获取搜索历史
      */
-    suspend fun <T> getWashSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
+    suspend fun <T> getWashSearchHistory(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.getWashSearchHistory()
         }
@@ -44,7 +45,7 @@ class SearchNetRepository : BaseNetRepository() {
         province: String?, city: String?,
         name: String?, page: Int, limit: Int,
         sort: String?, order: String?, categoryId: String?,
-        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: (NetCallback<T>.() -> Unit)?
+        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             // Every key is always present, and nullable filters go in as null rather than being
@@ -74,7 +75,7 @@ class SearchNetRepository : BaseNetRepository() {
         province: String?, city: String?,
         name: String?, page: Int, limit: Int,
         sort: String?, order: String?, categoryId: String?,
-        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: (NetCallback<T>.() -> Unit)?
+        minPrice: String?, maxPrice: String?, isInternallyPurchased: Boolean, block: NetCallback<T>.() -> Unit
     ) {
         dsl.doRequest(block) {
             // Same eleven keys and conversions as getSearchResult's map; only the service call
@@ -99,7 +100,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 清空搜索历史
      */
-    suspend fun <T> deleteSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
+    suspend fun <T> deleteSearchHistory(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.deleteSearchHistory()
         }
@@ -108,7 +109,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 清空搜索历史
      */
-    suspend fun <T> deleteWashSearchHistory(block: (NetCallback<T>.() -> Unit)?) {
+    suspend fun <T> deleteWashSearchHistory(block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.deleteWashSearchHistory()
         }
@@ -117,7 +118,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * 获取商品详情
      */
-    suspend fun <T> getSkuDetail(param: Map<String, Any>, block: (NetCallback<T>.() -> Unit)?) {
+    suspend fun <T> getSkuDetail(param: Map<String, Any>, block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.getSkuDetail(param)
         }
@@ -126,7 +127,7 @@ class SearchNetRepository : BaseNetRepository() {
     /**
      * The array is handed to the service as given.
      */
-    suspend fun <T> submitSku(param: Array<String>, block: (NetCallback<T>.() -> Unit)?) {
+    suspend fun <T> submitSku(param: Array<String>, block: NetCallback<T>.() -> Unit) {
         dsl.doRequest(block) {
             server.submitSku(param)
         }

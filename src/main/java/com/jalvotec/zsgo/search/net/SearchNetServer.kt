@@ -18,7 +18,7 @@ import retrofit2.http.QueryMap
 interface SearchNetServer {
     //搜索结果
     @GET("wx/goods/esList")
-    suspend fun getSearchResult(@QueryMap map: Map<String, String>): Response<ResponseData<SearchResultResEntity>>
+    suspend fun getSearchResult(@QueryMap map: Map<String, @JvmSuppressWildcards String?>): Response<ResponseData<SearchResultResEntity>>
 
     /**
      * Takes no parameters; the server decides whose history is returned.
@@ -46,7 +46,7 @@ interface SearchNetServer {
     suspend fun getWashSearchHistory():Response<ResponseData<SearchHistoryResEntity>>
     //洗货端 搜索结果
     @GET("wx/goods/maintainEsList")
-    suspend fun getWashSearchResult(@QueryMap map: Map<String, String>): Response<ResponseData<SearchResultResEntity>>
+    suspend fun getWashSearchResult(@QueryMap map: Map<String, @JvmSuppressWildcards String?>): Response<ResponseData<SearchResultResEntity>>
 
     //洗货端 申请上架
     @POST("wx/goods/apply")

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.search.entity.SearchGoods
+import com.jalvotec.zsgo.search.entity.SearchResultResEntity
 import com.jalvotec.zsgo.search.entity.SearchUpBean
 import com.jalvotec.zsgo.search.net.SearchNetRepository
 import kotlinx.coroutines.launch
@@ -37,7 +38,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         maxPrice:String
     ) = viewModelScope.launch {
         // Page size is fixed at 10 and the request reads the current page field.
-        repository.getSearchResult(
+        repository.getSearchResult<SearchResultResEntity>(
             province,
             city,
             search,
@@ -48,7 +49,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
             "0",
             minPrice,
             maxPrice,
-            isLoading = false,
+            isInternallyPurchased = false,
 
         ) {
             start {
@@ -87,7 +88,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         minPrice:String,
         maxPrice:String
     ) = viewModelScope.launch {
-        repository.getWashSearchResult(
+        repository.getWashSearchResult<SearchResultResEntity>(
             province,
             city,
             search,
@@ -98,7 +99,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
             "0",
             minPrice,
             maxPrice,
-            isLoading = false
+            isInternallyPurchased = false
         ) {
             start {
                 Log.d(TAG, "search: onRequestStart")
@@ -180,7 +181,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
     }
 
     fun getSkuDetail(skuId:String) = viewModelScope.launch {
-        repository.getSkuDetail(mapOf("skuId" to skuId)) {
+        repository.getSkuDetail<SearchUpBean>(mapOf("skuId" to skuId)) {
             start {
                 Log.d(TAG,"getSkuDetail: onRequestStart")
             }
@@ -209,7 +210,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
      * The result is only logged and nothing is posted to a LiveData.
      */
     fun submitSku(skuId:Array<String>) = viewModelScope.launch {
-        repository.submitSku(skuId) {
+        repository.submitSku<Any>(skuId) {
             start {
                 Log.d(TAG,"submitSku: onRequestStart")
             }

@@ -85,7 +85,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      * in progress.
      */
     fun deleteSearchHistory() = viewModelScope.launch {
-        repository.deleteSearchHistory {
+        repository.deleteSearchHistory<Any> {
             start {
                 Log.d(TAG, "deleteSearchHistory: onRequestStart")
             }
@@ -118,7 +118,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      * deleteSearchHistory.
      */
     fun deleteWashSearchHistory() = viewModelScope.launch {
-        repository.deleteWashSearchHistory {
+        repository.deleteWashSearchHistory<Any> {
             start {
                 Log.d(TAG, "deleteSearchHistory: onRequestStart")
             }

@@ -55,6 +55,7 @@ class SettingNetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * SYNCHRONIZED ensures concurrent first accesses still construct only one repository.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Cart(
 
-        val actGoodsMap: List<ActGoodsMap?>?,
+        val actGoodsMap: List<ActGoodsMap>?,
         val actGoodsNumber: Int?,
         val actId: Any?,
         val addTime: String?,
@@ -44,7 +44,7 @@ data class Cart(
         val serviceName: Any?,
         val shopId: Int?,
         val skuId: String?,
-        val specifications: List<String?>?,
+        val specifications: List<String>?,
         val stockLimit: Boolean?,
         val straightPrice: Any?,
         val taxCode: Any?,

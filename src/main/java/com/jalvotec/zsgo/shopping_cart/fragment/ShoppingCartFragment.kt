@@ -75,7 +75,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
                 params["goodsId"] = goodsId
                 params["productId"] = productId
                 params["number"] = 1
-                getVm().addCartNub(params)
+                vm.addCartNub(params)
 
             }
             //减
@@ -86,13 +86,13 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
                 paramsMinus["goodsId"] = goodsId
                 paramsMinus["productId"] = productId
                 paramsMinus["number"] = 1
-                getVm().minusCartNub(paramsMinus)
+                vm.minusCartNub(paramsMinus)
             }
             // 刷新购物车
             950006 -> {
                 val params: MutableMap<String, Any> = HashMap()
                 params["addressId"] = paramAddressId
-                getVm().getCartListData(params)
+                vm.getCartListData(params)
             }
             // 选中商品
             950007 -> {
@@ -106,7 +106,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
                 // A null booleanData is sent as unchecked.
                 params["isChecked"] = if (messageEvent.booleanData == true) 1 else 0
                 println(params)
-                getVm().cartChecked(params)
+                vm.cartChecked(params)
             }
 
             // 删除购物车商品
@@ -116,7 +116,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
                 val params: MutableMap<String, Any> = HashMap()
                 params["productIds"] = productIds.toTypedArray()
                 params["addressId"] = paramAddressId
-                getVm().cartDelete(params)
+                vm.cartDelete(params)
             }
         }
     }
@@ -152,7 +152,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
             params["productIds"] = productIds.toTypedArray()
             // Toggles: when every row is already checked this sends 0 and unchecks them all.
             params["isChecked"] = if (!allChecked) 1 else 0
-            getVm().cartChecked(params)
+            vm.cartChecked(params)
         }
     }
 
@@ -194,7 +194,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentCartMainBinding? = FragmentCartMainBinding.inflate(inflater, container, false)
+    ): FragmentCartMainBinding = FragmentCartMainBinding.inflate(inflater, container, false)
 
     fun initData() {
         // The list is emptied before the request, so old rows are not shown while it runs and the
@@ -206,7 +206,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
         addressId = MMKVUtils.decodeInt(MMKVUtils.MALL_ADDRESS)
         val params: MutableMap<String, Any> = HashMap()
         params["addressId"] = addressId
-        getVm().getCartListData(params)
+        vm.getCartListData(params)
     }
 
     override fun onResume() {
@@ -227,7 +227,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
 
     @SuppressLint("SetTextI18n")
     fun initObserver() {
-        getVm().cartListData.observe(viewLifecycleOwner) {
+        vm.cartListData.observe(viewLifecycleOwner) {
             if (loadingPop.isShow)
                 loadingPop.dismiss()
             dataList.clear()
@@ -292,7 +292,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
                 }
             }
         }
-        getVm().addCartStatueLiveData.observe(viewLifecycleOwner) {
+        vm.addCartStatueLiveData.observe(viewLifecycleOwner) {
             // A non-zero first value marks a failed add; second holds the message to show.
             if (it.first != 0) {
                 toast(it.second)

@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  * Description:购物车服务
  */
+@JvmSuppressWildcards
 interface CartNetServer {
 
 

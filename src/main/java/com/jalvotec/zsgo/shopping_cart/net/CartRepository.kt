@@ -10,6 +10,7 @@ class CartRepository :BaseNetRepository(){
 
     companion object{
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * Synchronized lazy init means concurrent first access still yields a single shared

@@ -33,7 +33,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
     //得到购物車列表
     fun getCartListData(param: Map<String,Any>): Job = viewModelScope.launch {
         System.out.println("调用getCartListData")
-        repository.getCartList(param) {
+        repository.getCartList<CartListBean>(param) {
             start {
                 Log.d(TAG, "getCartListData: onRequestStart")
             }
@@ -60,7 +60,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
 
     fun addCartNub(param: Map<String,Any>): Job = viewModelScope.launch {
         System.out.println("调用addCartNub")
-        repository.cartAdd(param){
+        repository.cartAdd<Any>(param){
             start {
                 Log.d(TAG, "addCartNub: onRequestStart")
             }
@@ -94,7 +94,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
      * posted on success.
      */
     fun minusCartNub(param: Map<String,Any>): Job = viewModelScope.launch {
-        repository.cartMinus(param){
+        repository.cartMinus<Any>(param){
             start {
                 Log.d(TAG, "minusCartNub: onRequestStart")
             }
@@ -124,7 +124,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
      * Like minus, the outcome is visible only through the success event.
      */
     fun cartDelete(param: Map<String, Any>): Job = viewModelScope.launch  {
-        repository.cartDelete(param){
+        repository.cartDelete<Any>(param){
             start {
                 Log.d(TAG, "cartDeleete: onRequestStart")
             }
@@ -152,7 +152,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
      * Like minus, the outcome is visible only through the success event.
      */
     fun cartChecked(param: Map<String, Any>): Job = viewModelScope.launch  {
-        repository.cartChecked(param){
+        repository.cartChecked<Any>(param){
             start {
                 Log.d(TAG, "checkCart: onRequestStart")
             }

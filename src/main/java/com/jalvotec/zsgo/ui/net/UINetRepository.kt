@@ -42,6 +42,7 @@ class UINetRepository : BaseNetRepository() {
 
     companion object {
 
+        @JvmName("instanceOf")
         fun getInstance() = instance
         /**
          * SYNCHRONIZED lazy init means concurrent first access still builds a single repository.

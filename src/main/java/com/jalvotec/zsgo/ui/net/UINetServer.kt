@@ -8,6 +8,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UINetServer {
     /**
      * Both endpoints take a prebuilt JSON body, so field names are set in UINetRepository.

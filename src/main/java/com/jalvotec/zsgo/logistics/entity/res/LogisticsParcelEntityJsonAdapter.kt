@@ -47,7 +47,7 @@ class LogisticsParcelEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticsParc
   /**
    * MutableList and List share one Java type, so the adapter is requested for List.
    */
-  private val nullableMutableListOfTraceEntityAdapter: JsonAdapter<MutableList<TraceEntity>?> =
+  private val nullableMutableListOfTraceEntityAdapter: JsonAdapter<List<TraceEntity>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       TraceEntity::class.java), emptySet(), "traceList")
 
@@ -88,7 +88,7 @@ class LogisticsParcelEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LogisticsParc
     var status: Int? = null
     var subOrderNo: Any? = null
     var subPlatOrderNo: String? = null
-    var traceList: MutableList<TraceEntity>? = null
+    var traceList: List<TraceEntity>? = null
     var updateTime: Any? = null
     var urlList: List<String>? = null
     var validityTime: Any? = null

@@ -30,7 +30,7 @@ class OrderBillingReqEntityJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBillingR
    * Elements are decoded as plain JSON values, so a numeric coupon id arrives as a Double, not an
    * Int or String.
    */
-  private val listOfAnyAdapter: JsonAdapter<List<Any?>> = moshi.adapter(Types.newParameterizedType(
+  private val listOfAnyAdapter: JsonAdapter<List<Any>> = moshi.adapter(Types.newParameterizedType(
       List::class.java, Any::class.java), emptySet(), "userCouponIds")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -64,7 +64,7 @@ class OrderBillingReqEntityJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBillingR
     var grouponRulesId: String? = null
     var type: String? = null
     var userCouponId: String? = null
-    var userCouponIds: List<Any?>? = null
+    var userCouponIds: List<Any>? = null
     var activityId: String? = null
     var seckillFlag: Int? = null
     var deptId: String? = null

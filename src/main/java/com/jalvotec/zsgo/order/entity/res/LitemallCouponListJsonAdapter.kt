@@ -59,7 +59,7 @@ class LitemallCouponListJsonAdapter(moshi: Moshi) : JsonAdapter<LitemallCouponLi
   /**
    * Elements go through the untyped path, so numbers inside the list become Double.
    */
-  private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> =
+  private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(),
       "goodsValue")
 
@@ -91,7 +91,7 @@ class LitemallCouponListJsonAdapter(moshi: Moshi) : JsonAdapter<LitemallCouponLi
     var getStartTime: String? = null
     var goodsId: Int? = null
     var goodsType: Int? = null
-    var goodsValue: List<Any?>? = null
+    var goodsValue: List<Any>? = null
     var id: Int? = null
     var isRightsGoods: Any? = null
     var jumpType: Any? = null

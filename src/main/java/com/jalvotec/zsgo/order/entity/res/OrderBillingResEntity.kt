@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
  data class OrderBillingResEntity (
-    val actGoodsList: List<Any?>?,
+    val actGoodsList: List<Any>?,
     val actualPrice: Double?,
     val addressId: Int?,
     val addressMap: Map<String, List<AddressListEntity>>?,

@@ -55,7 +55,7 @@ class DatePickerDialog(
             tvConfirm = view.findViewById(R.id.tvConfirm)
 
             // 根据配置显示/隐藏日
-            wheelDay?.visibility = if (config.isShowDay) View.VISIBLE else View.GONE
+            wheelDay?.visibility = if (this@DatePickerDialog.config.isShowDay) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,0 +1,18 @@
+package com.jalvotec.zsgo.homepage
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.jalvotec.zsgo.homepage.net.Alist
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+
+/**
+ * Member-exclusive banner (left block): one entry's pic a page (a null list gives no pages).
+ */
+class ExclusiveLeftBannerAdapter(private val fragment: HomePageFragment, list: List<Alist>?) :
+    BannerImageAdapter<String>(list?.map { it.pic ?: "" } ?: emptyList()) {
+
+    override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
+        Glide.with(fragment).load(data).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView)
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvotec.zsgo.homepage
+
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Tab listener of a home tab row; TabLayoutMediator already turns the pager to the selected tab.
+ */
+class HomeTagTabSelectedListener : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {}
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
+}

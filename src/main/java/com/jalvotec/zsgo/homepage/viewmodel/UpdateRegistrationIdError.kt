@@ -1,0 +1,9 @@
+package com.jalvotec.zsgo.homepage.viewmodel
+
+import android.util.Log
+
+internal class UpdateRegistrationIdError(private val viewModel: HomeViewModel) : Function1<Exception, Unit> {
+  override fun invoke(it: Exception) {
+    Log.e(viewModel.TAG,"updateRegistrationId: onRequestError ${it.printStackTrace()}")
+  }
+}

@@ -1,0 +1,98 @@
+package com.jalvotec.zsgo
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.login.LoginActivity
+import com.jalvotec.zsgo.main.MainAppActivity
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 1.1 and the start: privacy consent, guest login, the main screen, and expiry to login. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun firstLaunchAsksConsentThenLogsInAsGuestAndOpensMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        val agree = dialog.findViewById<TextView>(R.id.but_ok)!!
+        assertEquals("同意并继续", agree.text.toString())
+
+        // the guest login runs at once, its token stored for later calls
+        waitFor { !MMKVUtils.decodeString(MMKVUtils.GUEST_TOKEN).isNullOrEmpty() }
+        val token = MMKVUtils.decodeString(MMKVUtils.GUEST_TOKEN)
+        assertTrue(Backend.server.state().sessions.containsKey(token))
+
+        agree.performClick()
+        val prefs = app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE)
+        assertFalse(prefs.getBoolean("isFirstUse", true))
+        assertTrue(prefs.getBoolean("isPrivacyReady", false))
+
+        // the backend holds a screen ad: it shows, then the main screen opens
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next != null }
+        assertEquals(ADActivity::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        val ad = Robolectric.buildActivity(ADActivity::class.java, next).setup().get()
+        ad.findViewById<View>(R.id.app_splash_activity_skip_iv).performClick()
+        waitFor { next = nextStarted(); next != null }
+        assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
+
+        // the main screen's own calls carry the guest token: no login is asked for
+        val main = Robolectric.buildActivity(MainAppActivity::class.java, next).setup().get()
+        waitFor { main.vm.mineInfoLiveData.value != null && main.vm.goodsCountLiveData.value != null }
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun secondLaunchSkipsTheDialog() {
+        app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertNull(ShadowDialog.getLatestDialog())
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next != null }
+        assertEquals(ADActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun anExpiredLoginOpensTheLogin() {
+        app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstUse", false).commit()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor { nextStarted() != null }
+        // a user token the backend no longer knows
+        MMKVUtils.encode("token", "expired")
+        com.jalvotec.zsgo.utils.SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
+        Robolectric.buildActivity(MainAppActivity::class.java).setup()
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next != null }
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+    }
+}

@@ -1,0 +1,96 @@
+package com.jalvotec.zsgo.homepage
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_homepage.R
+import com.jalvotec.zsgo.main.MainAppActivity
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 3.1-3.4 and 3.6: the home tab of the main screen for a logged-in user. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginSeededUser()
+    }
+
+    private fun openHome(): HomePageFragment {
+        val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
+        var home: HomePageFragment? = null
+        for (i in 0 until 8) {
+            runCatching { waitFor(500) { false } }
+            println("DBG fragments=" + main.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.tag + ":" + (it.view != null) } + " finishing=" + main.isFinishing + " next=" + shadowOf(app).peekNextStartedActivity() + " vp=" + main.findViewById<androidx.viewpager2.widget.ViewPager2>(com.jalvotec.zsgo.core_main.R.id.main_app_activity_vp2)?.let { it.adapter?.javaClass?.simpleName + ":" + it.currentItem + ":" + it.width + "x" + it.height })
+        }
+        waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
+        return home!!
+    }
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun homeShowsTheMemberTheSeckillAndTheUnreadCount() {
+        val home = openHome()
+        val root = home.requireView()
+        val name = root.findViewById<TextView>(R.id.common_ui_member_info_name_tv)
+        waitFor { name.text.toString() == "张三" }
+        val badge = home.homeBinding.fragmentHomepageMessageCountTv
+        waitFor { badge.visibility == View.VISIBLE }
+        assertEquals("2", badge.text.toString())
+        waitFor { home.homeBinding.homeSpikeRecyclerViewTitle.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, home.homeBinding.fragmentHomepageActivitySpikeLl.visibility)
+    }
+
+    @Test
+    fun theMessageIconMarksMessagesReadAndOpensTheList() {
+        val home = openHome()
+        waitFor { home.homeBinding.fragmentHomepageMessageCountTv.visibility == View.VISIBLE }
+        home.homeBinding.fragmentHomepageMessage.performClick()
+        waitFor { Backend.server.state().where("messages", "userId", 1).none { it["isRead"] == false } }
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next?.component?.className == "com.jalvotec.zsgo.homepage.HomeMessageActivity" }
+    }
+
+    @Test
+    fun entriesOpenTheirScreens() {
+        val home = openHome()
+        nextStarted()
+        home.goto("cardCenter")
+        assertEquals("com.jalvotec.zsgo.coupons.CouponCenterActivity", nextStarted()!!.component!!.className)
+        home.goto("updateRightsCenter")
+        assertEquals(HomeBenefitActivity::class.java.name, nextStarted()!!.component!!.className)
+        home.goto("app://goodsDetailPage?type=2&id=88")
+        val detail = nextStarted()!!
+        assertEquals("88", detail.getStringExtra("goodsId"))
+        assertEquals(2, detail.getIntExtra("type", -1))
+    }
+
+    @Test
+    fun pickingACityStoresItAndReloads() {
+        val home = openHome()
+        home.homeBinding.fragmentHomepageAddress.performClick()
+        val decor = home.requireActivity().window.decorView
+        val confirm = decor.findText("确定")!!
+        confirm.performClick()
+        // the picker opens on the default 北京市/市辖区/东城区
+        assertEquals("110101", MMKVUtils.decodeString(MMKVUtils.CITY_CODE))
+        assertEquals("东城区", home.homeBinding.fragmentHomepageAddress.text.toString())
+        assertTrue(MMKVUtils.decodeString(MMKVUtils.CITY_NAME_ALL_TWO)!!.startsWith("北京市/"))
+    }
+}

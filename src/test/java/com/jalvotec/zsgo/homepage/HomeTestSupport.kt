@@ -1,0 +1,35 @@
+package com.jalvotec.zsgo.homepage
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import com.tencent.mmkv.MMKV
+
+/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
+fun loginSeededUser(): String {
+    val state = Backend.server.state()
+    val token = state.login(state.find("users", 1))
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    // what the app's mmkv_init flow task does once the first screen opens
+    MMKV.initialize(app, app.cacheDir.path + "/mmkv")
+    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
+    MMKVUtils.encode("token", token)
+    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
+    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
+    return token
+}
+
+/** The first shown TextView under root whose text is [text]. */
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}

@@ -1,0 +1,92 @@
+package com.jalvotec.zsgo.search
+
+import android.app.Application
+import android.content.Intent
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.chip.ChipGroup
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_search.R
+import com.jalvotec.zsgo.mall.findText
+import com.jalvotec.zsgo.mall.loginUser
+import com.jalvotec.zsgo.mall.passTime
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 4.4 (search with history) and 4.5 (search results). */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser()
+    }
+
+    private fun openSearch(): SearchActivity {
+        TheRouter.build("/search/SearchActivity").navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+    }
+
+    private fun history() = Backend.server.state().table("searchHistory").map { it["keyword"] }
+
+    @Test
+    fun historyIsShownAndASubmittedKeywordOpensTheResults() {
+        Backend.server.state().insert("searchHistory", mutableMapOf<String, Any>("userId" to 1L, "keyword" to "洗车液"))
+        val search = openSearch()
+        val chips = search.findViewById<ChipGroup>(R.id.search_activity_history_rv)
+        waitFor { chips.childCount == 1 }
+        assertEquals("洗车液", chips.findText("洗车液")!!.text.toString())
+
+        search.findViewById<SearchView>(R.id.search_activity_search_et).setQuery("蓝牙", true)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, next.component!!.className)
+        assertEquals("蓝牙", next.getStringExtra("search"))
+        assertTrue(search.isFinishing)
+    }
+
+    @Test
+    fun clearingTheHistoryAsksFirstThenEmptiesIt() {
+        Backend.server.state().insert("searchHistory", mutableMapOf<String, Any>("userId" to 1L, "keyword" to "耳机"))
+        val search = openSearch()
+        val chips = search.findViewById<ChipGroup>(R.id.search_activity_history_rv)
+        waitFor { chips.childCount == 1 }
+
+        search.findViewById<android.view.View>(R.id.search_activity_history_clear_iv).performClick()
+        val decor = search.window.decorView
+        waitFor { decor.findText("确定要删除搜索历史？") != null }
+        decor.findText("确定")!!.performClick()
+        waitFor { chips.childCount == 0 }
+        assertTrue(history().isEmpty())
+    }
+
+    @Test
+    fun resultsListTheMatchingGoodsAndRecordTheKeyword() {
+        val intent = Intent(app, SearchResultActivity::class.java).putExtra("search", "蓝牙").putExtra("isWash", false)
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        val rv = result.findViewById<RecyclerView>(R.id.search_result_activity_rv)
+        waitFor { passTime(50); (rv.adapter?.itemCount ?: 0) == 2 }
+        assertTrue(history().contains("蓝牙"))
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsTheEmptyView() {
+        val intent = Intent(app, SearchResultActivity::class.java).putExtra("search", "不存在的商品")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        val empty = result.findViewById<android.view.View>(R.id.search_result_activity_empty_view)
+        waitFor { passTime(50); empty.visibility == android.view.View.VISIBLE }
+        assertEquals(0, result.findViewById<RecyclerView>(R.id.search_result_activity_rv).adapter!!.itemCount)
+    }
+}

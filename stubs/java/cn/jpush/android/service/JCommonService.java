@@ -1,0 +1,14 @@
+/* Plain stand-in for JPush's cn.jpush.android.service.JCommonService: an empty Service. */
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
