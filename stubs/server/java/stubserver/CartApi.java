@@ -123,7 +123,9 @@ public class CartApi implements Api {
         v.put("shopId", g == null ? 1L : g.get("shopId"));
         v.put("skuId", g == null ? null : Json.str(g.get("skuId")));
         v.put("type", 0);
-        v.put("buyType", 0);
+        v.put("buyType", 1);
+        v.put("maxScore", 0.0);
+        v.put("minScore", 0.0);
         v.put("minQty", 1);
         v.put("maxQty", stock);
         v.put("serviceName", Json.list("7天无理由退货"));

@@ -35,13 +35,17 @@ public class HomeApi implements Api {
             return n;
         });
         r.get("wx/home/getMessageList", this::messages);
-        r.get("wx/home/getHomeMemberNewInfo", q -> Json.obj("alist", new ArrayList<>(), "blist", new ArrayList<>(),
-                "clist", new ArrayList<>(), "alitemallDrawRecordsList", new ArrayList<>(),
-                "blitemallDrawRecordsList", new ArrayList<>(), "clitemallDrawRecordsList", new ArrayList<>()));
+        // The member area (seed "homeMember"): its a/b/c banners and the draw records of its tiles.
+        r.get("wx/home/getHomeMemberNewInfo", q -> Json.copy(q.state.obj("homeMember")));
         r.get("wx/home/showEquity", q -> q.pageData(q.state.where("goods", g -> Json.bool(g.get("equity"))).stream()
                 .map(g -> Json.obj("id", g.get("id"), "goodsSn", g.get("goodsSn"), "picUrl", g.get("picUrl"),
                         "twoUrl", g.get("picUrl"), "threeUrl", g.get("picUrl"))).collect(java.util.stream.Collectors.toList())));
-        r.post("wx/rights/getRightPlusInfo", q -> Json.obj());
+        // The two membership goods (seed "rightPlus": goods ids of the 39 and 89 tiers).
+        r.post("wx/rights/getRightPlusInfo", q -> {
+            Map<String, Object> plus = q.state.obj("rightPlus");
+            return Json.obj("litemallGoodsNew39", rightGoods(q.state, plus.get("goods39")),
+                    "litemallGoodsNew89", rightGoods(q.state, plus.get("goods89")));
+        });
         r.get("wx/zsPierre/getWxZsPierreNewList", q -> {
             // Curated showcases (seed "pierre"): each with its goods.
             List<Object> out = new ArrayList<>();
@@ -79,9 +83,15 @@ public class HomeApi implements Api {
         r.get("wx/PersonalData/getPersonalDataNewList", q -> {
             List<Object> icons = new ArrayList<>();
             for (Map<String, Object> i : q.state.table("homeIcons")) icons.add(Json.copy(i));
-            return Json.obj("personalDatalist", icons, "personallist", new ArrayList<>(), "buttonlist", new ArrayList<>());
+            Map<String, Object> personal = q.state.obj("personalData");
+            return Json.obj("personalDatalist", icons, "personallist", personal.get("personallist"),
+                    "buttonlist", personal.get("buttonlist"));
         });
-        r.get("wx/app/getVersionInfo", q -> Json.obj("androidVersion", q.state.obj("appVersion").get("androidVersion")));
+        r.get("wx/app/getVersionInfo", q -> {
+            Map<String, Object> v = q.state.obj("appVersion");
+            return Json.obj("androidVersion", v.get("androidVersion"), "appSource", q.str("appSource", "3"),
+                    "needUpdate", Json.bool(v.get("needUpdate")), "updateType", v.getOrDefault("updateType", 1));
+        });
         r.get("wx/home/getTagList", q -> Json.obj("tagNameList", MallApi.tagNames(q.state), "type", 1));
         r.get("wx/home/getTagGoodsList", q -> q.pageOf(MallApi.tagGoods(q)));
         // seckill
@@ -100,6 +110,17 @@ public class HomeApi implements Api {
             long uid = q.uid();
             String roundId = q.need("roundId");
             Object goodsId = q.raw("goodsId") != null ? q.raw("goodsId") : q.raw("productId");
+            // A round goods marked vipOnly takes reminders from paying members only (errno 101: the app offers VIP).
+            for (Map<String, Object> round : rounds(q.state)) {
+                if (!State.same(round.get("id"), roundId)) continue;
+                for (Object x : Json.lst(round.get("goods"))) {
+                    Map<String, Object> rg = Json.map(x);
+                    if (State.same(rg.get("goodsId"), goodsId) && Json.bool(rg.get("vipOnly"))
+                            && !Json.bool(q.requireUser().get("isPayMember"))) {
+                        throw new ApiError(101, "该商品为会员专享");
+                    }
+                }
+            }
             boolean had = q.state.table("seckillSubscribers").stream().anyMatch(x -> State.same(x.get("userId"), uid)
                     && State.same(x.get("roundId"), roundId) && State.same(x.get("goodsId"), goodsId));
             if (!had) q.state.insert("seckillSubscribers", Json.obj("userId", uid, "roundId", roundId, "goodsId", goodsId,
@@ -146,6 +167,13 @@ public class HomeApi implements Api {
             q.requireUser();
             return null;
         });
+    }
+
+    /** A membership goods of getRightPlusInfo: the goods row's id and name, or null when the seed has none. */
+    static Map<String, Object> rightGoods(State s, Object id) {
+        Map<String, Object> g = id == null ? null : s.find("goods", id);
+        return g == null ? null : Json.obj("id", g.get("id"), "name", g.get("name"), "goodsSn", g.get("goodsSn"),
+                "picUrl", g.get("picUrl"), "retailPrice", g.get("retailPrice"));
     }
 
     static String today() {
@@ -208,8 +236,9 @@ public class HomeApi implements Api {
         return Json.obj("id", round.get("id"), "activityId", q.state.obj("seckill").get("id"),
                 "startTime", today() + " " + round.get("startHm"), "endTime", today() + " " + round.get("endHm"),
                 "startTimehms", round.get("startHm"), "endTimehms", round.get("endHm"), "nowDate", State.now(),
-                "statusOrder", st, "showWord", word(st), "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
-                "roundStartTimestamp", (int) (start / 1000), "subscribeOverTimeStamp", (int) (start / 1000),
+                // A round still to come takes reminders ("预约中"); subscribeOverTimeStamp is the time left until then.
+                "statusOrder", st, "showWord", st == 0 ? "预约中" : word(st), "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
+                "roundStartTimestamp", (int) (start / 1000), "subscribeOverTimeStamp", st == 0 ? (int) Math.max(0, Math.min(Integer.MAX_VALUE, start - now)) : 0,
                 "litemallActivityRoundGoodsList", goods);
     }
 
@@ -222,7 +251,8 @@ public class HomeApi implements Api {
             if (roundStatus(r) != 2) over = false;
             end = today() + " " + r.get("endHm");
         }
-        return Json.obj("sortedList", sorted, "nowDate", State.now(), "activityEndTime", end, "isOver", over,
+        // isOver is left out (null) while a round is still to run; the app reads a present value as "over".
+        return Json.obj("sortedList", sorted, "nowDate", State.now(), "activityEndTime", end, "isOver", over ? true : null,
                 "datStrList", Json.list(today()));
     }
 

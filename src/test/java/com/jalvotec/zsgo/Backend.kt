@@ -31,3 +31,8 @@ fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Runs the main looper for [millis] of real time, whatever arrives. */
+fun settle(millis: Long) {
+    runCatching { waitFor(millis) { false } }
+}

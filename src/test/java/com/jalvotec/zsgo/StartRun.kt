@@ -35,7 +35,7 @@ class StartRun {
         println("backend stand-in: ${Backend.server.baseUrl()}")
         val app: Application = ApplicationProvider.getApplicationContext()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitFor(2_000) { false }.runCatching { }
+        settle(1_000)
         ShadowDialog.getLatestDialog()?.let { dialog ->
             show("privacy dialog", dialog.window!!.decorView)
             dialog.findViewById<View>(R.id.but_ok).performClick()
@@ -46,8 +46,10 @@ class StartRun {
             val intent = next ?: return@repeat
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, intent).setup().get()
-            waitFor(3_000) { false }.runCatching { }
+            settle(2_000)
             show(cls.simpleName, activity.window.decorView)
+            // a person skips the splash advertisement
+            activity.findViewById<View>(R.id.app_splash_activity_skip_iv)?.performClick()
         }
     }
 

@@ -592,8 +592,8 @@ class AfterSalesDetailsActivity : BaseActivity<AfterSalesDetailsViewModel>() {
      * picUrl is the path of the first picked image and is required by submit. picUrl2 is the
      * optional second one.
      */
-    private var picUrl: String? = null
-    private var picUrl2: String? = null
+    var picUrl: String? = null
+    var picUrl2: String? = null
 
     /**
      * This receives gallery results. The first image becomes the required waybill photo and the

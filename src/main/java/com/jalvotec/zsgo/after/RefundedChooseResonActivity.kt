@@ -68,7 +68,7 @@ class RefundedChooseResonActivity : BaseActivity<BaseViewModel>() {
         adapter?.setOnItemClickListener {
             selectIndex = it
             for (i in list.indices) {
-                list[i].select = it == i
+                list[i].isSelect = it == i
             }
             adapter?.notifyDataSetChanged()
         }

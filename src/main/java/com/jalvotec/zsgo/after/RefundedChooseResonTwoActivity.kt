@@ -453,10 +453,10 @@ class RefundedChooseResonTwoActivity : BaseActivity<ReturnableViewModel>() {
                 // into chooseTypeTv.
                 for (i in reasonList.indices) {
                     if (index == i) {
-                        reasonList[i].select = true
+                        reasonList[i].isSelect = true
                         chooseTypeTv.text = reasonList[i].reasonString
                     } else {
-                        reasonList[i].select = false
+                        reasonList[i].isSelect = false
                     }
                 }
 
@@ -1051,36 +1051,36 @@ class RefundedChooseResonTwoActivity : BaseActivity<ReturnableViewModel>() {
                 }
             }
 
-            // backType 21 is used only for status 5 and is 0 for every other status. The same rule
+            // approveStatus 21 is used only for status 5 and is 0 for every other status. The same rule
             // is repeated in the request entity below.
             val approve = LitemallOrderAfsApprove(
-                backType = if (reasonStatus == 5) 21 else 0,
-                sureMode = 1,
-                remarks = null,
-                salesreamktModelInVo = null,
-                type = reasonStatus,
+                approveStatus = if (reasonStatus == 5) 21 else 0,
+                photoNode = 1,
+                express = null,
+                expressNo = null,
+                reasonStatus = reasonStatus,
                 customerExpect = customerExpect,
-                reason = chooseReasonEt.text.toString().trim(),
-                goodsState = 0
+                questionDesc = chooseReasonEt.text.toString().trim(),
+                approveId = 0
             )
 
 
             val entity = ReturnableAfterSalesReqEntity(
-                afterCause = 0,
-                afterSources = 1,
-                backType = if (reasonStatus == 5) 21 else 0,
-                creator = (MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "0").toLong(),
+                isContactExpress = 0,
+                type = 1,
+                status = if (reasonStatus == 5) 21 else 0,
+                userId = (MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "0").toLong(),
                 orderId = orderId!!,
                 orderSn = orderSn!!,
-                reason = chooseReasonEt.text.toString().trim(),
-                reqType = 10,
+                questionDesc = chooseReasonEt.text.toString().trim(),
+                stepType = 10,
                 customerExpect = customerExpect,
-                type = reasonStatus,
-                goodsId = goodInfo?.id!!.toLong(),
-                goodsNumber = chooseNumEt.text.toString().toLong(),
-                productId = (goodInfo?.productId ?: "").toString().toLong(),
-                photoList = listData,
-                approve = approve
+                reasonStatus = reasonStatus,
+                orderGoodsId = goodInfo?.id!!.toLong(),
+                wareNum = chooseNumEt.text.toString().toLong(),
+                wareId = (goodInfo?.productId ?: "").toString().toLong(),
+                orderAfsPhotoList = listData,
+                litemallOrderAfsApprove = approve
             )
             // Submitting is guarded only by the no-double-click listener and the modal loading
             // pop, which stays up until the LiveData answers.

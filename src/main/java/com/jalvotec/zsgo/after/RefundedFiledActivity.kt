@@ -71,14 +71,14 @@ class RefundedFiledActivity : BaseActivity<RefundedFieldActivityViewModel>() {
     private fun initObserver() {
         // A false result is ignored. On success this opens AfterSalesActivity and closes this
         // screen.
-        getVm().submitAfterSalesRefundedLiveData.observe(this) {
+        vm.submitAfterSalesRefundedLiveData.observe(this) {
             if (it){
                 toast("提交成功")
                 startActivity(Intent(this@RefundedFiledActivity,AfterSalesActivity::class.java))
                 finish()
             }
         }
-        getVm().afterSalesDetailsLiveData.observe(this) {
+        vm.afterSalesDetailsLiveData.observe(this) {
             list.addAll(it)
             // Start index is computed after addAll, so it points at the first new row. For
             // example, 10 old rows plus 5 new ones gives an insert at index 10 with a count of 5.
@@ -106,10 +106,10 @@ class RefundedFiledActivity : BaseActivity<RefundedFieldActivityViewModel>() {
             val removedCount = list.size
             list.clear()
             adapter.notifyItemRangeRemoved(0, removedCount)
-            getVm().refreshRefundedDetail(orderId!!)
+            vm.refreshRefundedDetail(orderId!!)
         }
         srl.setOnLoadMoreListener {
-            getVm().loadMoreRefundedDetail(orderId!!)
+            vm.loadMoreRefundedDetail(orderId!!)
         }
         adapter.setOnItemConfirmClickListener {
             // Stored before the checks so the pop callbacks act on the row tapped last.
@@ -136,7 +136,7 @@ class RefundedFiledActivity : BaseActivity<RefundedFieldActivityViewModel>() {
                     intent.putExtra("orderId", orderId)
                     intent.putExtra("orderSn", orderSn)
                     intent.putExtra("payTime", list[it].payTime)
-                    intent.putExtra("isOverYear", list[it].isOverYear())
+                    intent.putExtra("isOverYear", list[it].isOverYear)
                     intent.putExtra("customerName", list[it].customerName)
                     startActivity(intent)
                     return@setOnItemConfirmClickListener
@@ -241,7 +241,7 @@ class RefundedFiledActivity : BaseActivity<RefundedFieldActivityViewModel>() {
                         afsPhotoList,
                         litemallOrderAfsApprove
                     )
-                    getVm().submitAfterSalesRefunded(submitInfo)
+                    vm.submitAfterSalesRefunded(submitInfo)
                 }
 
             }

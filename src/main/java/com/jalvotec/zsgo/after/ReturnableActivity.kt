@@ -547,35 +547,35 @@ class ReturnableActivity : BaseActivity<ReturnableViewModel>() {
             // Over-year refunds also send payTime, customerName and the entered account details.
             if (isOverYear == true) {
                 vm.submitRefundedOverYear(
-                    imageList = picList,
+                    imgList = picList,
                     orderSn = orderSn!!,
                     orderId = orderId!!,
-                    goodsId = goodInfo?.id!!.toString(),
-                    goodsNum = chooseNumEt.text.toString(),
-                    applyType = identification.toString(),
-                    refundedReason = reasonChooseEt.text.toString(),
-                    giftImage = goodInfo?.picUrl!!,
-                    costScore = goodInfo?.costScore?.toString() ?: "0",
-                    costPrice = goodInfo?.costPrice?.toString() ?: "0",
-                    productId = goodInfo?.productId?.toString() ?: "",
+                    orderGoodsId = goodInfo?.id!!.toString(),
+                    wareNum = chooseNumEt.text.toString(),
+                    reasonStatus = identification.toString(),
+                    questionDesc = reasonChooseEt.text.toString(),
+                    skuUrl = goodInfo?.picUrl!!,
+                    realRefundPoint = goodInfo?.costScore?.toString() ?: "0",
+                    realRefundPrice = goodInfo?.costPrice?.toString() ?: "0",
+                    wareId = goodInfo?.productId?.toString() ?: "",
                     payTime = payTime.toString(),
                     customerName = customerName.toString(),
-                    personalUserAccount = returnable_activity_account_et.text.toString(),
-                    personalOpeningAccount = returnable_activity_bank_et.text.toString()
+                    payAccount = returnable_activity_account_et.text.toString(),
+                    bankName = returnable_activity_bank_et.text.toString()
                 )
             } else {
                 vm.submitRefunded(
-                    imageList = picList,
+                    imgList = picList,
                     orderSn = orderSn!!,
                     orderId = orderId!!,
-                    goodsId = goodInfo?.id!!.toString(),
-                    goodsNum = chooseNumEt.text.toString(),
-                    applyType = identification.toString(),
-                    refundedReason = reasonChooseEt.text.toString(),
-                    giftImage = goodInfo?.picUrl!!,
-                    costScore = goodInfo?.costScore?.toString() ?: "0",
-                    costPrice = goodInfo?.costPrice?.toString() ?: "0",
-                    productId = goodInfo?.productId?.toString() ?: ""
+                    orderGoodsId = goodInfo?.id!!.toString(),
+                    wareNum = chooseNumEt.text.toString(),
+                    reasonStatus = identification.toString(),
+                    questionDesc = reasonChooseEt.text.toString(),
+                    skuUrl = goodInfo?.picUrl!!,
+                    realRefundPoint = goodInfo?.costScore?.toString() ?: "0",
+                    realRefundPrice = goodInfo?.costPrice?.toString() ?: "0",
+                    wareId = goodInfo?.productId?.toString() ?: ""
                 )
             }
 

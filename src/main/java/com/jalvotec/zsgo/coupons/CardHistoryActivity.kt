@@ -68,7 +68,7 @@ class CardHistoryActivity : BaseActivity<CardDetailsViewModel>() {
      * from each response.
      */
     private val runnable = Runnable {
-        getVm().getCardDetail(equityId, orderSn)
+        vm.getCardDetail(equityId, orderSn)
     }
 
     /**
@@ -89,7 +89,7 @@ class CardHistoryActivity : BaseActivity<CardDetailsViewModel>() {
     }
 
     private fun initObserver() {
-        getVm().cardDetailLiveData.observe(this@CardHistoryActivity) {
+        vm.cardDetailLiveData.observe(this@CardHistoryActivity) {
             cardNameTv.text = it.coupon?.equityName ?: ""
             // Clear before addAll so a repeated load replaces the records instead of appending
             // duplicates.
@@ -329,7 +329,7 @@ class CardHistoryActivity : BaseActivity<CardDetailsViewModel>() {
         rvHexiao.adapter = hxAdapter
         tvNoData.text = "暂无核销记录"
         // First load uses the ids from the intent; a missing extra becomes an empty string.
-        getVm().getCardDetail(equityId, orderSn)
+        vm.getCardDetail(equityId, orderSn)
 
     }
 

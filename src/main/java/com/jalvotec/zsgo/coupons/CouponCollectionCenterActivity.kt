@@ -35,7 +35,7 @@ class CouponCollectionCenterActivity : BaseActivity<CouponCollectionCenterViewMo
         initData()
         initClick()
         initObserver()
-        getVm().getCouponCollectionCenter()
+        vm.getCouponCollectionCenter()
         entryPoint("lqzxlb")
     }
 
@@ -50,7 +50,7 @@ class CouponCollectionCenterActivity : BaseActivity<CouponCollectionCenterViewMo
      *基础数据观察
      */
     private fun initObserver() {
-        getVm().couponCollectionCenterLiveData.observe(this) { it ->
+        vm.couponCollectionCenterLiveData.observe(this) { it ->
             itemList = it
         }
     }

@@ -14,7 +14,7 @@ import com.jalvotec.zsgo.coupons.adapter.CouponPackageAdapter
 import com.jalvotec.zsgo.coupons.adapter.CouponPackageDateAdapter
 import com.jalvotec.zsgo.coupons.entity.res.CardRecord
 import com.jalvotec.zsgo.coupons.entity.res.ConpouPackageEntity
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.coupons.viewmodel.CounponsPackageViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 

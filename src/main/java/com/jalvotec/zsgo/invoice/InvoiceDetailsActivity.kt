@@ -267,7 +267,7 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
 
         // Forwards every popup field to saveInvoiceHeader. The result comes back through
         // invoiceHeaderIdLiveData.
-        invoicePop.setInvoiceConfirmListener { id: String,
+        invoicePop.invoiceConfirmListener = { id: String,
                                                invoiceOrderSn: String,
                                                invoiceTypeIndex: Int,
                                                headerTypeIndex: Int,
@@ -559,11 +559,11 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
                             Handler()
                         handler.postDelayed(
                             {
-                                invoicePop.setSpecialEnable(it)
-                                invoicePop.setEnable(true)
-                                invoicePop.setNeedEnable(false)
+                                invoicePop.isSpecialEnable = it
+                                invoicePop.isEnable = true
+                                invoicePop.isNeedEnable = false
                                 invoicePop.setOrderSn(orderSn)
-                                invoicePop.setOrder(true)
+                                invoicePop.isOrder = true
                                 // The four trailing fields are passed empty, as this screen holds
                                 // no values for them.
                                 invoicePop.setInvoiceInfo(
@@ -602,11 +602,11 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
                         {
                             // `it` is the observed check result, which is always true on this
                             // path.
-                            invoicePop.setSpecialEnable(it)
-                            invoicePop.setEnable(true)
-                            invoicePop.setNeedEnable(false)
+                            invoicePop.isSpecialEnable = it
+                            invoicePop.isEnable = true
+                            invoicePop.isNeedEnable = false
                             invoicePop.setOrderSn(orderSn)
-                            invoicePop.setOrder(true)
+                            invoicePop.isOrder = true
                             invoicePop.setInvoiceInfo(
                                 invoiceId,
                                 invoiceType,
@@ -704,7 +704,7 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
                 // special options off.
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
-                    invoicePop.setSpecialEnable(false)
+                    invoicePop.isSpecialEnable = false
                     invoicePop.clearData()
                 }
             }

@@ -80,7 +80,7 @@ class InvoiceManagerActivity : BaseActivity<InvoiceManagerViewModel>() {
 
         // The id the popup passes back is ignored; the activity's invoiceId decides which header
         // is saved. It is empty after "add" and holds the item's id after "edit".
-        invoicePop.setInvoiceConfirmListener { id, orderSn, type, headerType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { id, orderSn, type, headerType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             vm.saveInvoiceHeader(
                 invoiceId,
                 type,
@@ -95,11 +95,11 @@ class InvoiceManagerActivity : BaseActivity<InvoiceManagerViewModel>() {
             )
         }
 
-        invoicePop.setInvoiceInfoAssociate {
+        invoicePop.invoiceInfoAssociate = {
             vm.getInvoiceInfoAssociate(it)
         }
 
-        invoicePop.setInvoiceNotifyListener {
+        invoicePop.invoiceNotifyListener = {
             vm.getInvoiceByCode(it)
         }
 
@@ -202,7 +202,7 @@ class InvoiceManagerActivity : BaseActivity<InvoiceManagerViewModel>() {
                 // the message in second is shown, if there is one.
                 if (it.first != null && it.first!! >= 0) {
                     toast("发票信息保存成功")
-                    invoicePop.setInvoiceHeaderId(it.first)
+                    invoicePop.invoiceHeaderId = it.first
                     invoicePop.dismiss()
                     // After a save or a delete, the full list is reloaded rather than patched
                     // locally.
@@ -245,7 +245,7 @@ class InvoiceManagerActivity : BaseActivity<InvoiceManagerViewModel>() {
         rv.adapter = adapter
         ItemTouchHelper(InvoiceManagerItemTouchCallback()).attachToRecyclerView(rv)
         invoicePop = UIInvoicePop(this)
-        invoicePop.setSpecialEnable(true)
+        invoicePop.isSpecialEnable = true
 
         isSelect = intent.getBooleanExtra("isSelect", false)
         // Missing extras become empty strings before they are passed to selectInvoice.

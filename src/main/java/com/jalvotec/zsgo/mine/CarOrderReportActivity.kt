@@ -202,12 +202,12 @@ class CarOrderReportActivity : BaseBindingActivity<CarOrderReportViewModel,Activ
 
     private fun showDatePicker(type: String) {
         val config = DatePickerConfig(
-            yearStart = 2000,
-            yearEnd = 2025,
+            minYear = 2000,
+            maxYear = 2025,
             defaultDate = System.currentTimeMillis(),
-            yearText = "年",
-            monthText = "月",
-            dayText = "日"
+            yearFormat = "年",
+            monthFormat = "月",
+            dayFormat = "日"
         )
 
         DatePickerDialog(this, config, object : DatePickerCallback {

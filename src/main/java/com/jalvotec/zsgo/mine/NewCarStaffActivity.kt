@@ -45,7 +45,7 @@ class NewCarStaffActivity :
         // Each delivered page is appended to the adapter's current items, so refresh and search
         // must clear the adapter first or the first page would land after the old rows.
         vm.newCarStaffLiveData.observe(this) { list ->
-            val currentData = adapter.items
+            val currentData = adapter.getItems().toMutableList()
             currentData.addAll(list)
             adapter.setData(currentData)
             // With no rows, the empty view replaces the refresh layout entirely.
@@ -106,7 +106,7 @@ class NewCarStaffActivity :
      * salesManagerId is always sent, as an empty string when the extra is missing. The date pair
      * is sent only when both dates are present.
      */
-    private fun requestMap(): Map<String, Any> {
+    private fun requestMap(): MutableMap<String, Any> {
         val params = mutableMapOf<String, Any>("salesManagerId" to salesManagerId)
 
         if (!TextUtils.isEmpty(payTimeStart) && !TextUtils.isEmpty(payTimeEnd)) {
@@ -138,10 +138,10 @@ class NewCarStaffActivity :
         val config = DatePickerConfig(
             minYear = 2020,
             maxYear = 2025,
-            initialDate = System.currentTimeMillis(),
-            yearLabel = "年",
-            monthLabel = "月",
-            dayLabel = "日"
+            defaultDate = System.currentTimeMillis(),
+            yearFormat = "年",
+            monthFormat = "月",
+            dayFormat = "日"
         )
 
         val datePickerDialog = DatePickerDialog(this, config, object : DatePickerCallback {

@@ -273,7 +273,7 @@ class ThirdPlatFormIntegralActivity : BaseActivity<ThirdPlatFormIntegralViewMode
         srl.setOnLoadMoreListener {
             vm.loadMoreThirdPointData(platformId.toString(), time, userId, pageNo, pageSize)
         }
-        adapter.setBtnClickListener { position ->
+        adapter.btnClickListener = { position ->
             popRuleTv.text = thirdPointList[position].rule
             popRuleRedeemTv.text = thirdPointList[position].ruleRedeem
             //背景变暗

@@ -1,5 +1,7 @@
 package com.jalvotec.zsgo.net
 
+import android.os.Handler
+import android.os.Looper
 import com.jalvotec.zsgo.lib_net.BuildConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -35,6 +37,9 @@ class RetrofitUtils private constructor() {
         .baseUrl(url)
         .client(client)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
+        // Call.enqueue callbacks (CityPop, ProductDetailViewModel) touch views: deliver them on the
+        // main thread, as Retrofit does by itself on a device.
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
 
     val lateInitRetrofit: Retrofit by lazy { build(baseUrl()) }

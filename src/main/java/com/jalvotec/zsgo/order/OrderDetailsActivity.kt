@@ -712,7 +712,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
 
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 // Reloads the order after the invoice popup closes so the screen shows the result.
                 // Falls back to id 0 when orderEntity is null. Special mode is switched off before
                 // the reload and the form data is cleared after it.
@@ -1215,7 +1215,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
         operateContractDownLoadTv.setOnClickListener {
             downLoadFile()
         }
-        invoicePop.setInvoiceConfirmListener { id, orderSn, invoiceKindId, invoiceTypeId, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { id, orderSn, invoiceKindId, invoiceTypeId, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             vm.saveInvoiceHeader(
                 invoiceKindId,
                 invoiceTypeId,
@@ -1230,10 +1230,10 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             // The confirm button stays disabled once the header has been sent.
             invoicePop.disableConfirm()
         }
-        invoicePop.setInvoiceInfoAssociate {
+        invoicePop.invoiceInfoAssociate = {
             vm.getInvoiceInfoAssociate(it)
         }
-        invoicePop.setInvoiceNotifyListener {
+        invoicePop.invoiceNotifyListener = {
             vm.getInvoiceByCode(it)
         }
         // This orderId is the popup's argument, not the field.
@@ -1310,10 +1310,10 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
                 // The popup is configured 200 ms after show() is called, and changeInvoiceLayout()
                 // runs last so it sees every flag set before it.
                 Handler().postDelayed({
-                    invoicePop.setSpecialEnable(it)
-                    invoicePop.setEnable(false)
-                    invoicePop.setOrder(true)
-                    invoicePop.setCarOrder(platform)
+                    invoicePop.isSpecialEnable = it
+                    invoicePop.isEnable = false
+                    invoicePop.isOrder = true
+                    invoicePop.isCarOrder = platform
                     invoicePop.changeInvoiceLayout()
                 },200)
 
@@ -1324,7 +1324,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             // A null header id means failure, and the popup stays open so the user can retry.
             if (it != null) {
                 toast("发票信息提交成功")
-                invoicePop.setInvoiceHeaderId(it)
+                invoicePop.invoiceHeaderId = it
                 invoicePop.enableConfirm()
                 invoicePop.dismiss()
             } else {
@@ -1729,9 +1729,9 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
                 goodsRv.adapter = goodsWashAdapter
                 goodsWashAdapter.setOnItemClickListener { position ->
                     if (goodsList[position].productId != 0) {
-                        TheRouter.build("/goods/goods_detail")
+                        TheRouter.build("/mall/activity/productDetail")
                             .withString(
-                                "id",
+                                "goodsId",
                                 goodsList[position].goodsId.toString()
                             ).withBoolean("isSeckill", false)
                             .navigation(this)
@@ -1923,7 +1923,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             }
         }
         vm.getParcelCountLiveData.observe(this) {
-            TheRouter.build("/order/logistics")
+            TheRouter.build("/logistics/logistics")
                 .withString("orderSn", it.first)
                 .withInt("parcelCount", it.second)
                 .navigation()

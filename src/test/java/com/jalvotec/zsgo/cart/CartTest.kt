@@ -12,12 +12,16 @@ import com.jalvotec.zsgo.shopping_cart.activity.CartActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 5.1 and 5.2: the cart screen as product detail opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +35,18 @@ class CartTest {
         loginUser1()
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens register with EventBus and TheRouter: close them as the user would. */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
     private fun openCart(): CartActivity {
         TheRouter.build("/mall/activity/CartActivity").navigation(app)
         val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CartActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
     private fun rows(activity: CartActivity): RecyclerView = activity.findViewById(R.id.cart_recyclerview)
@@ -51,5 +63,61 @@ class CartTest {
         row.findViewById<View>(R.id.item_cart_addBtn).performClick()
         waitFor { serverCart()[0]["number"] == 3L }
         waitFor { rows(cart).getChildAt(0)?.findViewById<TextView>(R.id.item_cart_nub)?.text.toString() == "3" }
+    }
+
+    @Test
+    fun minusStopsAtOneAndDeleteEmptiesTheCart() {
+        serverCartAdd(101, 1)
+        val cart = openCart()
+        waitFor { rows(cart).childCount == 1 }
+        rows(cart).getChildAt(0).findViewById<View>(R.id.item_cart_minBtn).performClick()
+        assertEquals("商品数量至少为1", ShadowToast.getTextOfLatestToast())
+        assertEquals(1L, serverCart()[0]["number"])
+
+        rows(cart).getChildAt(0).findViewById<View>(R.id.cart_item_product_delete).performClick()
+        waitFor { serverCart().isEmpty() }
+        val empty = cart.findViewById<View>(R.id.cart_noogoods)
+        waitFor { empty.visibility == View.VISIBLE && rows(cart).childCount == 0 }
+    }
+
+    @Test
+    fun selectAllTogglesEveryLineOnTheServer() {
+        serverCartAdd(101, 1)
+        serverCartAdd(301, 1)
+        val cart = openCart()
+        waitFor { rows(cart).childCount == 2 }
+        cart.findViewById<View>(R.id.cart_allselected_ly).performClick()
+        waitFor { serverCart().none { it["checked"] == true } }
+        val pay = cart.findViewById<TextView>(R.id.cart_button_gotopay)
+        waitFor { pay.text.toString() == "去结算（ 0 ） " }
+        pay.performClick()
+        assertEquals("请选中至少一件商品", ShadowToast.getTextOfLatestToast())
+
+        cart.findViewById<View>(R.id.cart_allselected_ly).performClick()
+        waitFor { serverCart().all { it["checked"] == true } }
+    }
+
+    @Test
+    fun checkoutOpensBillingWithTheCartAddress() {
+        serverCartAdd(101, 1)
+        val cart = openCart()
+        val pay = cart.findViewById<TextView>(R.id.cart_button_gotopay)
+        waitFor { pay.text.toString() == "去结算（ 1 ） " }
+        pay.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", next.component!!.className)
+        assertEquals(1, next.getIntExtra("addressId", -1))
+    }
+
+    @Test
+    fun checkoutWithoutAnAddressAsksForOne() {
+        Backend.server.state().table("addresses").clear()
+        serverCartAdd(101, 1)
+        val cart = openCart()
+        val address = cart.findViewById<TextView>(R.id.cart_address_tv)
+        waitFor { address.text.toString() == "请选择收货地址" }
+        cart.findViewById<View>(R.id.cart_button_gotopay).performClick()
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -2,21 +2,20 @@ package com.jalvotec.zsgo.cart
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.mmkv.initMMKV
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
-import org.robolectric.Shadows.shadowOf
 import stubserver.CartApi
 
 /** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
 fun loginUser1() {
-    // the Application's flow tasks (mmkv_init ...) run on the main looper
-    shadowOf(Looper.getMainLooper()).idle()
+    // the flow task mmkv_init runs once the first screen starts; these tests start later screens
+    initMMKV(ApplicationProvider.getApplicationContext())
     val state = Backend.server.state()
     val token = state.login(state.find("users", 1))
     val app = ApplicationProvider.getApplicationContext<Application>()

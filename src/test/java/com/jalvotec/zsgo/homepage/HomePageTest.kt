@@ -34,10 +34,6 @@ class HomePageTest {
     private fun openHome(): HomePageFragment {
         val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         var home: HomePageFragment? = null
-        for (i in 0 until 8) {
-            runCatching { waitFor(500) { false } }
-            println("DBG fragments=" + main.supportFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.tag + ":" + (it.view != null) } + " finishing=" + main.isFinishing + " next=" + shadowOf(app).peekNextStartedActivity() + " vp=" + main.findViewById<androidx.viewpager2.widget.ViewPager2>(com.jalvotec.zsgo.core_main.R.id.main_app_activity_vp2)?.let { it.adapter?.javaClass?.simpleName + ":" + it.currentItem + ":" + it.width + "x" + it.height })
-        }
         waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
         return home!!
     }

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -10,11 +11,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Logs the seeded user 1 in as the login screens leave it: token, id, type, not a guest. */
 fun loginUser(): String {
+    // MMKV is set up by the app's flow task that follows the first screen's creation.
+    Robolectric.buildActivity(Activity::class.java).create()
+    shadowOf(Looper.getMainLooper()).idle()
     val state = Backend.server.state()
     val token = state.login(state.find("users", 1))
     val app = ApplicationProvider.getApplicationContext<Application>()

@@ -82,11 +82,16 @@ class SearchTest {
     }
 
     @Test
-    fun aSearchWithNoMatchShowsTheEmptyView() {
-        val intent = Intent(app, SearchResultActivity::class.java).putExtra("search", "不存在的商品")
+    fun thePriceTabSortsDownThenUp() {
+        val intent = Intent(app, SearchResultActivity::class.java).putExtra("search", "蓝牙")
         val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
-        val empty = result.findViewById<android.view.View>(R.id.search_result_activity_empty_view)
-        waitFor { passTime(50); empty.visibility == android.view.View.VISIBLE }
-        assertEquals(0, result.findViewById<RecyclerView>(R.id.search_result_activity_rv).adapter!!.itemCount)
+        val rv = result.findViewById<RecyclerView>(R.id.search_result_activity_rv)
+        fun first() = rv.getChildAt(0)?.let { if (it.findText("蓝牙耳机 Pro") != null) "耳机" else "音箱" }
+        waitFor { passTime(50); rv.adapter?.itemCount == 2 }
+        val price = result.findViewById<android.view.View>(R.id.layout_search_tab_price_tv)
+        price.performClick()
+        waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "耳机" }
+        price.performClick()
+        waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "音箱" }
     }
 }

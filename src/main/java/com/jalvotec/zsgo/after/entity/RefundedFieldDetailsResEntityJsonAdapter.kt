@@ -33,7 +33,7 @@ class RefundedFieldDetailsResEntityJsonAdapter(
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.javaObjectType, emptySet(), "optimizeCountSql")
 
-    private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> =
+    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java), emptySet(),
             "orders")
 
@@ -55,7 +55,7 @@ class RefundedFieldDetailsResEntityJsonAdapter(
         var current: Int? = null
         var maxLimit: Any? = null
         var optimizeCountSql: Boolean? = null
-        var orders: List<Any?>? = null
+        var orders: List<Any>? = null
         var pages: Int? = null
         var records: List<RefundedFieldDetailsRecordEntity>? = null
         var searchCount: Boolean? = null

@@ -61,11 +61,11 @@ class RefundedWaitFragment : BaseFragment<RefundedWaitViewModel>() {
             // duplicated.
             list.clear()
             adapter.notifyDataSetChanged()
-            getVm().refreshRefundedWaitList()
+            vm.refreshRefundedWaitList()
         }
 
         srl.setOnLoadMoreListener {
-            getVm().loadRefundedWaitList()
+            vm.loadRefundedWaitList()
         }
 
         adapter.setOnItemClickListener {
@@ -76,7 +76,7 @@ class RefundedWaitFragment : BaseFragment<RefundedWaitViewModel>() {
         }
 
         adapter.setOnBackItemClickListener {
-            getVm().updateAfsRecord(list[it].id.toString())
+            vm.updateAfsRecord(list[it].id.toString())
         }
 
 
@@ -85,14 +85,14 @@ class RefundedWaitFragment : BaseFragment<RefundedWaitViewModel>() {
 
     private fun initObserver() {
 
-        getVm().updateAfsRecordLiveData.observe(requireActivity()) {
+        vm.updateAfsRecordLiveData.observe(requireActivity()) {
             if (it) {
                 srl.autoRefresh(100)
             }
         }
 
 
-        getVm().afterSalesLiveData.observe(requireActivity()) {
+        vm.afterSalesLiveData.observe(requireActivity()) {
             // One LiveData serves both refresh and load-more, so both indicators are stopped.
             srl.finishLoadMore()
             srl.finishRefresh()

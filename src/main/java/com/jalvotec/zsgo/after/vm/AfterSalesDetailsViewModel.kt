@@ -42,7 +42,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
      * 售后申请详情
      */
     fun getRefundedServiceDetail(orderId: String) = viewModelScope.launch {
-        repository.getRefundedServiceDetail(
+        repository.getRefundedServiceDetail<RefundedDetailsResEntity>(
             orderId
         ) {
             start { Log.d(TAG, "getRefundedDetail: onRequestStart") }
@@ -133,13 +133,13 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
         afterSaleJob = viewModelScope.launch {
             // Null arguments are sent as empty strings, as is a user id missing from MMKV.
             val refundedDeliveryReqEntity = RefundedDeliveryReqEntity(
-                pics = stringList,
+                stringList = stringList,
                 userId = MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
                 id = id ?: "",
                 express = express ?: "",
                 expressNo = expressNo ?: ""
             )
-            repository.submitRefundedService(refundedDeliveryReqEntity) {
+            repository.submitRefundedService<String>(refundedDeliveryReqEntity) {
                 start { Log.d(TAG, "submitRefundedService: onRequestStart") }
                 success {
                     // The submit result is posted to updateAfsRecordLiveData, not
@@ -170,7 +170,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
             userId = MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
             id = id ?: ""
         )
-        repository.updateAfsRecord(updateAfsRecordReqEntity) {
+        repository.updateAfsRecord<String>(updateAfsRecordReqEntity) {
             start { Log.d(TAG, "updateAfsRecord: onRequestStart") }
             success {
                 // The updateAfsRecord result is posted to submitRefundedServiceLiveData.
@@ -200,7 +200,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
             userId = MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
             id = ""
         )
-        repository.getExpressList(body) {
+        repository.getExpressList<List<KuaiDiInfoResEntity>>(body) {
             start { Log.d(TAG, "getExpressList: onRequestStart") }
             success {
                 // A success whose data is null throws here.
@@ -228,7 +228,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
             afsServiceId = afsServiceId ?: 0L,
             id = id ?: 0,
         )
-        repository.updateAfterSales(updateAfterSalesReqEntity) {
+        repository.updateAfterSales<String>(updateAfterSalesReqEntity) {
             start { Log.d(TAG, "updateAfterSales: onRequestStart") }
             success {
                 updateAfterSalesLiveData.value = true

@@ -46,7 +46,7 @@ class RefundedCompleteViewModel(application: Application) : BaseViewModel(applic
         }
         val status = 2
         // Requests 10 records per page.
-        repository.getRefundedList(status, userId, pageNum, 10, {
+        repository.getRefundedList<AfterSalesResEntity>(status, userId, pageNum, 10, {
             // 网络请求开始回调
             start { Log.d(TAG, "getRefundedCompleteList: onRequestStart") }
             // 网络请求成功回调
@@ -93,7 +93,7 @@ class RefundedCompleteViewModel(application: Application) : BaseViewModel(applic
         // A null id is sent as an empty string.
         val reqParams = ReturnableUpdateReqEntity(userId, id ?: "")
         // Success posts true and error or failed post false. An empty response posts nothing.
-        repository.updateAfsRecord(reqParams, {
+        repository.updateAfsRecord<String>(reqParams, {
             // 网络请求开始回调
             start { Log.d(TAG, "updateAfsRecord: onRequestStart") }
             // 网络请求成功回调

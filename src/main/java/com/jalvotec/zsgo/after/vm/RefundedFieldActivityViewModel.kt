@@ -22,7 +22,7 @@ class RefundedFieldActivityViewModel (application: Application) : BaseViewModel(
 
     private fun getRefundedDetail(orderId : String) = viewModelScope.launch {
         // Pages hold 10 records. A missing user id is sent as an empty string.
-        repository.getRefundedDetail(MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "", orderId, pageNum, 10) {
+        repository.getRefundedDetail<RefundedFieldDetailsResEntity>(MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "", orderId, pageNum, 10) {
             start {
                 Log.d(TAG, "getRefundedDetail: onRequestStart")
             }
@@ -69,7 +69,7 @@ class RefundedFieldActivityViewModel (application: Application) : BaseViewModel(
     val submitAfterSalesRefundedLiveData = MutableLiveData<Boolean>()
 
     fun submitAfterSalesRefunded(body: ReturnableAfterSalesReqEntity) = viewModelScope.launch {
-        repository.submitAfterSalesRefunded(body) {
+        repository.submitAfterSalesRefunded<String>(body) {
             start {
                 Log.d(TAG, "submitAfterSalesRefunded: onRequestStart")
             }

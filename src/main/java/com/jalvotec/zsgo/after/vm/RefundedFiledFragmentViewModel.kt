@@ -36,7 +36,7 @@ class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
             Log.e(TAG, "getRefundedFiledList: userId is null")
             return@launch
         }
-        repository.getRefundedList(
+        repository.getRefundedList<AfterSalesResEntity>(
             0,
             userId,
             pageNum,
@@ -93,7 +93,7 @@ class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
             MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
             id ?: ""
         )
-        repository.updateAfsRecord(reqEntity) {
+        repository.updateAfsRecord<String>(reqEntity) {
             //开始请求
             start {
                 Log.d(TAG, "updateAfsRecord: onRequestStart")

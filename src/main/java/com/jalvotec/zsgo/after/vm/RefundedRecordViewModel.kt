@@ -33,7 +33,7 @@ class RefundedRecordViewModel(application: Application) : BaseViewModel(applicat
             Log.e(TAG, "getRefundedRecordList: userId is null")
             return@launch
         }
-        repository.getRefundedList(9, userId, pageNum, 10) {
+        repository.getRefundedList<AfterSalesResEntity>(9, userId, pageNum, 10) {
             start {
                 Log.d(TAG, "getRefundedRecordList: onRequestStart")
 
@@ -81,7 +81,7 @@ class RefundedRecordViewModel(application: Application) : BaseViewModel(applicat
 
     fun updateAfsRecord(id: String?) = viewModelScope.launch {
         // A null id or missing user id is sent as an empty string rather than stopping the call.
-        repository.updateAfsRecord(
+        repository.updateAfsRecord<String>(
             ReturnableUpdateReqEntity(
                 MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
                 id ?: ""

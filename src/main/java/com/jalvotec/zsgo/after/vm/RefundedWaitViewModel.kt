@@ -30,7 +30,7 @@ class RefundedWaitViewModel(application: Application) : BaseViewModel(applicatio
             Log.e(TAG, "getRefundedWaitList: userId is null")
             return@launch
         }
-        repository.getRefundedList(1,userId, pageNum, 10) {
+        repository.getRefundedList<AfterSalesResEntity>(1,userId, pageNum, 10) {
             start {
                 Log.d(TAG, "getRefundedWaitList: onRequestStart")
             }
@@ -85,7 +85,7 @@ class RefundedWaitViewModel(application: Application) : BaseViewModel(applicatio
         val userId = MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: ""
         // A null id is sent as an empty string.
         val req = ReturnableUpdateReqEntity(userId, id ?: "")
-        repository.updateAfsRecord(req) {
+        repository.updateAfsRecord<String>(req) {
             start {
                 Log.d(TAG, "updateAfsRecord: onRequestStart")
             }

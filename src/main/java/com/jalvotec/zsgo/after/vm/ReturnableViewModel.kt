@@ -40,25 +40,25 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
         // Strings are parsed before any request is sent. A non-numeric orderGoodsId, wareNum,
         // wareId, reasonStatus or realRefundPoint throws NumberFormatException, and then no
         // LiveData is set. A missing stored user id falls back to 0. For example, realRefundPoint
-        // "12.5" becomes refundAmount 12.5, while realRefundPrice is sent as the given string.
+        // "12.5" becomes realRefundPoint 12.5, while realRefundPrice is sent as the given string.
         val entity = ReturnableReqEntity(
-            goodsId = orderGoodsId.toLong(),
+            orderGoodsId = orderGoodsId.toLong(),
             orderId = orderId,
             orderSn = orderSn,
             questionDesc = questionDesc,
-            refundAmount = realRefundPoint.toDouble(),
+            realRefundPoint = realRefundPoint.toDouble(),
             realRefundPrice = realRefundPrice,
-            refundType = reasonStatus.toInt(),
+            reasonStatus = reasonStatus.toInt(),
 
 
-            skuImg = skuUrl,
-            userEvidence = imgList,
+            skuUrl = skuUrl,
+            stringList = imgList,
 
         userId = MMKVUtils.decodeString(MMKVUtils.USER_ID)?.toLong() ?: 0,
         wareNum = wareNum.toLong(),
         wareId = wareId.toLong()
         )
-        repository.submitRefunded(entity) {
+        repository.submitRefunded<String>(entity) {
             start {
                 Log.d(TAG, "submitRefunded: onRequestStart")
             }
@@ -89,35 +89,34 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
     }
 
     /**
-     * Takes the same inputs as submitRefunded plus payment details. payAccount is sent as
-     * zfbAccount and bankName as bankDesc. Its result is also reported through
+     * Takes the same inputs as submitRefunded plus payment details. Its result is also reported through
      * submitRefundedLiveData.
      */
     fun submitRefundedOverYear(imgList: List<String>, orderSn: String, orderId: String, orderGoodsId: String, wareNum: String, reasonStatus: String, questionDesc: String, skuUrl: String, realRefundPoint: String, realRefundPrice: String,wareId:String,payTime:String,customerName:String,payAccount:String,bankName:String) = viewModelScope.launch {
 
 
         val entity = ReturnableOverYearReqEntity(
-            goodsId = orderGoodsId.toLong(),
+            orderGoodsId = orderGoodsId.toLong(),
             orderId = orderId,
             orderSn = orderSn,
             questionDesc = questionDesc,
-            refundAmount = realRefundPoint.toDouble(),
+            realRefundPoint = realRefundPoint.toDouble(),
             realRefundPrice = realRefundPrice,
-            refundType = reasonStatus.toInt(),
+            reasonStatus = reasonStatus.toInt(),
 
 
-            skuImg = skuUrl,
-            userEvidence = imgList,
+            skuUrl = skuUrl,
+            stringList = imgList,
 
             userId = MMKVUtils.decodeString(MMKVUtils.USER_ID)?.toLong() ?: 0,
             wareNum = wareNum.toLong(),
             wareId = wareId.toLong(),
-            bankDesc = bankName,
+            bankName = bankName,
             customerName = customerName,
             payTime = payTime,
-            zfbAccount = payAccount
+            payAccount = payAccount
         )
-        repository.submitRefundedOverYear(entity) {
+        repository.submitRefundedOverYear<String>(entity) {
             start {
                 Log.d(TAG, "submitRefundedOverYear: onRequestStart")
             }
@@ -149,7 +148,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
      * The body is sent as the caller built it, so no parsing happens here.
      */
     fun submitAfterSalesRefunded(body: ReturnableAfterSalesReqEntity) = viewModelScope.launch {
-        repository.submitAfterSalesRefunded(body) {
+        repository.submitAfterSalesRefunded<String>(body) {
             start {
                 Log.d(TAG, "submitAfterSalesRefunded: onRequestStart")
             }

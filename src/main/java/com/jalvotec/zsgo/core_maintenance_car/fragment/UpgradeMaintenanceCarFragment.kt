@@ -891,7 +891,7 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         val options1Items = ArrayList<String>()
         val options2Items = ArrayList<ArrayList<String>>()
         val options3Items = ArrayList<ArrayList<ArrayList<String>>>()
-        val cityList = LocalJsonResolutionUtils.cityList
+        val cityList = LocalJsonResolutionUtils.getCityList()
 
         if (cityList != null) {
             // Builds three index-aligned lists. options2Items[i] holds the cities of province i,

@@ -10,7 +10,7 @@ import retrofit2.Response
  * written as a number, e.g. 2. With moshi's default writer, a null brandSort is left out of the
  * JSON.
  */
-internal suspend fun MaintenanceCarNetRepository.getBrandShops(deptCode: String, provinceId: String, cityId: String, longitude: String, dimension: String, goodsSn: String, brandSort: Int?): Response<ResponseData<List<CarNewBuyShopsEntity>>> =
+internal suspend fun MaintenanceCarNetRepository.getBrandShops(deptCode: String, provinceId: String, cityId: String, longitude: String, dimension: String, goodsSn: String?, brandSort: Int?): Response<ResponseData<List<CarNewBuyShopsEntity>>> =
         server.getBrandShops(
             moshi.adapter<Map<*, *>>(Map::class.java)
                     .toJson(

@@ -44,21 +44,21 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         fileBase: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.recognizeVehicleLicense(fileBase)
+        recognizeVehicleLicense(fileBase)
     }
 
     suspend fun <T> recognizeCarInvoice(
         fileBase: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.recognizeCarInvoice(fileBase)
+        recognizeCarInvoice(fileBase)
     }
 
     suspend fun <T> recognizeUsedCarInvoice(
         fileBase: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.recognizeUsedCarInvoice(fileBase)
+        recognizeUsedCarInvoice(fileBase)
     }
 
     suspend fun <T> getBrandShops(
@@ -71,14 +71,14 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         goodsSn: String? = null,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.getBrandShops(
+        getBrandShops(
             deptCode,
             provinceId,
             cityId,
             longitude,
             dimension,
-            brandSort,
-            goodsSn
+            goodsSn,
+            brandSort
         )
     }
 
@@ -99,7 +99,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         buyTypeCode: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.upkeepList(brandId, modelId, vehicleId, buyTypeCode)
+        upkeepList(brandId, modelId, vehicleId, buyTypeCode)
     }
 
     suspend fun <T> checkPrice(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
@@ -141,7 +141,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         mobile: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.createElectronicContract(orderId, name, mobile)
+        createElectronicContract(orderId, name, mobile)
     }
 
     suspend fun <T> getMaintenanceGoods(block: NetCallback<T>.() -> Unit) = dsl.doRequest(block) {
@@ -183,7 +183,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         orderId: Int,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.getOrderDetail(orderId)
+        getOrderDetail(orderId)
     }
 
 
@@ -192,10 +192,10 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         signType: Int,
         signName: String,
         mobile: String,
-        company: String,
+        company: String?,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.saveSignInfo(orderId, signType, signName, mobile, company)
+        saveSignInfo(company, orderId, signType, signName, mobile)
     }
 
     suspend fun <T> checkMileage(
@@ -203,7 +203,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         number: Int,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.checkMileage(goodsId, number)
+        checkMileage(goodsId, number)
     }
 
     suspend fun <T> checkInvoiceDate(
@@ -213,28 +213,28 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         upkeepNum: String? = null,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.checkInvoiceDate(goodsId, date, carId, upkeepNum)
+        checkInvoiceDate(goodsId, date, carId, upkeepNum)
     }
 
     suspend fun <T> getBankByOrederId(
         orderId: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.getBankByOrederId(orderId)
+        getBankByOrederId(orderId)
     }
 
     suspend fun <T> getPersonsIdentityInfo(
         phone: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.getPersonsIdentityInfo(phone)
+        getPersonsIdentityInfo(phone)
     }
 
     suspend fun <T> uploadMileageImage(
         filePath: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.uploadMileageImage(filePath)
+        uploadMileageImage(filePath)
     }
     companion object{
         @JvmName("instanceOf")

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.utils.doubleToInt
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show
@@ -175,7 +175,7 @@ class CouponCollectionCenterAdapter(
         when (type) {
             CouponsShowType.COUPONS_SHOW_TO_USE -> {
                 holder.btn.text = "立即使用"
-                if (list[position].isRightsGoods() == 1) {
+                if (list[position].isRightsGoods == 1) {
                     holder.img.show()
                     holder.img.setImageResource(R.mipmap.ic_equity_purchase_icon)
                 } else {
@@ -314,7 +314,7 @@ class CouponCollectionCenterAdapter(
             holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_unable_collect_new_bg)
             holder.moner_unit.visibility = View.VISIBLE
             holder.btn.setTextColor(Color.parseColor("#C7C7C7"))
-            if (list[position].isShowDiscount() == 1
+            if (list[position].isShowDiscount == 1
             ) {
                 holder.label.gone()
             } else {
@@ -332,7 +332,7 @@ class CouponCollectionCenterAdapter(
             holder.carNotActivity.gone()
             holder.btn.setTextColor(Color.parseColor("#2D2D2D"))
 
-            if (list[position].isShowDiscount() == 1
+            if (list[position].isShowDiscount == 1
             ) {
                 holder.label.gone()
             } else {

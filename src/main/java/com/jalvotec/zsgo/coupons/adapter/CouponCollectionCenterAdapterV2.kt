@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.utils.doubleToInt
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.coupons.entity.res.CardRecord
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 
 /**
  * Binds each CardRecord in list to one coupon card. The list is read at bind time, so any change

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.coupons.entity.res.CardRecord
-import com.jalvotec.zsgo.coupons.type.CouponsType
+import com.jalvotec.zsgo.mall.type.CouponsType
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show

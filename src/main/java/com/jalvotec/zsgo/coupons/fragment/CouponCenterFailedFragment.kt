@@ -29,7 +29,7 @@ class CouponCenterFailedFragment :
         val map = HashMap<String, String>()
         // Runs on every view creation, including a return from the back stack, so the coupon
         // collection center is requested again each time.
-        getVm().getCouponCollectionCenter()
+        vm.getCouponCollectionCenter()
     }
 
     private fun initView() {

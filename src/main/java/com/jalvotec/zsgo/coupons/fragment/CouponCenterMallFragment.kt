@@ -14,7 +14,7 @@ import com.jalvotec.zsgo.core_coupons.databinding.FragmentCouponCenterMallBindin
 import com.jalvotec.zsgo.coupons.CouponsCouponsHistoryActivity
 import com.jalvotec.zsgo.coupons.adapter.CouponCollectionCenterAdapterV2
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.coupons.viewmodel.CouponMallViewModel
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show

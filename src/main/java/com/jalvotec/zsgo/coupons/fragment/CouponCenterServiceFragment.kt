@@ -9,7 +9,7 @@ import com.jalvotec.zsgo.common.BaseBindingFragment
 import com.jalvotec.zsgo.core_coupons.databinding.FragmentCouponCenterServiceBinding
 import com.jalvotec.zsgo.coupons.adapter.CouponCollectionCenterAdapter
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.coupons.viewmodel.CouponServiceViewModel
 
 /**

@@ -15,7 +15,7 @@ import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.core_coupons.databinding.FragmentCouponCollectionCenterBinding
 import com.jalvotec.zsgo.coupons.adapter.CouponCollectionCenterAdapter
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.coupons.viewmodel.CouponCollectionCenterViewModel
 import com.jalvotec.zsgo.share.WxMiniUtils
 import com.jalvotec.zsgo.utils.gone

@@ -11,7 +11,7 @@ import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.core_coupons.databinding.FragmentNoStartCouponCollectionCenterBinding
 import com.jalvotec.zsgo.coupons.adapter.CouponCollectionCenterAdapter
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
-import com.jalvotec.zsgo.coupons.type.CouponsShowType
+import com.jalvotec.zsgo.mall.type.CouponsShowType
 import com.jalvotec.zsgo.coupons.viewmodel.CouponCollectionCenterViewModel
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show

@@ -19,7 +19,7 @@ import com.jalvotec.zsgo.coupons.CouponPackageActivity
 import com.jalvotec.zsgo.coupons.CouponPackageCommonActivity
 import com.jalvotec.zsgo.coupons.adapter.CouponsCardAdapter
 import com.jalvotec.zsgo.coupons.entity.res.CardRecord
-import com.jalvotec.zsgo.coupons.type.CouponsType
+import com.jalvotec.zsgo.mall.type.CouponsType
 import com.jalvotec.zsgo.coupons.viewmodel.CouponsHistoryUsedViewModel
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show

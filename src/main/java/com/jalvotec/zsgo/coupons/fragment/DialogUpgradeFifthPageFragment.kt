@@ -95,7 +95,7 @@ class DialogUpgradeFifthPageFragment(
         dialogCardDetailsUpgradeFiveTitle.text = "适用门店"
         // A null selectedCityId reaches the request as the text "null", because toString on a
         // nullable gives that.
-        getVm().getWashStoreByCity(longitude, latitude,selectedCityId.toString())
+        vm.getWashStoreByCity(longitude, latitude,selectedCityId.toString())
     }
 
     fun initClick() {
@@ -107,17 +107,17 @@ class DialogUpgradeFifthPageFragment(
         }
         dialogCardDetailsUpgradeSearchTv.setOnClickListener {
             // The typed keyword goes in the same argument that initData fills with the city id.
-            getVm().getWashStoreByCity(longitude, latitude,dialogCardDetailsUpgradeSearch.text.toString())
+            vm.getWashStoreByCity(longitude, latitude,dialogCardDetailsUpgradeSearch.text.toString())
         }
         dialogCardDetailsUpgradeSearchClear.setOnClickListener {
             dialogCardDetailsUpgradeSearch.setText("")
             // The field was just cleared, so this reloads with an empty string as the third
             // argument.
-            getVm().getWashStoreByCity(longitude, latitude,dialogCardDetailsUpgradeSearch.text.toString())
+            vm.getWashStoreByCity(longitude, latitude,dialogCardDetailsUpgradeSearch.text.toString())
         }
         dialogCardDetailsUpgradeSearch.setOnEditorActionListener {v,actionId,event->
             if (actionId== EditorInfo.IME_ACTION_SEARCH) {
-                getVm().getWashStoreByCity(longitude, latitude,dialogCardDetailsUpgradeSearch.text.toString())
+                vm.getWashStoreByCity(longitude, latitude,dialogCardDetailsUpgradeSearch.text.toString())
                 // Only the search action is consumed; other actions fall through to the default
                 // handling.
                 return@setOnEditorActionListener true

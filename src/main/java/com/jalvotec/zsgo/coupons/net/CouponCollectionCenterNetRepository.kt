@@ -37,7 +37,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         page: Int,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getCouponCollectionCenter(queryType, limit, page)
+        getCouponCollectionCenter(queryType, limit, page)
     }
 
     suspend fun <T> getCouponCollectionCenterMall(
@@ -47,7 +47,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         employeeType: Int?,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getCouponCollectionCenterMall(queryType, page, limit, employeeType)
+        getCouponCollectionCenterMall(queryType, page, limit, employeeType)
     }
 
     suspend fun <T> getServiceCouponsList(
@@ -55,7 +55,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         limit: Int,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getServiceCouponsList(page, limit)
+        getServiceCouponsList(page, limit)
     }
 
     suspend fun <T> chooseCoupon(
@@ -63,7 +63,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         goodsInfoList: List<SelectCouponsReqEntity>,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.chooseCoupon(isUpgrade, goodsInfoList)
+        chooseCoupon(isUpgrade, goodsInfoList)
     }
 
     suspend fun <T> reqIfEmployee(
@@ -92,7 +92,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     ) = dsl.doRequest(block) {
         // The service takes page, limit, status in that order, while this method takes status
         // first. Keep the reordering if either signature changes.
-        couponCollectionCenter.getCouponList(page, limit, status)
+        getCouponList(page, limit, status)
     }
 
     suspend fun <T> checkUser(
@@ -106,7 +106,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         orderSn: String,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getCardDetail(equityId, orderSn)
+        getCardDetail(equityId, orderSn)
     }
 
     suspend fun <T> getCarNumberString(
@@ -126,7 +126,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         carNumber: String,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.bandCarNumber(recordId, carNumber)
+        bandCarNumber(recordId, carNumber)
     }
 
     suspend fun <T> bandCarNumberCouponsPackage(
@@ -134,7 +134,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         carNumber: String,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.bandCarNumberCouponsPackage(recordId, carNumber)
+        bandCarNumberCouponsPackage(recordId, carNumber)
     }
 
     suspend fun <T> getExpiredAndUsedCoupons(
@@ -145,7 +145,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     ) = dsl.doRequest(block) {
         // The service takes queryType last, after page and limit, even though this method takes it
         // first.
-        couponCollectionCenter.getExpiredAndUsedCoupons(page, limit, queryType)
+        getExpiredAndUsedCoupons(page, limit, queryType)
 
     }
 
@@ -154,7 +154,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
 
         ) = dsl.doRequest(block) {
-        couponCollectionCenter.cardWriteOff(message)
+        cardWriteOff(message)
     }
 
     suspend fun <T> startHexiao(
@@ -162,7 +162,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
 
         ) = dsl.doRequest(block) {
-        couponCollectionCenter.startHexiao(message)
+        startHexiao(message)
     }
 
     suspend fun <T> receiveCoupon(
@@ -170,7 +170,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
 
         ) = dsl.doRequest(block) {
-        couponCollectionCenter.receiveCoupon(couponId)
+        receiveCoupon(couponId)
     }
 
     suspend fun <T> getCarInfo(
@@ -178,7 +178,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         type: Int,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getCarInfo(couponId, type)
+        getCarInfo(couponId, type)
     }
 
     suspend fun <T> saveCarInfo(
@@ -188,14 +188,14 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         model: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.saveCarInfo(couponId, type, erName, model)
+        saveCarInfo(couponId, type, erName, model)
     }
 
     suspend fun <T> getCouponPackageDateList(
         recordId: String,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getCouponPackageDateList(recordId)
+        getCouponPackageDateList(recordId)
     }
 
     suspend fun <T> getCouponPackageList(
@@ -208,7 +208,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
     ) = dsl.doRequest(block) {
         // The service takes paging first, so page and limit move ahead of the time range and
         // couponBoxId.
-        couponCollectionCenter.getCouponPackageList(page, limit, startTime, endTime, couponBoxId)
+        getCouponPackageList(page, limit, startTime, endTime, couponBoxId)
     }
 
     suspend fun <T> getCouponPackageCommonList(
@@ -218,7 +218,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // As above, paging goes ahead of couponBoxId for the service.
-        couponCollectionCenter.getCouponPackageCommonList(page, limit, couponBoxId)
+        getCouponPackageCommonList(page, limit, couponBoxId)
     }
 
     suspend fun <T> getCouponPackageCommonListById(
@@ -226,7 +226,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         couponBoxId: String,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.getCouponPackageCommonListById(equityId, couponBoxId)
+        getCouponPackageCommonListById(equityId, couponBoxId)
     }
 
     suspend fun <T> getTwoCategory(
@@ -242,14 +242,14 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service expects levelUpCost before categoryId, the reverse of this method's order.
-        couponCollectionCenter.getWashGoodList(levelUpCost, categoryId)
+        getWashGoodList(levelUpCost, categoryId)
     }
 
     suspend fun <T> goodsSelfDetail(
         id: String,
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
-        couponCollectionCenter.goodsSelfDetail(id)
+        goodsSelfDetail(id)
     }
 
 
@@ -259,7 +259,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // The service expects levelUpCost before goodsId, the reverse of this method's order.
-        couponCollectionCenter.getWashProductList(levelUpCost, goodsId)
+        getWashProductList(levelUpCost, goodsId)
     }
 
     suspend fun <T> getWashStoreByCity(
@@ -269,7 +269,7 @@ class CouponCollectionCenterNetRepository: BaseNetRepository() {
         block: NetCallback<T>.() -> Unit,
     ) = dsl.doRequest(block) {
         // Coordinates are passed as strings unchanged. Any formatting must be done by the caller.
-        couponCollectionCenter.getWashStoreByCity(longitude, latitude, cityCode)
+        getWashStoreByCity(longitude, latitude, cityCode)
     }
 
     suspend fun <T> cartFastAdd(

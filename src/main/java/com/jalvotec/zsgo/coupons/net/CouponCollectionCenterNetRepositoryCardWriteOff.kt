@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * 描述:卡核销
  */
-suspend fun CouponCollectionCenterNetRepository.cardWriteOff(message: String): Response<ResponseData<HexiaoCardDetailsResEntity>> {
+suspend fun CouponCollectionCenterNetRepository.cardWriteOff(message: String): Response<ResponseData<HexiaoCardDetailsResEntity?>> {
     // Sends the message wrapped in a one-field JSON object, for example {"message":"abc"}, encoded
     // as UTF-8.
     return couponCollectionCenter.cardWriteOff(

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * 描述:卡明细
  */
-suspend fun CouponCollectionCenterNetRepository.getCardDetail(equityId:String,orderSn:String): Response<ResponseData<CardDetailsResEntity>> {
+suspend fun CouponCollectionCenterNetRepository.getCardDetail(equityId:String,orderSn:String): Response<ResponseData<CardDetailsResEntity?>> {
     // autoStatus is sent as the JSON string "1", not a number; switching it to Int would serialize
     // it as 1.
     return couponCollectionCenter.getCardDetail(

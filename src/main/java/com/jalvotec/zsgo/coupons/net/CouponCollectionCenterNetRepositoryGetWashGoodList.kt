@@ -11,7 +11,7 @@ import retrofit2.Response
 suspend fun CouponCollectionCenterNetRepository.getWashGoodList(
     levelUpCost: Double,
     categoryId: String
-): Response<ResponseData<List<GetWashGoodListEntity>>> {
+): Response<ResponseData<MutableList<GetWashGoodListEntity>>> {
     // Sent as couponUpPrice, not levelUpCost; limit is always 1000 and cannot be set by the
     // caller.
     val map = mapOf(

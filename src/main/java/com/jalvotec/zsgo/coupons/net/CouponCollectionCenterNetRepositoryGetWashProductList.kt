@@ -11,7 +11,7 @@ import retrofit2.Response
 suspend fun CouponCollectionCenterNetRepository.getWashProductList(
     levelUpCost: Double,
     goodsId: String
-): Response<ResponseData<List<GetWashProductListEntity>>> {
+): Response<ResponseData<MutableList<GetWashProductListEntity>>> {
     // Same couponUpPrice key as getWashGoodList, but filtered by goodsId and with no limit entry.
     val map = mapOf(
         "couponUpPrice" to levelUpCost,

@@ -14,7 +14,7 @@ suspend fun CouponCollectionCenterNetRepository.getWashStoreByCity(
     longitude: String,
     latitude: String,
     cityCode: String
-): Response<ResponseData<List<GetWashStoreByCityEntity>>> {
+): Response<ResponseData<MutableList<GetWashStoreByCityEntity>>> {
     // Coordinates and city code pass through as strings unchanged; nothing here parses or
     // range-checks them, so their format is up to the caller.
     val map = mapOf(

@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 suspend fun CouponCollectionCenterNetRepository.goodsSelfDetail(
     id: String
-): Response<ResponseData<GoodsSelfDetailEntity>> {
+): Response<ResponseData<GoodsSelfDetailEntity?>> {
     // Unlike the wash list calls, no couponUpPrice is sent, only the service item id.
     val map = mapOf(
         "id" to id

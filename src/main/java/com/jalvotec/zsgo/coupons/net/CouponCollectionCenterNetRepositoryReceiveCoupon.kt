@@ -5,7 +5,7 @@ import com.jalvotec.zsgo.ui.entity.UIReceiverCouponResEntity
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
-suspend fun CouponCollectionCenterNetRepository.receiveCoupon(couponId: String): Response<ResponseData<UIReceiverCouponResEntity>> {
+suspend fun CouponCollectionCenterNetRepository.receiveCoupon(couponId: String): Response<ResponseData<UIReceiverCouponResEntity?>> {
    val map= mapOf("couponId" to couponId)
     // Serialized to JSON and sent as the request body, unlike the wash lookups that pass the map
     // itself.

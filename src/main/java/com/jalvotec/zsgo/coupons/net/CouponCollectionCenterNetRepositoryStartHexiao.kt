@@ -8,7 +8,7 @@ import retrofit2.Response
  * 修改核销优惠券
  * @param message 核销详情信息拼接
  */
-suspend fun CouponCollectionCenterNetRepository.startHexiao(message: String): Response<ResponseData<Any>> {
+suspend fun CouponCollectionCenterNetRepository.startHexiao(message: String): Response<ResponseData<Any?>> {
     // The write-off details arrive as one pre-joined string; this layer does not split or check
     // it.
     val map = mapOf("message" to message)

@@ -43,19 +43,19 @@ interface CouponCollectionCenterNetServer {
 
     //获取优惠券列表
     @GET("wx/coupon/list")
-    suspend fun getCouponCollectionCenter(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<CouponCollectionCenterResEntity>>
+    suspend fun getCouponCollectionCenter(@QueryMap params: Map<String, Any>): Response<ResponseData<CouponCollectionCenterResEntity>>
 
     //服务券列表
     @GET("wx/offlinecoupon/mylist")
-    suspend fun getServiceCouponsList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<CouponCollectionCenterResEntity>>
+    suspend fun getServiceCouponsList(@QueryMap params: Map<String, Any>): Response<ResponseData<CouponCollectionCenterResEntity>>
 
     //我的优惠券列表
     @GET("wx/coupon/mylist")
-    suspend fun getCouponCollectionCenterMall(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<CouponCollectionCenterResEntity>>
+    suspend fun getCouponCollectionCenterMall(@QueryMap params: Map<String, Any>): Response<ResponseData<CouponCollectionCenterResEntity>>
 
     //我的过期优惠券列表
     @GET("wx/coupon/mylist")
-    suspend fun getExpiredCouponList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<ConpousCardResEntity>>
+    suspend fun getExpiredCouponList(@QueryMap params: Map<String, Any>): Response<ResponseData<ConpousCardResEntity>>
 
     //领取优惠券
     @POST("wx/coupon/receive")
@@ -63,7 +63,7 @@ interface CouponCollectionCenterNetServer {
 
     //我的券包
     @GET("wx/offlinecoupon/mylist")
-    suspend fun getCouponList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<ConpousCardResEntity>>
+    suspend fun getCouponList(@QueryMap params: Map<String, Any>): Response<ResponseData<ConpousCardResEntity>>
 
     //我的
     @GET("wx/user/newIndex")
@@ -83,7 +83,7 @@ interface CouponCollectionCenterNetServer {
 
     //获得车辆缩写信息
     @GET("wx/car/getProvince")
-    suspend fun getCardNumberString(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<MutableList<CardNumberStringResEntity>>>
+    suspend fun getCardNumberString(@QueryMap params: Map<String, Any>): Response<ResponseData<MutableList<CardNumberStringResEntity>>>
 
     //获取用户是不是内部员工
     @GET("wx/coupon/getIsEmployee")
@@ -95,31 +95,31 @@ interface CouponCollectionCenterNetServer {
 
     //绑定车牌-规则
     @GET("wx/offlinecoupon/updateCarNumber")
-    suspend fun bandCarNumber(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<Int?>>
+    suspend fun bandCarNumber(@QueryMap params: Map<String, Any>): Response<ResponseData<Int?>>
 
     //绑定车牌 - 券包
     @GET("wx/offlinecoupon/updateCarNumberByRightId")
-    suspend fun bandCarNumberCouponsPackage(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<Int?>>
+    suspend fun bandCarNumberCouponsPackage(@QueryMap params: Map<String, Any>): Response<ResponseData<Int?>>
 
     //券包卡
     @GET("wx/offlinecoupon/mylistGroupData")
-    suspend fun getCouponPackageCommonList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<ConpousPackageCommonResEntity?>>
+    suspend fun getCouponPackageCommonList(@QueryMap params: Map<String, Any>): Response<ResponseData<ConpousPackageCommonResEntity?>>
 
     //通过卡id券包卡片
     @GET("wx/offlinecoupon/mylistTkDataByEquityId")
-    suspend fun getCouponPackageCommonListById(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<MutableList<CardRecord>>>
+    suspend fun getCouponPackageCommonListById(@QueryMap params: Map<String, Any>): Response<ResponseData<MutableList<CardRecord>>>
 
     //券包日期卡
     @GET("wx/offlinecoupon/getRightRecordByDate")
-    suspend fun getCouponPackageList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<ConpousCardResEntity>>
+    suspend fun getCouponPackageList(@QueryMap params: Map<String, Any>): Response<ResponseData<ConpousCardResEntity>>
 
     //券包日期 - 2
     @GET("wx/offlinecoupon/getDateByRecordId")
-    suspend fun getCouponPackageDateList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<ConpouPackageEntity>>
+    suspend fun getCouponPackageDateList(@QueryMap params: Map<String, Any>): Response<ResponseData<ConpouPackageEntity>>
 
     //获取我的车辆列表
     @GET("wx/car/getMyCarList")
-    suspend fun getCarInfoList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<MutableList<ConpousCarInfoResEntity>>>
+    suspend fun getCarInfoList(@QueryMap params: Map<String, Any>): Response<ResponseData<MutableList<ConpousCarInfoResEntity>>>
 
 
     //验证优惠券是否是可以用的
@@ -143,7 +143,7 @@ interface CouponCollectionCenterNetServer {
      * one map.
      */
     @GET("wx/goods/selfdetail")
-    suspend fun goodsSelfDetail(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<GoodsSelfDetailEntity?>>
+    suspend fun goodsSelfDetail(@QueryMap params: Map<String, Any>): Response<ResponseData<GoodsSelfDetailEntity?>>
 
     /**
      * Unlike the other POST calls, which receive a prebuilt RequestBody, this map is serialized by
@@ -151,7 +151,7 @@ interface CouponCollectionCenterNetServer {
      * format of this request only.
      */
     @POST("wx/cart/fastadd")
-    suspend fun cartFastAdd(@Body param: MutableMap<String, Any>): Response<ResponseData<Int?>>
+    suspend fun cartFastAdd(@Body param: Map<String, Any>): Response<ResponseData<Int?>>
 
     /**
      * Takes no parameters, so the server identifies the user from request data attached outside
@@ -167,19 +167,19 @@ interface CouponCollectionCenterNetServer {
      * be repeated.
      */
     @GET("wx/CarCareWash/getWashStoreByCity")
-    suspend fun getWashStoreByCity(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<MutableList<GetWashStoreByCityEntity>>>
+    suspend fun getWashStoreByCity(@QueryMap params: Map<String, Any>): Response<ResponseData<MutableList<GetWashStoreByCityEntity>>>
 
     /**
      * The list type is declared non-null, so an empty result should arrive as an empty list rather
      * than a missing field.
      */
     @GET("wx/CarCareWash/getWashGoodList")
-    suspend fun getWashGoodList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<MutableList<GetWashGoodListEntity>>>
+    suspend fun getWashGoodList(@QueryMap params: Map<String, Any>): Response<ResponseData<MutableList<GetWashGoodListEntity>>>
 
     /**
      * Same query-map rules as the other wash calls: one parameter per key, with values sent as
      * toString().
      */
     @GET("wx/CarCareWash/getWashProductList")
-    suspend fun getWashProductList(@QueryMap params: MutableMap<String, Any>): Response<ResponseData<MutableList<GetWashProductListEntity>>>
+    suspend fun getWashProductList(@QueryMap params: Map<String, Any>): Response<ResponseData<MutableList<GetWashProductListEntity>>>
 }

@@ -162,7 +162,7 @@ class CardDetailsViewModel(application: Application) : BaseViewModel(application
     val cartFastAddLiveData= MutableLiveData<String>()
     fun cartFastAdd(param: Map<String, Any>): Job {
         return viewModelScope.launch {
-            repository.cartFastAdd(
+            repository.cartFastAdd<Int?>(
                 param
             ) {
                 // The response is posted in its string form, so observers get text rather than the

@@ -1,5 +1,7 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.ConpousPackageCommonResEntity
+import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -61,7 +63,7 @@ class CounponsPackageViewModel(application: Application) : BaseViewModel(applica
     fun getCouponPackageList(startTime: String, endTime: String, couponBoxId: String, page: Int) =
         viewModelScope.launch {
             // Page size is fixed at 10; the caller supplies the page index.
-            repository.getCouponPackageList(startTime, endTime, couponBoxId, page, 10) {
+            repository.getCouponPackageList<ConpousCardResEntity>(startTime, endTime, couponBoxId, page, 10) {
                 start {
                     Log.d(TAG, "getCouponPackageList: onRequestStart")
                 }
@@ -96,7 +98,7 @@ class CounponsPackageViewModel(application: Application) : BaseViewModel(applica
         viewModelScope.launch {
             // Only page 1 of size 100 is requested, so entries beyond the first 100 are never
             // loaded.
-            repository.getCouponPackageCommonList( couponBoxId, 1, 100) {
+            repository.getCouponPackageCommonList<ConpousPackageCommonResEntity?>( couponBoxId, 1, 100) {
                 start {
                     Log.d(TAG, "getCouponPackageCommonList: onRequestStart")
                 }

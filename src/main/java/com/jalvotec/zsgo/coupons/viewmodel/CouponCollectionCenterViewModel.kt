@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.ui.entity.UIReceiverCouponResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +31,7 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
      * Holds (position, tips, count) for a receive result. The position is echoed back so the
      * observer can update that row.
      */
-    val CouponCollectionCenterStartReceiveCouponLiveData = MutableLiveData<Triple<Int, String?, Int?>>()
+    val couponCollectionCenterStartReceiveCouponLiveData = MutableLiveData<Triple<Int, String?, Int?>>()
 
     /**
      * Results for queryType 1 go to couponCollectionCenterLiveData. The job runs in
@@ -103,7 +104,7 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
      */
     fun startReceiveCouponJob(pos: Int, couponId: String) {
         viewModelScope.launch {
-            repository.receiveCoupon(couponId) {
+            repository.receiveCoupon<UIReceiverCouponResEntity?>(couponId) {
                 start {
                     Log.d(TAG, "CouponCollectionCenterStartReceiveCouponJob: onRequestStart")
                 }
@@ -111,7 +112,7 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
                 success {
                     Log.d(TAG, "CouponCollectionCenterStartReceiveCouponJob: onRequestSuccess $it")
                     // tips and count are both null when the response has no data.
-                    CouponCollectionCenterStartReceiveCouponLiveData.value = Triple(pos, it.data?.tips, it.data?.count)
+                    couponCollectionCenterStartReceiveCouponLiveData.value = Triple(pos, it.data?.tips, it.data?.count)
                 }
 
                 error {

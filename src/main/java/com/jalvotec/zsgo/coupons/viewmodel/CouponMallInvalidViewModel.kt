@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.CouponCollectionCenterResEntity
 import android.app.Application
 import android.util.Log
 
@@ -34,7 +35,7 @@ class CouponMallInvalidViewModel(application: Application) : BaseViewModel(appli
         } else {
             null
         }
-        repository.getCouponCollectionCenterMall(3, page, 10, bind) {
+        repository.getCouponCollectionCenterMall<CouponCollectionCenterResEntity>(3, page, 10, bind) {
             start {
                 Log.d(TAG, "getMallCouponList: onRequestStart")
             }

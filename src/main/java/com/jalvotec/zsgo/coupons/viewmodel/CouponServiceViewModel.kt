@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.CouponCollectionCenterResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -24,7 +25,7 @@ class CouponServiceViewModel(application: Application) : BaseViewModel(applicati
      */
     fun getServiceCouponList() = viewModelScope.launch {
         // Pages hold 10 items, numbered from 1.
-        repository.getServiceCouponsList(page, 10) {
+        repository.getServiceCouponsList<CouponCollectionCenterResEntity>(page, 10) {
             start {
                 Log.d(TAG, "serviceLiveData: onRequestStart")
             }

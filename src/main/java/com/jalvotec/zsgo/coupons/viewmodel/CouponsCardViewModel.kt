@@ -1,5 +1,7 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
+import com.jalvotec.zsgo.coupons.entity.res.CheckUnionidResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -17,14 +19,14 @@ class CouponsCardViewModel(application: Application):BaseViewModel(application){
     val cardLiveData = MutableLiveData<List<CardRecord>>()
     val bindLiveData = MutableLiveData<Pair<Int,Int>>()
     private fun checkUser() = viewModelScope.launch {
-        repository.checkUser{
+        repository.checkUser<CheckUnionidResEntity?>{
             start {
                 Log.d(TAG, "checkUser: onRequestStart")
             }
             success {
                 // First is the WeChat binding flag, second the car binding flag. A missing data
                 // object reports 0 for both.
-                bindLiveData.value = Pair(it.data?.isBindWx()?:0,it.data?.isBindCar()?:0)
+                bindLiveData.value = Pair(it.data?.isBindWx?:0,it.data?.isBindCar?:0)
                 // The coupon list is only fetched after the user check succeeds, so it always uses
                 // the page value current at that moment.
                 getCouponList()
@@ -49,7 +51,7 @@ class CouponsCardViewModel(application: Application):BaseViewModel(application){
 
     private fun getCouponList() = viewModelScope.launch {
         // Ten records per page.
-        repository.getCouponList(0,page,10,{
+        repository.getCouponList<ConpousCardResEntity>(0,page,10,{
             start {
                 Log.d(TAG,"getCouponList: onRequestStart")
             }

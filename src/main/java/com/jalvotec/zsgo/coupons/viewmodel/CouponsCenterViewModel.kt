@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.RefreshCache
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -91,7 +92,7 @@ class CouponsCenterViewModel(application: Application) : BaseViewModel(applicati
     fun reqRefreshCache() = viewModelScope.launch {
         // Nothing is kept from the response; it is only logged, so no observer is notified of the
         // refresh.
-        repository.reqRefreshCache {
+        repository.reqRefreshCache<RefreshCache?> {
             start { Log.d(TAG, "reqRefreshCache: onRequestStart") }
 
             success { dataResponse ->

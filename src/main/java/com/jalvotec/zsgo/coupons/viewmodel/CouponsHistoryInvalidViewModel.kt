@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +36,7 @@ class CouponsHistoryInvalidViewModel(application: Application) : BaseViewModel(a
      */
     private fun getCouponList()  = viewModelScope.launch {
         // Pages hold ten records each and are numbered from 1.
-        repository.getCouponList(2,page,10) {
+        repository.getCouponList<ConpousCardResEntity>(2,page,10) {
 
             start {
                 Log.d(TAG,"getCouponList: onRequestStart")

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +24,7 @@ class CouponsHistoryUsedViewModel(application: Application): BaseViewModel(appli
      */
     private fun getCouponList(): Job {
         return viewModelScope.launch {
-            repository.getCouponList(1,page,10) {
+            repository.getCouponList<ConpousCardResEntity>(1,page,10) {
                 this.start {
                     Log.d(TAG, "getCouponList: onRequestStart")
                 }

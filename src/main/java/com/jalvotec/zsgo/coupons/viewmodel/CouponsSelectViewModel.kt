@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
+import com.jalvotec.zsgo.coupons.entity.res.SelectCouponsResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +24,7 @@ class CouponsSelectViewModel(application: Application) : BaseViewModel(applicati
         isUpgrade: Boolean,
         goodsInfoList: List<SelectCouponsReqEntity>
     ) = viewModelScope.launch {
-        repository.chooseCoupon(isUpgrade, goodsInfoList) {
+        repository.chooseCoupon<SelectCouponsResEntity?>(isUpgrade, goodsInfoList) {
             start {
                 Log.d(TAG, "chooseCoupon: onRequestStart")
             }

@@ -82,7 +82,7 @@ class HeXiaoViewHolder(application: Application) : BaseViewModel(application) {
      */
     fun startHexiao(message: String) =
         viewModelScope.launch {
-            repository.startHexiao(message) {
+            repository.startHexiao<Any?>(message) {
                 //start：开始网络请求回调
                 start {
                     Log.d(TAG, "startHexiao: onRequestStart")

@@ -7,9 +7,9 @@ import com.jalvotec.zsgo.net.NetCallback
  */
 class CheckInvoiceConfig(private val viewModel: InvoiceDetailsViewModel) : (NetCallback<Any>) -> Unit{
     override fun invoke(callback: NetCallback<Any>) {
-        callback.start(CheckInvoiceStart(viewModel))
-        callback.success(CheckInvoiceSuccess(viewModel))
-        callback.error(CheckInvoiceError(viewModel))
+        callback.start(CheckInvoiceRequestStart(viewModel))
+        callback.success(CheckInvoiceRequestSuccess(viewModel))
+        callback.error(CheckInvoiceRequestError(viewModel))
         callback.failed(CheckInvoiceFailed(viewModel))
         callback.empty(CheckInvoiceEmpty(viewModel))
         callback.complete(CheckInvoiceComplete(viewModel))

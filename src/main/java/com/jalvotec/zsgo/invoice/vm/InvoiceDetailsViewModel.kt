@@ -20,7 +20,7 @@ class InvoiceDetailsViewModel : BaseViewModel {
     /**
      * Non-private because the callback classes in this package use it for their log tags.
      */
-    val TAG = "InvoiceDetailsViewModel"
+    override val TAG = "InvoiceDetailsViewModel"
     val sendLiveData = MutableLiveData<Boolean>()
     val checkInvoiceLiveData = MutableLiveData<Boolean>()
     val checkReOpenInvoiceToLiveData = MutableLiveData<Boolean>()
@@ -28,8 +28,8 @@ class InvoiceDetailsViewModel : BaseViewModel {
      * This is a var, unlike the other LiveData fields, so reassigning it detaches observers
      * registered on the old instance.
      */
-    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String,Int>>()
-    var reOpenInvoiceLiveData = MutableLiveData<Pair<Boolean,String>>()
+    var invoiceHeaderIdLiveData = MutableLiveData<Pair<String,Int?>>()
+    var reOpenInvoiceLiveData = MutableLiveData<Pair<Boolean,String?>>()
 
     constructor(application: Application) : super(application)
     /**
@@ -38,14 +38,14 @@ class InvoiceDetailsViewModel : BaseViewModel {
     fun getInvoiceOrderList(orderId: String) = viewModelScope.launch {
         repository.getInvoiceOrderList(
             orderId,
-            InvoiceOrderListCallback(this@InvoiceDetailsViewModel)
+            GetInvoiceOrderListCallback(this@InvoiceDetailsViewModel)
         )
     }
 
     fun getInvoiceDetails(invoiceId: String) = viewModelScope.launch {
         repository.getInvoiceDetails(
             invoiceId,
-            InvoiceDetailsCallback(this@InvoiceDetailsViewModel)
+            GetInvoiceDetailsConfig(this@InvoiceDetailsViewModel)
         )
     }
 
@@ -59,7 +59,7 @@ class InvoiceDetailsViewModel : BaseViewModel {
     fun checkInvoice(orderId: String) = viewModelScope.launch {
         repository.checkInvoice(
             orderId,
-            CheckInvoiceCallback(this@InvoiceDetailsViewModel)
+            CheckInvoiceConfig(this@InvoiceDetailsViewModel)
         )
     }
 
@@ -69,10 +69,10 @@ class InvoiceDetailsViewModel : BaseViewModel {
         companyPhone: String, companyBank: String, bankAccount: String
     ) = viewModelScope.launch {
         // orderSn is not sent with the header; it goes only to SaveInvoiceHeaderCallback.
-        repository.saveInvoiceHeader(
+        saveInvoiceHeaderRequest(
             id,invoiceTye, invoiceHeaderType, personName, companyName, identifyNo,
             companyAddress, companyPhone, companyBank, bankAccount,
-            SaveInvoiceHeaderCallback(this@InvoiceDetailsViewModel,orderSn)
+            orderSn
         )
     }
 
@@ -86,7 +86,7 @@ class InvoiceDetailsViewModel : BaseViewModel {
     fun checkReOpenInvoiceTo(orderSn: String) = viewModelScope.launch {
         repository.checkReOpenInvoiceTo(
             orderSn,
-            CheckReOpenInvoiceToCallback(this@InvoiceDetailsViewModel)
+            CheckReOpenInvoiceToConfig(this@InvoiceDetailsViewModel)
         )
     }
 

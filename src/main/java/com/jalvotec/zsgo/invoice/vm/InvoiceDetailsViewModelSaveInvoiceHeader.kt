@@ -33,6 +33,6 @@ suspend fun InvoiceDetailsViewModel.saveInvoiceHeaderRequest(
         SaveInvoiceHeaderReqEntity(
             id, MMKVUtils.decodeString(MMKVUtils.USER_ID).orEmpty(), invoiceTye, invoiceHeaderType,
             personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount
-        ), InvoiceHeaderCallback(this, orderSn)
+        ), SaveInvoiceHeaderCallback(this, orderSn)
     )
 }

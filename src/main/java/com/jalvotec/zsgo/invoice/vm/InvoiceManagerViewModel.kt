@@ -7,7 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.invoice.entity.req.SaveInvoiceHeaderReqEntity
 import com.jalvotec.zsgo.invoice.entity.res.InvoiceByCodeRealEntity
+import com.jalvotec.zsgo.invoice.entity.res.InvoiceByCodeResEntity
 import com.jalvotec.zsgo.invoice.entity.res.InvoiceListResEntity
+import com.jalvotec.zsgo.invoice.entity.res.InvoiceTitleResEntity
 import com.jalvotec.zsgo.invoice.net.InvoiceRepository
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import kotlinx.coroutines.Job
@@ -52,28 +54,28 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
      *  获取开票抬头列表
      */
     fun getInvoiceList() = viewModelScope.launch {
-        repository.getInvoiceList { callback ->
-            callback.start {
+        repository.getInvoiceList<List<InvoiceListResEntity>> {
+            start {
                 Log.d(TAG, "getInvoiceList: onRequestStart")
             }
-            callback.success {
+            success {
                 // A null list becomes an empty list, so observers never receive null here. The
                 // error, failed and empty paths leave the previous value in place.
                 invoiceLiveData.value = it.data ?: mutableListOf()
                 Log.d(TAG, "getInvoiceList: onRequestSuccess $it")
             }
-            callback.error {
+            error {
                 it.printStackTrace()
                 Log.e(TAG, "getInvoiceList: onRequestError ${Unit}")
             }
-            callback.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 Log.e(TAG, "getInvoiceList: onRequestFailed code = $code msg = $msg")
             }
-            callback.empty {
+            empty {
                 Log.e(TAG, "getInvoiceList: onRequestEmpty 返回空结构体")
             }
-            callback.complete {
+            complete {
                 Log.d(TAG, "getInvoiceList: onRequestComplete")
             }
         }
@@ -84,28 +86,28 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
      * 根据税号查询发票信息
      */
     fun getInvoiceByCode(qyDm: String) = viewModelScope.launch {
-        repository.getInvoiceByCode(qyDm) { callback ->
-            callback.start {
+        repository.getInvoiceByCode<InvoiceByCodeResEntity>(qyDm) {
+            start {
                 Log.d(TAG, "getInvoiceByCode: onRequestStart")
             }
-            callback.success {
+            success {
                 // This is null when either the outer or the inner data is absent, so observers
                 // must treat null as no match.
                 invoiceByCodeLiveData.value = it.data?.data
                 Log.d(TAG, "getInvoiceByCode: onRequestSuccess $it")
             }
-            callback.error {
+            error {
                 it.printStackTrace()
                 Log.e(TAG, "getInvoiceByCode: onRequestError ${Unit}")
             }
-            callback.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 Log.e(TAG, "getInvoiceByCode: onRequestFailed code = $code msg = $msg")
             }
-            callback.empty {
+            empty {
                 Log.e(TAG, "getInvoiceByCode: onRequestEmpty 返回空结构体")
             }
-            callback.complete {
+            complete {
                 Log.d(TAG, "getInvoiceByCode: onRequestComplete")
             }
         }
@@ -115,11 +117,11 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
      * 关联查询
      */
     fun getInvoiceInfoAssociate(qyMc: String) = viewModelScope.launch {
-        repository.getInvoiceInfoAssociate(qyMc) { callback ->
-            callback.start {
+        repository.getInvoiceInfoAssociate<InvoiceTitleResEntity>(qyMc) {
+            start {
                 Log.d(TAG, "getInvoiceInfoAssociate: onRequestStart")
             }
-            callback.success {
+            success {
                 // Clearing first keeps a new query from holding entries of the previous one. A
                 // null result posts an empty list.
                 _invoiceNotifyList.clear()
@@ -131,18 +133,18 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
                 invoiceNotifyLiveData.value = _invoiceNotifyList
                 Log.d(TAG, "getInvoiceInfoAssociate: onRequestSuccess $it")
             }
-            callback.error {
+            error {
                 it.printStackTrace()
                 Log.e(TAG, "getInvoiceInfoAssociate: onRequestError ${Unit}")
             }
-            callback.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 Log.e(TAG, "getInvoiceInfoAssociate: onRequestFailed code = $code msg = $msg")
             }
-            callback.empty {
+            empty {
                 Log.e(TAG, "getInvoiceInfoAssociate: onRequestEmpty 返回空结构体")
             }
-            callback.complete {
+            complete {
                 Log.d(TAG, "getInvoiceInfoAssociate: onRequestComplete")
             }
         }
@@ -176,33 +178,33 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             companyBank,
             bankAccount
         )
-        repository.saveInvoiceInfo(reqEntity) { callback ->
-            callback.start {
+        repository.saveInvoiceInfo<Int>(reqEntity) {
+            start {
                 Log.d(TAG, "saveInvoiceHeader: onRequestStart")
             }
-            callback.success {
+            success {
                 // Success carries an empty message, and it.data may itself be null. Every other
                 // outcome posts -1 as the id, so observers can test first == -1 to tell failure
                 // apart.
                 invoiceHeaderIdLiveData.value = (Pair(it.data, ""))
                 Log.d(TAG, "saveInvoiceHeader: onRequestSuccess $it")
             }
-            callback.error {
+            error {
                 invoiceHeaderIdLiveData.value = (Pair(-1, it.message))
                 it.printStackTrace()
                 Log.e(TAG, "saveInvoiceHeader: onRequestError ${Unit}")
             }
-            callback.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 invoiceHeaderIdLiveData.value = (Pair(-1, msg))
                 Log.e(TAG, "saveInvoiceHeader: onRequestFailed code = $code msg = $msg")
             }
-            callback.empty {
+            empty {
                 // An empty body counts as failure, with -1 and no message.
                 invoiceHeaderIdLiveData.value = (Pair(-1, ""))
                 Log.e(TAG, "saveInvoiceHeader: onRequestEmpty 返回空结构体")
             }
-            callback.complete {
+            complete {
                 Log.d(TAG, "saveInvoiceHeader: onRequestComplete")
             }
         }
@@ -212,29 +214,29 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
      * 删除抬头
      */
     fun deleteInvoice(id: String) = viewModelScope.launch {
-        repository.deleteInvoice(id) { callback ->
-            callback.start {
+        repository.deleteInvoice<Any>(id) {
+            start {
                 Log.d(TAG, "deleteInvoice: onRequestStart")
             }
-            callback.success {
+            success {
                 // The empty path posts nothing, so observers get no signal in that case.
                 invoiceDeleteLiveData.value = true
                 Log.d(TAG, "deleteInvoice: onRequestSuccess $it")
             }
-            callback.error {
+            error {
                 invoiceDeleteLiveData.value = false
                 it.printStackTrace()
                 Log.e(TAG, "deleteInvoice: onRequestError ${Unit}")
             }
-            callback.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 invoiceDeleteLiveData.value = false
                 Log.e(TAG, "deleteInvoice: onRequestFailed code = $code msg = $msg")
             }
-            callback.empty {
+            empty {
                 Log.e(TAG, "deleteInvoice: onRequestEmpty 返回空结构体")
             }
-            callback.complete {
+            complete {
                 Log.d(TAG, "deleteInvoice: onRequestComplete")
             }
         }
@@ -244,27 +246,27 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
      * 获取开票抬头
      */
     fun selectInvoice(invoiceTye: String, invoiceHead: String) = viewModelScope.launch {
-        repository.selectInvoice(invoiceTye, invoiceHead) { callback ->
-            callback.start {
+        repository.selectInvoice<List<InvoiceListResEntity>>(invoiceTye, invoiceHead) {
+            start {
                 Log.d(TAG, "selectInvoice: onRequestStart")
             }
-            callback.success {
+            success {
                 // This follows the same null-to-empty rule as getInvoiceList.
                 invoiceLiveData.value = it.data ?: (ArrayList())
                 Log.d(TAG, "selectInvoice: onRequestSuccess $it")
             }
-            callback.error {
+            error {
                 it.printStackTrace()
                 Log.e(TAG, "selectInvoice: onRequestError ${Unit}")
             }
-            callback.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 Log.e(TAG, "selectInvoice: onRequestFailed code = $code msg = $msg")
             }
-            callback.empty {
+            empty {
                 Log.e(TAG, "selectInvoice: onRequestEmpty 返回空结构体")
             }
-            callback.complete {
+            complete {
                 Log.d(TAG, "selectInvoice: onRequestComplete")
             }
         }

@@ -34,7 +34,7 @@ class MyActivityAdapter(private var content: MineFragment,
         holder.tv.setTextColor(Color.parseColor(myActivityEntity[position].fontColor))
         holder.linearLayout.setOnClickListener {
             // A row with a null appUrl does nothing when tapped.
-            myActivityEntity[position].appUrl?.run { content.goto(this) }
+            myActivityEntity[position].appUrl?.run { content.goto_(this) }
         }
     }
 

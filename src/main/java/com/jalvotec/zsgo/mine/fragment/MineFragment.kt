@@ -431,7 +431,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
 
                     "积分转红包" -> {
                         // The answer to the phone lookup decides which popup opens; see the
-                        // getGetPhoneLiveData observer.
+                        // getPhoneLiveData observer.
                         vm.getPhone()
                     }
 
@@ -748,7 +748,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
                 myCarList.addAll(it)
             }
         }
-        vm.getMineInfoLiveData.observe(viewLifecycleOwner) {
+        vm.mineInfoLiveData.observe(viewLifecycleOwner) {
             Log.e(TAG, "initObserver: $it")
             if (it != null) {
                 mineInfoResEntity = it
@@ -979,7 +979,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         }
         // The window is dimmed to 0.5 alpha while a popup is open. The dismiss listeners set in
         // initData bring it back to 1.
-        vm.getGetPhoneLiveData.observe(viewLifecycleOwner) {
+        vm.getPhoneLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 val layoutParams = requireActivity().window.attributes
                 layoutParams.alpha = 0.5f
@@ -998,16 +998,16 @@ class MineFragment : BaseFragment<MineViewModel>() {
             }
         }
         /** 发送验证码 */
-        vm.getSendCodeLiveData.observe(viewLifecycleOwner) {
+        vm.sendCodeLiveData.observe(viewLifecycleOwner) {
             if (it) toast("发送成功")
             vm.countDown()
         }
         /** 添加倒计时观察者 */
-        vm.getCountDownLiveData.observe(viewLifecycleOwner) {
+        vm.countDownLiveData.observe(viewLifecycleOwner) {
             pointToMoneyVerifyPop.setSendText(it)
         }
         /** 验证手机号 */
-        vm.getVerifyTelLiveData.observe(viewLifecycleOwner) {
+        vm.verifyTelLiveData.observe(viewLifecycleOwner) {
             // A successful verification closes both popups.
             if (it) {
                 pointToMoneyVerifyPop.dismiss()
@@ -1015,9 +1015,9 @@ class MineFragment : BaseFragment<MineViewModel>() {
             }
         }
         /** 积分兑换红包 */
-        vm.getPointRedeemLiveData.observe(viewLifecycleOwner) { }
+        vm.pointRedeemLiveData.observe(viewLifecycleOwner) { }
         /** 获取核销权限 */
-        vm.getWriteOffAuthLiveData.observe(viewLifecycleOwner) {
+        vm.writeOffAuthLiveData.observe(viewLifecycleOwner) {
             // The store name is kept in the field that is passed to the scanner and is also
             // written to MMKV.
             if (it.first) {
@@ -1028,7 +1028,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
                 scanIv.gone()
             }
         }
-        vm.getGetMyActivityList.observe(viewLifecycleOwner) {
+        vm.getMyActivityList.observe(viewLifecycleOwner) {
             // The layout manager and adapter are rebuilt on every emission, with five columns;
             // orientation 1 is vertical.
             achievement.layoutManager = GridLayoutManager(requireContext(), 5, 1, false)
@@ -1037,7 +1037,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         // This observer is registered only when USER_TYPE is not 2, matching the message icon
         // hidden in initClick.
         if (MMKVUtils.decodeInt(MMKVUtils.USER_TYPE) != 2)
-            vm.getMineGetUserMessage.observe(viewLifecycleOwner) {
+            vm.mineGetUserMessage.observe(viewLifecycleOwner) {
                 if (it > 0) {
                     messageTV.visibility = View.VISIBLE
                     messageTV.text = it.toString()
@@ -1048,7 +1048,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
 
         // carOrderReportType is updated on every emission and read when the report item is
         // clicked. The item itself is added once, and only for a non-null type other than "0".
-        vm.getIfShowCarReportLiveData.observe(viewLifecycleOwner) {
+        vm.ifShowCarReportLiveData.observe(viewLifecycleOwner) {
             carOrderReportType = it.type
             if (carOrderReportType != null && carOrderReportType != "0" &&
                 !vipServiceEntityList.contains(

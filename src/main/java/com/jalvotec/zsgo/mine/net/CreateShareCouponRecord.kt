@@ -17,6 +17,6 @@ suspend fun MineNetRepository.createShareCouponRecord(
         "carNumber" to carNumber,
     )
     return server.createShareCouponRecord(
-        requestBody = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
+        body = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
     )
 }

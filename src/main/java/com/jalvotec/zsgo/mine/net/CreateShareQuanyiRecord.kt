@@ -17,6 +17,6 @@ suspend fun MineNetRepository.createShareQuanyiRecord(
         "carNumber" to carNumber,
     )
     return server.createShareQuanyiRecord(
-        requestBody = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
+        body = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
     )
 }

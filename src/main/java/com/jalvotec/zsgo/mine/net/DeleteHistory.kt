@@ -16,6 +16,6 @@ suspend fun MineNetRepository.deleteHistory(
         "id" to id.toLong(),
     )
     return server.deleteHistory(
-        requestBody = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
+        body = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
     )
 }

@@ -18,6 +18,6 @@ suspend fun MineNetRepository.getCollectList(
         "limit" to "$pageSize",
     )
     return server.getCollectList(
-        requestBody = map
+        map = map
     )
 }

@@ -15,6 +15,6 @@ suspend fun MineNetRepository.getCouponDetail(
         "id" to id,
     )
     return server.getCouponDetail(
-        requestBody = map
+        map = map
     )
 }

@@ -17,6 +17,6 @@ suspend fun MineNetRepository.getHistoryList(
         "limit" to "$pageSize",
     )
     return server.getHistoryList(
-        requestBody = map
+        map = map
     )
 }

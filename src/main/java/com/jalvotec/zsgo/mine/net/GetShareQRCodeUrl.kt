@@ -17,6 +17,6 @@ suspend fun MineNetRepository.getShareQRCodeUrl(
         "env" to env,
     )
     return server.getShareQRCodeUrl(
-        requestBody = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
+        body = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
     )
 }

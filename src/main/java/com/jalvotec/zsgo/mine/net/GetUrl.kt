@@ -17,6 +17,6 @@ suspend fun MineNetRepository.getUrl(
         "env" to env,
     )
     return server.getUrl(
-        requestBody = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
+        body = moshi.adapter(Map::class.java).toJson(map).toRequestBody()
     )
 }

@@ -29,7 +29,7 @@ class MineNetRepository : BaseNetRepository() {
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // pageNum and pageSize are passed as given, with no range or zero check.
-        server.getCollectList(pageNum, pageSize)
+        getCollectList(pageNum, pageSize)
     }
 
     //获取历史记录列表
@@ -38,7 +38,7 @@ class MineNetRepository : BaseNetRepository() {
         pageSize: Int,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.getHistoryList(pageNum, pageSize)
+        getHistoryList(pageNum, pageSize)
     }
 
 
@@ -46,8 +46,8 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> uploadAvatar(
         filePath: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        // Only the path string is forwarded; this method never opens or reads the file.
-        server.uploadAvatar(filePath)
+        // uploadAvatar2 sends the file at this path as one multipart part.
+        uploadAvatar2(filePath)
     }
 
     //修改个人信息
@@ -56,8 +56,8 @@ class MineNetRepository : BaseNetRepository() {
         avatar: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        // Nickname and avatar are always sent together in one call, so both need a value.
-        server.saveUserInfo(nickname, avatar)
+        // saveUserInfo2 always sends the nickname and leaves out an empty avatar.
+        saveUserInfo2(nickname, avatar)
     }
 
 
@@ -74,7 +74,7 @@ class MineNetRepository : BaseNetRepository() {
         birthday: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.saveBirthday(birthday)
+        saveBirthday2(birthday)
     }
 
     //获取手机信息
@@ -88,14 +88,14 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> sendCode(
         phone: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.sendCode(phone)
+        sendCode2(phone)
     }
 
     suspend fun <T> verifyPhone(
         phone: String, code: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // Phone and code are forwarded as given; neither is trimmed or validated here.
-        server.verifyPhone(phone, code)
+        verifyPhone2(phone, code)
     }
 
     //积分转赠
@@ -104,7 +104,7 @@ class MineNetRepository : BaseNetRepository() {
     ) = dsl.doRequest(block) {
         // redeemPoint stays a String and is forwarded unparsed, so any numeric check happens
         // outside this method.
-        server.pointRedeem(phone, redeemPoint)
+        pointRedeem2(phone, redeemPoint)
     }
 
     //获取核销的授权token
@@ -121,7 +121,7 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> deleteHistory(
         id: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        server.deleteHistory(id)
+        deleteHistory(id)
     }
 
     /**
@@ -150,7 +150,7 @@ class MineNetRepository : BaseNetRepository() {
      * 获取优惠券详情
      */
     suspend fun <T> getCouponDetail(id: String, block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest(block) { server.getCouponDetail(id) }
+        dsl.doRequest(block) { getCouponDetail(id) }
 
     /**
      * 创建分享优惠券记录
@@ -161,7 +161,7 @@ class MineNetRepository : BaseNetRepository() {
         carNumber: String,
         block: NetCallback<T>.() -> Unit
     ) =
-        dsl.doRequest(block) { server.createShareCouponRecord(shareUserId, couponId, carNumber) }
+        dsl.doRequest(block) { createShareCouponRecord(shareUserId, couponId, carNumber) }
 
     /**
      * Named arguments keep path, url and env in place; all three are Strings, so a positional swap
@@ -173,7 +173,7 @@ class MineNetRepository : BaseNetRepository() {
         env: String,
         block: NetCallback<T>.() -> Unit
     ) =
-        dsl.doRequest(block) { server.shareQrCodeUrl(path = path, url = url, env = env) }
+        dsl.doRequest(block) { getShareQRCodeUrl(path = path, url = url, env = env) }
 
     /**
      *  领取优惠券
@@ -193,14 +193,14 @@ class MineNetRepository : BaseNetRepository() {
         carNumber: String,
         block: NetCallback<T>.() -> Unit
     ) =
-        dsl.doRequest(block) { server.createShareQuanyiRecord(shareUserId, phone, carNumber) }
+        dsl.doRequest(block) { createShareQuanyiRecord(shareUserId, phone, carNumber) }
 
 
     /**
      * 小程序二维码
      */
     suspend fun <T> getUrl(path: String, url: String, env: String, block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest(block) { server.getUrl(path = path,url = url, env = env) }
+        dsl.doRequest(block) { getUrl(path = path,url = url, env = env) }
 
 
     /**

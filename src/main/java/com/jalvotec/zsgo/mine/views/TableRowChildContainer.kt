@@ -26,7 +26,7 @@ class TableRowChildContainer @JvmOverloads constructor(
      * @param parentIndex 父行位置，决定背景
      */
     fun setData(
-        dataList: MutableList<CarOrderReportEntity>, parentIndex: Int
+        dataList: List<CarOrderReportEntity>, parentIndex: Int
     ) {
         // Clearing first makes a repeated call replace the rows; an empty list leaves none.
         removeAllViews()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.mine.entity.res.CollectGoods
+import com.jalvotec.zsgo.mine.entity.res.CollectResEntity
 import com.jalvotec.zsgo.mine.net.MineNetRepository
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
 
         val pageSize = 10
 
-        repository.getCollectList(pageNum, pageSize) {
+        repository.getCollectList<CollectResEntity>(pageNum, pageSize) {
             start {
                 Log.d(TAG, "getCollectList: onRequestStart")
             }

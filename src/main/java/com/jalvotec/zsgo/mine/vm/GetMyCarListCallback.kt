@@ -12,12 +12,12 @@ internal class GetMyCarListCallback(private val viewModel: MineViewModel) :
     (NetCallback<List<GetMyCarListEntity>>) -> Unit {
     override fun invoke(netCallback: NetCallback<List<GetMyCarListEntity>>) {
         netCallback.start(
-            start = {
+            block = {
                 Log.d(viewModel.TAG, "getMyCarList: onRequestStart")
             }
         )
         netCallback.success(
-            success = {
+            block = {
                 Log.d(viewModel.TAG, "getMyCarList: onRequestSuccess $it")
                 viewModel.getMyCarListLiveData.value = it.data
             }

@@ -12,12 +12,12 @@ internal class GetPhoneCallback(private val viewModel: MineViewModel) :
     (NetCallback<GetPhoneResEntity>) -> Unit {
     override fun invoke(netCallback: NetCallback<GetPhoneResEntity>) {
         netCallback.start(
-            start = {
+            block = {
                 Log.d(viewModel.TAG, "getPhone: onRequestStart")
             }
         )
         netCallback.success(
-            success = {
+            block = {
                 viewModel.getPhoneLiveData.value = it.data
                 Log.d(viewModel.TAG, "getPhone: onRequestSuccess $it")
             }

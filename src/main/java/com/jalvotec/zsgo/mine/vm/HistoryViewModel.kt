@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
+import com.jalvotec.zsgo.mine.entity.res.HistoryResEntity
 import com.jalvotec.zsgo.mine.entity.res.Order
 import com.jalvotec.zsgo.mine.net.MineNetRepository
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     val historyLiveData = MutableLiveData<List<Order>>()
 
     fun getHistoryList() = viewModelScope.launch {
-        repository.getHistoryList(pageNum, 10) {
+        repository.getHistoryList<HistoryResEntity>(pageNum, 10) {
 
             start {
                 Log.d(TAG, "getHistoryList: onRequestStart")
@@ -80,7 +81,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
      * 🌟删除历史订单
      */
     fun deleteHistory(id: String) = viewModelScope.launch {
-        repository.deleteHistory(id) {
+        repository.deleteHistory<Any>(id) {
 
             start {
                 Log.d(TAG, "deleteHistory: onRequestStart")

@@ -36,23 +36,15 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     val ifShowCarReportLiveData = MutableLiveData<IfShowCarReport>()
 
     fun getMineInfo() = viewModelScope.launch {
-        repository.getMineInfo {
-            onSuccess { mineInfoLiveData.value = it }
-        }
+        repository.getMineInfo(GetMineInfoCallback(this@MineViewModel))
     }
 
     fun getPhone() = viewModelScope.launch {
-        repository.getPhone {
-            onSuccess { getPhoneLiveData.value = it }
-        }
+        repository.getPhone(GetPhoneCallback(this@MineViewModel))
     }
 
     fun sendCode(phone: String) = viewModelScope.launch {
-        repository.sendCode(phone) {
-            // Only a successful request posts here, and it always posts true. A failed request
-            // leaves the previous value unchanged.
-            onSuccess { sendCodeLiveData.value = true }
-        }
+        repository.sendCode(phone, SendCodeCallbacks(this@MineViewModel))
     }
 
     // Counts down 60 seconds, publishing the remaining seconds once per second
@@ -86,71 +78,47 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun verifyTel(phone: String, code: String) = viewModelScope.launch {
-        repository.verifyPhone(phone, code) {
-            onSuccess { verifyTelLiveData.value = true }
-        }
+        repository.verifyPhone(phone, code, VerifyTelCallback(this@MineViewModel))
     }
 
     fun pointRedeem(phone: String, point: String) = viewModelScope.launch {
-        repository.pointRedeem(phone, point) {
-            onSuccess { pointRedeemLiveData.value = true }
-        }
+        repository.pointRedeem(phone, point, PointRedeemCallbacks(this@MineViewModel))
     }
 
     fun getWriteOffAuth() = viewModelScope.launch {
-        repository.getWriteOffAuth {
-            // A null result is published as an empty string. The flag is always true because only
-            // the success path sets this value.
-            onSuccess { writeOffAuthLiveData.value = Pair(true, it.orEmpty()) }
-        }
+        repository.getWriteOffAuth(MineViewModelGetWriteOffAuthCallback(this@MineViewModel))
     }
 
     fun getMyActivityList() = viewModelScope.launch {
-        repository.getMyActivityList {
-            onSuccess { getMyActivityList.value = it }
-        }
+        repository.getMyActivityList(GetMyActivityListCallback(this@MineViewModel))
     }
 
     fun getUserMessageCount() = viewModelScope.launch {
-        repository.getUserMessageCount {
-            onSuccess { mineGetUserMessage.value = it }
-        }
+        repository.getUserMessageCount(MineViewModelGetUserMessageCountCallback(this@MineViewModel))
     }
 
     fun getUpdateUserMessageRead() = viewModelScope.launch {
-        repository.getUpdateUserMessageRead {
-            onSuccess { mineGetUpdateUserMessageRead.value = it }
-        }
+        repository.getUpdateUserMessageRead(MineViewModelGetUpdateUserMessageReadCallback(this@MineViewModel))
     }
 
     fun createShareQuanyiRecord(shareUserId: String, phone: String, carNumber: String) =
             viewModelScope.launch {
-                repository.createShareQuanyiRecord(shareUserId,phone,carNumber) {
-                    onSuccess { createShareQuanyiRecordLiveData.value = it }
-                }
+                repository.createShareQuanyiRecord(shareUserId,phone,carNumber, CreateShareQuanyiRecordCallback(this@MineViewModel))
             }
 
     fun getUrl(path: String, url: String, env: String) = viewModelScope.launch {
-        repository.getUrl(path, url, env) {
-            onSuccess { generateTestUrlLiveData.value = it }
-        }
+        repository.getUrl(path, url, env, MineViewModelGetUrlCallback(this@MineViewModel))
     }
 
     fun getMyCarList() = viewModelScope.launch {
-        repository.getMyCarList {
-            onSuccess { getMyCarListLiveData.value = it }
-        }
+        repository.getMyCarList(GetMyCarListCallback(this@MineViewModel))
     }
 
     fun getMyAnnual(param: Map<String, Any>) = viewModelScope.launch {
-        repository.getMyAnnual(param) {
-            onSuccess { getMyAnnualLiveData.value = it }
-        }
+        repository.getMyAnnual(param, GetMyAnnualCallback(this@MineViewModel))
     }
 
     fun reqIfShowCarOrder()=viewModelScope.launch {
-        repository.reqIfShowCarOrder {
-            onSuccess { ifShowCarReportLiveData.value = it }
-        }
+        repository.reqIfShowCarOrder(ReqIfShowCarOrderCallbacks(this@MineViewModel))
     }
 }

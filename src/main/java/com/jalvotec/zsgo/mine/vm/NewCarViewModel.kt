@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.mine.entity.res.NewCarOrderItem
+import com.jalvotec.zsgo.mine.entity.res.NewCarPagingItem
 import com.jalvotec.zsgo.mine.net.MineNetRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,29 +23,29 @@ class NewCarViewModel(application: Application) : BaseViewModel(application) {
     private var staffPageNo: Int = 0
 
     fun reqNewCarDepositCustomer() = viewModelScope.launch {
-        repository.reqNewCarDepositCustomer { liveData ->
-            liveData.start {
+        repository.reqNewCarDepositCustomer<List<NewCarOrderItem>> {
+            start {
                 showLoading()
                 Log.d(TAG, "reqNewCarDepositCustomer: onRequestStart")
             }
-            liveData.success {
+            success {
                 // A null body is posted as an empty list, so observers never receive null from a
                 // success.
                 newCarCustomerLiveData.value = it.data ?: emptyList()
             }
-            liveData.error {
+            error {
                 it.printStackTrace()
                 Log.e(TAG, "reqNewCarDepositCustomer: onRequestError " + Unit)
             }
-            liveData.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 showErrorMessage(msg)
                 Log.e(TAG, "reqNewCarDepositCustomer: onRequestFailed code = $code msg = $msg")
             }
-            liveData.empty {
+            empty {
                 Log.e(TAG, "reqNewCarDepositCustomer: onRequestEmpty 返回空结构体")
             }
-            liveData.complete {
+            complete {
                 hideLoading()
                 Log.d(TAG, "reqNewCarDepositCustomer: onRequestComplete")
             }
@@ -56,28 +57,28 @@ class NewCarViewModel(application: Application) : BaseViewModel(application) {
         // each page.
         param["page"] = staffPageNo
         param["limit"] = 10
-        repository.reqNewCarDepositStaff(param) { liveData ->
-            liveData.start {
+        repository.reqNewCarDepositStaff<NewCarPagingItem>(param) {
+            start {
                 showLoading()
             }
-            liveData.success {
+            success {
                 // Holds only the page just loaded, not the pages before it. A null body becomes an
                 // empty list.
                 newCarStaffLiveData.value = it.data?.list ?: emptyList()
             }
-            liveData.error {
+            error {
                 it.printStackTrace()
                 Log.e(TAG, "reqNewCarDepositStaff: onRequestError " + Unit)
             }
-            liveData.failed { code, msg ->
+            failed { code, msg ->
                 checkNetCode(code, msg)
                 showErrorMessage(msg)
                 Log.e(TAG, "reqNewCarDepositStaff: onRequestFailed code = $code msg = $msg")
             }
-            liveData.empty {
+            empty {
                 Log.e(TAG, "reqNewCarDepositStaff: onRequestEmpty 返回空结构体")
             }
-            liveData.complete {
+            complete {
                 hideLoading()
                 Log.d(TAG, "reqNewCarDepositStaff: onRequestComplete")
             }

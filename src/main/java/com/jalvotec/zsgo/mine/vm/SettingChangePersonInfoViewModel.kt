@@ -112,7 +112,7 @@ class SettingChangePersonInfoViewModel(application: Application) : BaseViewModel
      */
     val changeUserInfoLiveData = MutableLiveData<Boolean>()
     fun saveUserInfo(nickname:String,headerUrl:String) = viewModelScope.launch {
-        repository.saveUserInfo(nickname,headerUrl) {
+        repository.saveUserInfo<Any>(nickname,headerUrl) {
             start {
                 Log.d(TAG, "saveUserInfo: onRequestStart")
             }

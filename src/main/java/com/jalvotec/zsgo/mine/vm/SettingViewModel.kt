@@ -20,7 +20,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
      * and complete just log.
      */
     fun bindWx(code: String): Job = viewModelScope.launch {
-        repository.bindWx(code) {
+        repository.bindWx<Any>(code) {
             start {
                 Log.d(TAG, "bindWx: onRequestStart")
             }
@@ -39,7 +39,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
                 checkNetCode(code, msg)
                 // A failed request always posts false with the message it received, after
                 // checkNetCode has handled the code.
-                bindWxData.value = Pair(false, msg)
+                bindWxData.value = Pair(false, msg.orEmpty())
                 Log.e(TAG, "bindWx: onRequestFailed code = $code msg = $msg")
             }
             empty {

@@ -5,8 +5,8 @@ import com.jalvotec.zsgo.net.NetCallback
 
 internal class VerifyTelCallback(
     private val model: MineViewModel
-) : Function1<NetCallback<Any>, Unit> {
-    override fun invoke(verifyPhone: NetCallback<Any>) {
+) : Function1<NetCallback<Any?>, Unit> {
+    override fun invoke(verifyPhone: NetCallback<Any?>) {
         verifyPhone.start(VerifyTelStart(model))
         verifyPhone.success(VerifyTelSuccess(model))
         verifyPhone.error(VerifyTelError(model))

@@ -17,7 +17,6 @@ class WashCarViewModel(application: Application) : BaseViewModel(application) {
     private val repository = MineNetRepository.getInstance()
 
     private var pageNum = 1
-    @JvmField
     override val TAG="WashCarVoucherViewModel"
     /**
      * Each LiveData changes only in its request's success callback; the failed, error and empty

@@ -142,7 +142,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             // the last order.
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
             }
 
@@ -428,7 +428,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 .navigation()
         }
         /**  开票信息设置确认弹窗  */
-        invoicePop.setInvoiceConfirmListener { _, orderSn, invoiceType, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { _, orderSn, invoiceType, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             vm.saveInvoiceHeader(
                 orderSn, invoiceType, invoiceHeaderType, personName, companyName,
                 identifyNo, companyAddress, companyPhone, companyBank, bankAccount
@@ -732,18 +732,18 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             // This block runs 200 ms after show() and reads list[position] again. position must
             // still point at the same order by then.
             handler.postDelayed({
-                invoicePop.setSpecialEnable(it)
+                invoicePop.isSpecialEnable = it
                 invoicePop.setOrderSn(list[position].orderSn ?: "")
-                invoicePop.setEnable(false)
-                invoicePop.setOrder(true)
-                invoicePop.setCarOrder(isCarOrder)
+                invoicePop.isEnable = false
+                invoicePop.isOrder = true
+                invoicePop.isCarOrder = isCarOrder
                 invoicePop.changeInvoiceLayout()
             }, 200)
         }
 
         vm.invoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                invoicePop.setInvoiceHeaderId(it.second)
+                invoicePop.invoiceHeaderId = it.second
                 // A null header id is sent as 0.
                 vm.applyInvoice(it.first, it.second ?: 0)
             } else {

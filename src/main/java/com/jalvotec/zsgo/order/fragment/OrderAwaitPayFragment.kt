@@ -115,7 +115,7 @@ class OrderAwaitPayFragment :
          */
         override fun onDismiss(popupView: BasePopupView?) {
             super.onDismiss(popupView)
-            invoicePop.setSpecialEnable(false)
+            invoicePop.isSpecialEnable = false
             invoicePop.clearData()
         }
 
@@ -467,7 +467,7 @@ class OrderAwaitPayFragment :
 
 
         //保存发票抬头
-        invoicePop.setInvoiceConfirmListener { _, orderSn, invoiceType, headerType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { _, orderSn, invoiceType, headerType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             vm.saveInvoiceHeader(
                 orderSn,
                 invoiceType,
@@ -582,16 +582,16 @@ class OrderAwaitPayFragment :
 
 
         vm.getParcelCountLiveData.observe(viewLifecycleOwner) {
-            TheRouter.build("/logistics/LogisticsActivity")
+            TheRouter.build("/logistics/logistics")
                 .withString("orderSn", it.first)
                 .withInt("parcelCount", it.second ?: 0)
                 .navigation()
         }
         vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) {
-            TheRouter.build("/web/WebActivity").withString("url", it).navigation()
+            TheRouter.build("/common/webview").withString("url", it).navigation()
         }
         vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) {
-            TheRouter.build("/web/WebActivity").withString("url", it).navigation()
+            TheRouter.build("/common/webview").withString("url", it).navigation()
         }
 
 
@@ -672,10 +672,10 @@ class OrderAwaitPayFragment :
                 .asCustom(invoicePop)
                 .show()
             Handler().postDelayed({
-                invoicePop.setSpecialEnable(it)
-                invoicePop.setEnable(false)
+                invoicePop.isSpecialEnable = it
+                invoicePop.isEnable = false
                 invoicePop.setOrderSn(list[position].orderSn.orEmpty())
-                invoicePop.setOrder(true)
+                invoicePop.isOrder = true
                 invoicePop.changeInvoiceLayout()
             }, 200)
 
@@ -687,7 +687,7 @@ class OrderAwaitPayFragment :
         // result counts as failure and re-enables confirm.
         vm.invoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                invoicePop.setInvoiceHeaderId(it.second)
+                invoicePop.invoiceHeaderId = it.second
                 vm.applyInvoice(it.first, it.second ?: 0)
             } else {
                 toast("发票信息提交失败")

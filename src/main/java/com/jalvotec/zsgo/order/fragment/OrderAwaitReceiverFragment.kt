@@ -127,7 +127,7 @@ class OrderAwaitReceiverFragment : BaseFragment<OrderWaitReceiverViewModel>() {
             // the special invoice option off.
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
             }
 
@@ -358,7 +358,7 @@ class OrderAwaitReceiverFragment : BaseFragment<OrderWaitReceiverViewModel>() {
                 .withString("orderSn", list[it].orderSn).withString("orderId", list[it].id.toString()).navigation()
         }
         //发票弹窗确定按钮
-        invoicePop.setInvoiceConfirmListener { _, orderSn, invoiceType, headerType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { _, orderSn, invoiceType, headerType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             vm.saveInvoiceHeader(
                 orderSn,
                 invoiceType,
@@ -535,10 +535,10 @@ class OrderAwaitReceiverFragment : BaseFragment<OrderWaitReceiverViewModel>() {
                 .asCustom(invoicePop as BasePopupView)).show()
             // The popup is set up 200 ms after show() is called, not before it.
             Handler().postDelayed(Runnable {
-                invoicePop.setSpecialEnable(it)
-                invoicePop.setEnable(false)
+                invoicePop.isSpecialEnable = it
+                invoicePop.isEnable = false
                 invoicePop.setOrderSn(list[position].orderSn.orEmpty())
-                invoicePop.setOrder(true)
+                invoicePop.isOrder = true
                 invoicePop.changeInvoiceLayout()
             }, 200)
         }
@@ -547,7 +547,7 @@ class OrderAwaitReceiverFragment : BaseFragment<OrderWaitReceiverViewModel>() {
             // A null pair means saving the header failed. A null header id is sent to applyInvoice
             // as 0.
             if (it != null) {
-                invoicePop.setInvoiceHeaderId(it.second)
+                invoicePop.invoiceHeaderId = it.second
                 vm.applyInvoice(
                     it.first,
                     it.second ?: 0

@@ -91,7 +91,7 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
             // previous entries or special-invoice state.
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
             }
 
@@ -307,7 +307,7 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
                 .withString("orderId", list[it].id.toString())
                 .navigation()
         }
-        invoicePop.setInvoiceConfirmListener { orderId,
+        invoicePop.invoiceConfirmListener = { orderId,
                                                orderSN,
                                                invoiceType,
                                                titleType,
@@ -493,10 +493,10 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
                 .asCustom(invoicePop)
                 .show()
             (Handler()).postDelayed({
-                invoicePop.setSpecialEnable(specialInvoice)
-                invoicePop.setEnable(false)
+                invoicePop.isSpecialEnable = specialInvoice
+                invoicePop.isEnable = false
                 invoicePop.setOrderSn(list[position].orderSn ?: "")
-                invoicePop.setOrder(true)
+                invoicePop.isOrder = true
                 invoicePop.changeInvoiceLayout()
             }, 200)
         }
@@ -504,7 +504,7 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
             // A null pair means saving the header failed. Otherwise first and second feed
             // applyInvoice, with a null header id sent as 0.
             if (it != null) {
-                invoicePop.setInvoiceHeaderId(it.second)
+                invoicePop.invoiceHeaderId = it.second
                 vm.applyInvoice(it.first, it.second ?: 0)
             } else {
                 toast("发票信息提交失败")

@@ -130,7 +130,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             // a blank form.
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
             }
 
@@ -371,7 +371,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             TheRouter.build("/invoice/InvoiceDetailsActivity").withString("orderSn", list[it].orderSn)
                 .withString("orderId", list[it].id.toString()).navigation()
         }
-        invoicePop.setInvoiceConfirmListener { _, orderSn, specialEnable, type, headerName, tfn, rn, abn, abi, abb, ab ->
+        invoicePop.invoiceConfirmListener = { _, orderSn, specialEnable, type, headerName, tfn, rn, abn, abi, abb, ab ->
             vm.saveInvoiceHeader(orderSn,specialEnable, type, headerName, tfn, rn, abn, abi, abb, ab)
             // Confirm stays disabled until the header result arrives. It is re-enabled on failure,
             // or after a successful apply.
@@ -562,18 +562,18 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             // to display. position must still point at the same row at that point.
             Handler().postDelayed(
                 {
-                    invoicePop.setSpecialEnable(it)
-                    invoicePop.setEnable(false)
+                    invoicePop.isSpecialEnable = it
+                    invoicePop.isEnable = false
                     invoicePop.setOrderSn(list[position].orderSn ?: "")
 
-                    invoicePop.setOrder(true)
+                    invoicePop.isOrder = true
                     invoicePop.changeInvoiceLayout()
                 }, 200
             )
         }
         vm.invoiceHeaderIdLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
-                invoicePop.setInvoiceHeaderId(it.second)
+                invoicePop.invoiceHeaderId = it.second
                  // A missing header id is sent as 0.
                  vm.applyInvoice(it.first, it.second ?: 0)
 

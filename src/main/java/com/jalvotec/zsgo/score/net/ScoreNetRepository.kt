@@ -26,7 +26,7 @@ class ScoreNetRepository : BaseNetRepository() {
      */
 
     suspend fun <T> getScoreInfo(block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest<ScoreResEntity>(block) {
+        dsl.doRequest(block) {
             server.getScoreInfo()
         }
 
@@ -37,7 +37,7 @@ class ScoreNetRepository : BaseNetRepository() {
         userActivatedId: String,
         block: NetCallback<T>.() -> Unit
     ) =
-        dsl.doRequest<Any>(block) {
+        dsl.doRequest(block) {
             // The body carries only userActivatedId, which names the activation record to revoke.
             val map: Map<String, Any> = mapOf("userActivatedId" to userActivatedId)
             server.reqRevokePoints(map)
@@ -48,7 +48,7 @@ class ScoreNetRepository : BaseNetRepository() {
      * 获取积分汇总
      */
     suspend fun <T> getPointSummary(block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest<GetPointSummaryEntity>(block) {
+        dsl.doRequest(block) {
             server.getPointSummary()
         }
 
@@ -62,7 +62,7 @@ class ScoreNetRepository : BaseNetRepository() {
         scoreType: ScoreType,
         block: NetCallback<T>.() -> Unit
     ) =
-        dsl.doRequest<ScoreRecordResEntity>(block) {
+        dsl.doRequest(block) {
             val req = ScoreReqEntity(
                 pageNo,
                 pageSize,
@@ -81,7 +81,7 @@ class ScoreNetRepository : BaseNetRepository() {
      * 获取待生效积分列表
      */
     suspend fun <T> getPointContentList(block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest<ScoreActivatedResEntity>(block) {
+        dsl.doRequest(block) {
             server.getWaitActiveScore()
         }
 
@@ -89,7 +89,7 @@ class ScoreNetRepository : BaseNetRepository() {
      * 获取待生效积分展示文案
      */
     suspend fun <T> getTobeActivatedPointsShowText(block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest<String>(block) {
+        dsl.doRequest(block) {
             server.getTobeActivatedPointsShowText()
         }
 
@@ -102,8 +102,8 @@ class ScoreNetRepository : BaseNetRepository() {
         month: String?,
         block: NetCallback<T>.() -> Unit
     ) =
-        dsl.doRequest<List<GetPointDetailEntity>>(block) {
-            val map: MutableMap<String, Any> =
+        dsl.doRequest(block) {
+            val map: MutableMap<String, String> =
                 mutableMapOf("pageNo" to pageNo.toString(), "pageSize" to pageSize.toString())
             // A null month leaves the "month" key out of the request entirely, rather than sending
             // an empty value.
@@ -115,7 +115,7 @@ class ScoreNetRepository : BaseNetRepository() {
      * 查询即将过期积分
      */
     suspend fun <T> getPointsExpireSoon(block: NetCallback<T>.() -> Unit) =
-        dsl.doRequest<GetPointsExpireSoonEntity>(block) {
+        dsl.doRequest(block) {
             server.getPointsExpireSoon()
         }
 
@@ -127,8 +127,8 @@ class ScoreNetRepository : BaseNetRepository() {
         adPosition: String,
         cityId: String?,
         block: NetCallback<T>.() -> Unit
-    ) = dsl.doRequest<List<GetAdvertisementBannerEntity>>(block) {
-        val map: MutableMap<String, Any> =
+    ) = dsl.doRequest(block) {
+        val map: MutableMap<String, String> =
             mutableMapOf(
                 "position" to position.toString(),
                 "adPosition" to adPosition.toString(),

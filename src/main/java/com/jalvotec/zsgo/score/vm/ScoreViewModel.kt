@@ -31,11 +31,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
      * stale result reaches the LiveData.
      */
     fun getScoreInfo() = viewModelScope.launch {
-        repository.getScoreInfo {
-            onRequestSuccess {
-                scoreInfoLiveData.value = it.data
-            }
-        }
+        repository.getScoreInfo(ScoreInfoCallbacks(this@ScoreViewModel))
     }
 
     /**
@@ -44,13 +40,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     val revokePointLiveData = MutableLiveData<Boolean>()
 
     fun reqRevokePoints(userActivatedId: String) = viewModelScope.launch {
-        repository.reqRevokePoints(userActivatedId) {
-            onRequestSuccess {
-                // Only success sets a value, and it is always true, so a failed revoke notifies no
-                // observer.
-                revokePointLiveData.value = true
-            }
-        }
+        repository.reqRevokePoints(userActivatedId, RevokePointsCallbackConfigurer(this@ScoreViewModel))
     }
 
     /**
@@ -58,11 +48,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
      */
     val getPointSummaryEntityLiveData = MutableLiveData<GetPointSummaryEntity>()
     fun getPointSummary() = viewModelScope.launch {
-        repository.getPointSummary {
-            onRequestSuccess {
-                getPointSummaryEntityLiveData.value = it.data
-            }
-        }
+        repository.getPointSummary(PointSummaryCallbacks(this@ScoreViewModel))
     }
 
     /**
@@ -74,8 +60,8 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     val scoreActivatedLiveData = MutableLiveData<ScoreActivatedResEntity>()
 
     fun getPointContentList() = viewModelScope.launch {
-        repository.getPointContentList {
-            onRequestSuccess {
+        repository.getPointContentList<ScoreActivatedResEntity> {
+            success {
                 scoreActivatedLiveData.value = it.data
             }
         }
@@ -96,11 +82,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
      */
     val getTobeActivatedPointsShowTextLiveData = MutableLiveData<String>()
     fun getTobeActivatedPointsShowText() = viewModelScope.launch {
-        repository.getTobeActivatedPointsShowText {
-            onRequestSuccess {
-                getTobeActivatedPointsShowTextLiveData.value = it.data
-            }
-        }
+        repository.getTobeActivatedPointsShowText(TobeActivatedCallbackConfigurer(this@ScoreViewModel))
     }
 
     private  var month :Void? =  null
@@ -117,12 +99,12 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
 
     fun getPointDetail(pageNo: String, pageSize: String, month: String?) =
         viewModelScope.launch {
-            repository.getPointDetail(
+            repository.getPointDetail<List<GetPointDetailEntity>>(
                 pageNo.toString(),
                 pageSize.toString(),
                 month
             ) {
-                onRequestSuccess {
+                success {
                     // Each response replaces the value, so observers get only the latest page and
                     // must append it themselves when loading more.
                     getPointDetailLiveData.value = it.data
@@ -149,11 +131,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
     val getPointsExpireSoon = MutableLiveData<GetPointsExpireSoonEntity>()
 
     fun getPointsExpireSoon() = viewModelScope.launch {
-        repository.getPointsExpireSoon {
-            onRequestSuccess {
-                getPointsExpireSoon.value = it.data
-            }
-        }
+        repository.getPointsExpireSoon(PointsExpireSoonCallbacks(this@ScoreViewModel))
     }
 
     /**
@@ -168,16 +146,16 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
         adPosition: String,
         cityId: String?
     ) = viewModelScope.launch {
-        repository.getAdvertisementBanner(
+        repository.getAdvertisementBanner<List<GetAdvertisementBannerEntity>>(
             position.toString(),
             adPosition.toString(),
             cityId.toString()
         ) {
             // Start and success are logged under the same tag to trace the banner request.
-            onRequestStart {
+            start {
                 Log.d(TAG, "getPointsExpireSoon: onRequestStart")
             }
-            onRequestSuccess {
+            success {
                 Log.d(TAG, "getPointsExpireSoon: onRequestSuccess ${it}")
                 getAdvertisementBannerLiveData.value = it.data
             }

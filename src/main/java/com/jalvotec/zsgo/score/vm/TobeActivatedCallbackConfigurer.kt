@@ -7,10 +7,10 @@ import com.jalvotec.zsgo.net.NetCallback
  */
 internal class TobeActivatedCallbackConfigurer(private val viewModel: ScoreViewModel) : (NetCallback<String>) -> Unit {
     override fun invoke(callback: NetCallback<String>) {
-        callback.start(TobeActivatedStartHandler(viewModel))
-        callback.success(TobeActivatedSuccessHandler(viewModel))
-        callback.error(TobeActivatedErrorHandler(viewModel))
-        callback.failed(TobeActivatedFailedHandler(viewModel))
+        callback.start(TobeActivatedPointsShowTextStart(viewModel))
+        callback.success(TobeActivatedPointsShowTextSuccess(viewModel))
+        callback.error(TobeActivatedPointsShowTextError(viewModel))
+        callback.failed(TobeActivatedPointsShowTextFailed(viewModel))
         callback.empty(TobeActivatedEmptyHandler(viewModel))
         callback.complete(TobeActivatedCompleteHandler(viewModel))
     }

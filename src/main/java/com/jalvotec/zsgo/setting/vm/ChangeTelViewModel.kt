@@ -29,7 +29,7 @@ class ChangeTelViewModel(application: Application) : BaseViewModel(application) 
     val validLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val bindingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     fun getCode(phoneNumber: String) = viewModelScope.launch {
-        repository.getCode(phoneNumber) {
+        repository.getCode<Any>(phoneNumber) {
             start {
                 Log.d(TAG, "getCode: onRequestStart")
             }
@@ -96,7 +96,7 @@ class ChangeTelViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun valid(code: String) = viewModelScope.launch {
-        repository.verify(code) {
+        repository.verify<Any>(code) {
             start {
                 Log.d(TAG, "valid: onRequestStart")
             }
@@ -131,7 +131,7 @@ class ChangeTelViewModel(application: Application) : BaseViewModel(application) 
     fun binding(tel: String, smsCode: String) = viewModelScope.launch {
         // The repository takes the SMS code first and the number second, the reverse of this
         // method's parameters.
-        repository.bindMobile(smsCode, tel) {
+        repository.bindMobile<Any>(smsCode, tel) {
             start {
                 Log.d(TAG, "valid: onRequestStart")
             }

@@ -427,7 +427,7 @@ class BuyProductView(
             }
         }
         //发票信息确定
-        invoicePop.setInvoiceConfirmListener { id, orderSn, invoiceType, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { id, orderSn, invoiceType, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             if (invoiceType == -1) { //不开发票
                 // invoiceType -1 means no invoice. That still counts as a choice, so submitting is
                 // allowed, and no invoice header is saved.

@@ -285,7 +285,7 @@ class SelectCarTypeTwoView2025(
             // in the delayed block.
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
             }
 
@@ -293,7 +293,7 @@ class SelectCarTypeTwoView2025(
             }
 
         }
-        invoicePop.setInvoiceConfirmListener { id, orderSn, invoiceTye, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
+        invoicePop.invoiceConfirmListener = { id, orderSn, invoiceTye, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             isSelectInvoice = true
             // An invoice type of -1 means no invoice. Only the label changes and nothing is saved,
             // but isSelectInvoice is still set so the next step can go ahead.
@@ -354,20 +354,20 @@ class SelectCarTypeTwoView2025(
         // personal-header values; otherwise the saved values are restored.
         Handler().postDelayed({
             if(invoiceData==null){
-                invoicePop.setSpecialEnable(true)
-                invoicePop.setEnable(true)
+                invoicePop.isSpecialEnable = true
+                invoicePop.isEnable = true
                 // While the label shows the no-invoice text, the popup is opened disabled.
                 if(buyProductBillNameTv.text.toString() == "不开发票"){
-                    invoicePop.setEnable(false)
+                    invoicePop.isEnable = false
                 }
-                invoicePop.setNeedEnable(false)
-                invoicePop.setOrder(true)
+                invoicePop.isNeedEnable = false
+                invoicePop.isOrder = true
                 invoicePop.setInvoiceInfo("",InvoiceType.INVOICE_NORMAL,InvoiceHeaderType.INVOICE_HEADER_PERSON,"","","","","","","")
             }else{
-                invoicePop.setOrder(true)
-                invoicePop.setEnable(true)
+                invoicePop.isOrder = true
+                invoicePop.isEnable = true
                 if(buyProductBillNameTv.text.toString() == "不开发票"){
-                    invoicePop.setEnable(false)
+                    invoicePop.isEnable = false
                 }
                 invoicePop.setInvoiceInfo(
                     invoiceData?.id!!, if (invoiceData?.invoiceTye != null && invoiceData?.invoiceTye==1) {
@@ -642,9 +642,9 @@ class SelectCarTypeTwoView2025(
      * Selected positions go back to 0 before the data is dropped from the three adapters.
      */
     private fun clearProdect() {
-        packageTypeAdapter?.setPackageTypeSelectedPosition(0)
-        productTypeAdapter?.setProductTypeSelectedPosition(0)
-        upkeepTypeAdapter?.setUpkeepTypeSelectedPosition(0)
+        packageTypeAdapter?.packageTypeSelectedPosition = 0
+        productTypeAdapter?.productTypeSelectedPosition = 0
+        upkeepTypeAdapter?.upkeepTypeSelectedPosition = 0
         packageTypeAdapter?.setModelList(null)
         productTypeAdapter?.setModelList(null)
         upkeepTypeAdapter?.setModelList(null)
@@ -700,7 +700,7 @@ class SelectCarTypeTwoView2025(
                     brandList.addAll(it1)
                 }
                 if (brandList.size == 1){
-                    selectCarTypeAdapter?.setSelectedPosition(0)
+                    selectCarTypeAdapter?.selectedPosition = 0
                     // With only one brand, it is selected and its click handler runs at once,
                     // which starts the shop lookup without a tap.
                     selectCarTypeAdapter?.mOnItemClick?.onClick(0)
@@ -1032,7 +1032,7 @@ class SelectCarTypeTwoView2025(
         val provinceList: MutableList<String> = mutableListOf()
         val cityList: MutableList<MutableList<String>> = mutableListOf()
         val districtList: MutableList<MutableList<MutableList<String>>> = mutableListOf()
-        val value = LocalJsonResolutionUtils.cityList
+        val value = LocalJsonResolutionUtils.getCityList()
         value?.let {
             val allProvince: Map<String, String>? = it.province
             for (keyProvince: String in allProvince!!.keys) {

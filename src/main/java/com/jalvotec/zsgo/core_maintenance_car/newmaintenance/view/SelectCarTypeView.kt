@@ -288,7 +288,7 @@ class SelectCarTypeView(
         val options3Items: ArrayList<List<List<String>>> =
             ArrayList()
         var cityBean: CityBean? = null
-        cityBean = LocalJsonResolutionUtils.cityList //获取本地json解析类里面存储的值
+        cityBean = LocalJsonResolutionUtils.getCityList() //获取本地json解析类里面存储的值
         if (cityBean != null) {
             for (s in cityBean.province!!.keys) {
                 options1Items.add(cityBean.province!!.get(s).toString())
@@ -524,7 +524,7 @@ class SelectCarTypeView(
                 // A single brand is selected automatically by calling the click handler directly,
                 // which also starts the shop query. The highlight is set before the handler runs.
                 if (brandList.size == 1) {
-                    selectCarTypeAdapter?.setSelectedPosition(0)
+                    selectCarTypeAdapter?.selectedPosition = 0
                     selectCarTypeAdapter?.mOnItemClick?.onClick(0)
                 }
                 selectCarTypeAdapter?.setModelList(brandList)

@@ -1193,7 +1193,7 @@ class SelectCatTypeReparationView(
                 // This resets series and model and starts the shop lookup without user input.
                 // setSelectedPosition runs first so the highlight matches.
                 if (brandList.size == 1) {
-                    selectCarTypeAdapter?.setSelectedPosition(0)
+                    selectCarTypeAdapter?.selectedPosition = 0
                     selectCarTypeAdapter?.mOnItemClick?.onClick(0)
                 }
                 selectCarTypeAdapter?.setModelList(brandList)
@@ -1412,7 +1412,7 @@ class SelectCatTypeReparationView(
         callback = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
-                invoicePop.setSpecialEnable(false)
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
 
             }
@@ -1431,7 +1431,7 @@ class SelectCatTypeReparationView(
         }
 
 
-        invoicePop.setInvoiceConfirmListener { id, orderSn, invoiceTye, invoiceHeaderType, personName,
+        invoicePop.invoiceConfirmListener = { id, orderSn, invoiceTye, invoiceHeaderType, personName,
                                                companyName, identifyNo, companyAddress, companyPhone, companyBank,
                                                bankAccount ->
             if (invoiceTye == -1) {
@@ -1494,20 +1494,20 @@ class SelectCatTypeReparationView(
         // fields are disabled.
         Handler().postDelayed({
             if (invoiceData == null) {
-                invoicePop.setSpecialEnable(true)
-                invoicePop.setEnable(true)
+                invoicePop.isSpecialEnable = true
+                invoicePop.isEnable = true
                 if (selectInvoiceTv.text.toString() == "不开发票") {
-                    invoicePop.setEnable(false)
+                    invoicePop.isEnable = false
                 }
-                invoicePop.setNeedEnable(false)
-                invoicePop.setOrder(true)
+                invoicePop.isNeedEnable = false
+                invoicePop.isOrder = true
                 invoicePop.setInvoiceInfo("", InvoiceType.INVOICE_NORMAL, InvoiceHeaderType.INVOICE_HEADER_PERSON, "", "", "", "", "",
                     "", "")
             } else {
-                invoicePop.setOrder(true)
-                invoicePop.setEnable(true)
+                invoicePop.isOrder = true
+                invoicePop.isEnable = true
                 if (selectInvoiceTv.text.toString() == "不开发票") {
-                    invoicePop.setEnable(false)
+                    invoicePop.isEnable = false
                 }
 
                 invoicePop.setInvoiceInfo(

@@ -43,7 +43,7 @@ data class Product(
     val salesVolume: Any?,
     val salesVolumeUpdateTime: Any?,
     val skuId: Any?,
-    val specifications: List<String?>?,
+    val specifications: List<String>?,
     val stockStatus: Int?,
     val stockType: Int?,
     val taxCode: String?,

@@ -1,0 +1,11 @@
+package com.jalvotec.zsgo.mine.vm
+
+import android.util.Log
+
+//onRequestError
+internal class MineViewModelGetUpdateUserMessageReadError(private val viewModel: MineViewModel) :
+    Function1<Exception, Unit> {
+    override fun invoke(p1: Exception) {
+        Log.e(viewModel.TAG,"getUpdateUserMessageRead: onRequestError ${p1.printStackTrace()}")
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvotec.zsgo.mine.vm
+
+import android.util.Log
+import com.jalvotec.zsgo.net.ResponseData
+
+//onRequestSuccess
+internal class MineViewModelGetUpdateUserMessageReadSuccess(private val viewModel: MineViewModel) :
+    Function1<ResponseData<Int>, Unit> {
+    override fun invoke(p1: ResponseData<Int>) {
+        Log.d(viewModel.TAG,"getUpdateUserMessageRead: onRequestSuccess $p1")
+        viewModel.mineGetUpdateUserMessageRead.value = p1.data
+    }
+}

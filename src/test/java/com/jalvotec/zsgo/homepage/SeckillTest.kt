@@ -1,0 +1,81 @@
+package com.jalvotec.zsgo.homepage
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_homepage.R
+import com.jalvotec.zsgo.homepage.fragment.HomeSecKillDetailFragment
+import com.jalvotec.zsgo.waitFor
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 3.7-3.9: the seckill zone, a reminder for a coming round, and the VIP upsell. */
+@RunWith(RobolectricTestRunner::class)
+class SeckillTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        Backend.reset()
+        loginSeededUser()
+        // one round running all day, one still to come (subscriptions open)
+        @Suppress("UNCHECKED_CAST")
+        val rounds = Backend.server.state().obj("seckill")["rounds"] as MutableList<MutableMap<String, Any?>>
+        rounds[0]["startHm"] = "00:00:00"; rounds[0]["endHm"] = "23:59:58"
+        rounds[1]["startHm"] = "23:59:59"; rounds[1]["endHm"] = "23:59:59"
+    }
+
+    /** The zone as the home seckill block opens it: /homepage/seckillDetail with the activity id. */
+    private fun openZone(): HomeSecKillDetailActivity {
+        val intent = Intent(app, HomeSecKillDetailActivity::class.java).putExtra("activityId", "1")
+        return Robolectric.buildActivity(HomeSecKillDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun page(zone: HomeSecKillDetailActivity, position: Int): RecyclerView {
+        zone.vp.currentItem = position
+        var list: RecyclerView? = null
+        waitFor {
+            val f = zone.supportFragmentManager.findFragmentByTag("f$position") as HomeSecKillDetailFragment?
+            list = f?.view?.findViewById(R.id.home_seckill_detail_recycler_view)
+            (list?.childCount ?: 0) > 0
+        }
+        return list!!
+    }
+
+    @Test
+    fun theZoneListsEachRoundWithItsGoodsAndRule() {
+        val zone = openZone()
+        val tabs = zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab)
+        waitFor { tabs.tabCount == 2 }
+        val row = page(zone, 0).getChildAt(0)
+        assertEquals("泡沫洗车液 500ml", row.findViewById<TextView>(R.id.item_sckill_detail_title).text.toString())
+        assertEquals("立即抢购", row.findViewById<TextView>(R.id.item_sckill_detail_buy).text.toString())
+        waitFor { zone.findViewById<TextView>(R.id.activity_seckill_detail_rule_tv) != null }
+    }
+
+    @Test
+    fun aReminderForAComingRoundIsSaved() {
+        val zone = openZone()
+        waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
+        val buy = page(zone, 1).getChildAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy)
+        assertEquals("预约", buy.text.toString())
+        buy.performClick()
+        waitFor { buy.text.toString() == "已预约" }
+        val saved = Backend.server.state().table("seckillSubscribers")
+        assertEquals(1, saved.size)
+        assertEquals(2L, (saved[0]["roundId"] as Any).toString().toLong())
+        assertTrue(ShadowToast.shownToastCount() > 0)
+    }
+}

@@ -1,0 +1,49 @@
+package com.jalvotec.zsgo.order
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import org.robolectric.Shadows.shadowOf
+import stubserver.Json
+import stubserver.State
+
+/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
+fun loginUser1() {
+    shadowOf(Looper.getMainLooper()).idle()
+    val state = Backend.server.state()
+    val token = state.login(state.find("users", 1))
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
+    MMKVUtils.encode("token", token)
+    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
+    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
+}
+
+/** The seeded order 1 of user 1 (status 301, shipped), as the server holds it. */
+fun serverOrder(id: Long = 1): MutableMap<String, Any> = Backend.server.state().find("orders", id)
+
+/** A copy of order 1 under a new id, order number and status, added to the server's orders. */
+fun serverAddOrder(id: Long, orderSn: String, status: Long): MutableMap<String, Any> {
+    val copy = Json.copy(serverOrder(1))
+    copy["id"] = id
+    copy["orderSn"] = orderSn
+    copy["orderStatus"] = status
+    copy["addTime"] = State.now()
+    return Backend.server.state().insert("orders", copy)
+}
+
+/** The first shown TextView under this view whose text is [text]. */
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}
