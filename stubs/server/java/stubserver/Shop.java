@@ -123,6 +123,8 @@ public final class Shop {
         Map<String, Object> v = Json.copy(a);
         v.put("isDefault", Json.bool(a.get("isDefault")));
         v.put("deleted", false);
+        // an address without a town has no town id (the app reads townid as a number)
+        if ("".equals(Json.str(a.get("townid")))) v.put("townid", null);
         return v;
     }
 

@@ -31,6 +31,9 @@ public class BasePopupView extends FrameLayout {
     /** The options XPopup.Builder set; a popup shown without the builder has the defaults. */
     public PopupInfo popupInfo = new PopupInfo();
 
+    /** The library's own dialog window; this stand-in draws over the decor view and has none. */
+    public android.app.Dialog dialog;
+
     private boolean created;
     private boolean showing;
     private OnBackPressedCallback backCallback;

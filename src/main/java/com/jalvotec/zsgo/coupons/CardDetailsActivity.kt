@@ -342,7 +342,7 @@ class CardDetailsActivity : BaseActivity<CardDetailsViewModel>(), OnDialogHideLi
             } else {
                 // 判断storeList是否为空
                 if (!it.storeList.isNullOrEmpty()) {
-                    val storeNames = it.storeList.joinToString(", ") { store -> store.name.orEmpty() }
+                    val storeNames = it.storeList.joinToString(", ") { store -> store.deptName.orEmpty() }
                     this@CardDetailsActivity.storeTv.text = storeNames
                 } else {
                     this@CardDetailsActivity.storeTv.text = "所有门店"

@@ -116,7 +116,7 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
             it.months?.let { months ->
                 dateList.addAll(months)
             }
-            dateAdapter.selcet = getSelectPosition()
+            dateAdapter.setSelcet(getSelectPosition())
             // months must be non-null and non-empty here, or this throws. The index comes from
             // dateList, which is filled from the same months.
             setTime(dateData.months!![getSelectPosition()])
@@ -159,7 +159,7 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
         // from an empty list.
         dateAdapter.setOnItemClickListener { position ->
             setTime(dateData.months!![position])
-            dateAdapter.selcet = position
+            dateAdapter.setSelcet(position)
             dateAdapter.notifyDataSetChanged()
             list.clear();
             adapter.notifyDataSetChanged()

@@ -22,6 +22,7 @@ import com.google.zxing.integration.android.IntentResult
 import com.jalvotec.zsgo.common.BaseActivity
 import com.jalvotec.zsgo.core_coupons.R
 import com.jalvotec.zsgo.coupons.viewmodel.HeXiaoViewHolder
+import com.jalvotec.zsgo.mine.ScanActivity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.isNetworkAvailable

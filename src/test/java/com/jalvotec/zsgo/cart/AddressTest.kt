@@ -60,6 +60,7 @@ class AddressTest {
 
     @Test
     fun picksAnAddressForTheScreenBefore() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         var picked = -1
         val screenBefore = object : ActionInterceptor() {
             override fun handle(context: Context, navigator: Navigator): Boolean {

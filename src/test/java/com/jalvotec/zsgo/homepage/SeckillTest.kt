@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 3.7-3.9: the seckill zone, a reminder for a coming round, and the VIP upsell. */
@@ -27,7 +28,6 @@ class SeckillTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Backend.reset()
         loginSeededUser()
         // one round running all day, one still to come (subscriptions open)
@@ -69,13 +69,29 @@ class SeckillTest {
     fun aReminderForAComingRoundIsSaved() {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
-        val buy = page(zone, 1).getChildAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy)
-        assertEquals("预约", buy.text.toString())
-        buy.performClick()
-        waitFor { buy.text.toString() == "已预约" }
+        val list = page(zone, 1)
+        fun buy() = list.getChildAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy)
+        assertEquals("预约", buy().text.toString())
+        buy().performClick()
+        waitFor { buy().text.toString() == "已预约" }
         val saved = Backend.server.state().table("seckillSubscribers")
         assertEquals(1, saved.size)
         assertEquals(2L, (saved[0]["roundId"] as Any).toString().toLong())
-        assertTrue(ShadowToast.shownToastCount() > 0)
+        assertEquals("成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aVipOnlyGoodsOffersMembershipInstead() {
+        val zone = openZone()
+        waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
+        val list = page(zone, 1)
+        waitFor { list.childCount == 2 }
+        list.getChildAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy).performClick()
+        val decor = zone.window.decorView
+        waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
+        assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
+        decor.findViewById<android.view.View>(R.id.vip_pop_img).performClick()
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals("权益详情", web.getStringExtra("toolbarTitle"))
     }
 }

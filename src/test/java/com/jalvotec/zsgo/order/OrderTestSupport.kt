@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.mmkv.initMMKV
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
@@ -17,9 +18,11 @@ import stubserver.State
 /** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
 fun loginUser1() {
     shadowOf(Looper.getMainLooper()).idle()
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    // the app's mmkv_init flow task, which otherwise waits for the first activity
+    initMMKV(app)
     val state = Backend.server.state()
     val token = state.login(state.find("users", 1))
-    val app = ApplicationProvider.getApplicationContext<Application>()
     app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
     SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after.vm
 
+import com.jalvotec.zsgo.after.entity.RefundedFieldDetailsResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData

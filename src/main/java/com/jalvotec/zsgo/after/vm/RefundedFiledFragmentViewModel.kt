@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after.vm
 
+import com.jalvotec.zsgo.after.entity.AfterSalesResEntity
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log

@@ -102,7 +102,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         upkeepList(brandId, modelId, vehicleId, buyTypeCode)
     }
 
-    suspend fun <T> checkPrice(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
+    suspend fun <T> checkPrice(map: Map<String, Any?>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
         // This uses the raw Map adapter, so each value is written by the adapter for its runtime
         // class. An empty map is sent as "{}".
         val data = moshi.adapter(Map::class.java).toJson(map)
@@ -110,7 +110,7 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         server.checkPrice(body)
     }
 
-    suspend fun <T> submitMaintenance(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
+    suspend fun <T> submitMaintenance(map: Map<String, Any?>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
         val data = moshi.adapter(Map::class.java).toJson(map)
         val body = data.toRequestBody()
         server.submitMaintenance(body)
@@ -156,25 +156,25 @@ class MaintenanceCarNetRepository : BaseNetRepository() {
         server.indexNew(goodsId)
     }
 
-    suspend fun <T> vehicleListNew(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
+    suspend fun <T> vehicleListNew(map: Map<String, Any?>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
         val data = moshi.adapter(Map::class.java).toJson(map)
         val body = data.toRequestBody()
         server.vehicleListNew(body)
     }
 
-    suspend fun <T> modelListNew(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
+    suspend fun <T> modelListNew(map: Map<String, Any?>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
         val data = moshi.adapter(Map::class.java).toJson(map)
         val body = data.toRequestBody()
         server.modelListNew(body)
     }
 
-    suspend fun <T> checkPriceNew(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
+    suspend fun <T> checkPriceNew(map: Map<String, Any?>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
         val data = moshi.adapter(Map::class.java).toJson(map)
         val body = data.toRequestBody()
         server.checkPriceNew(body)
     }
 
-    suspend fun <T> getMaintenanceDetail(map: Map<String, Any>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
+    suspend fun <T> getMaintenanceDetail(map: Map<String, Any?>, block: NetCallback<T>.() -> Unit) = dsl.doRequest(block){
         val data = moshi.adapter(Map::class.java).toJson(map)
         val body = data.toRequestBody()
         server.getMaintenanceDetail(body)

@@ -19,7 +19,7 @@ class GetMaintenanceGoodsCallback(private val viewModel: MaintenanceCarViewModel
         callback.success {
                 Log.d(viewModel.TAG, "getMaintenanceGoods: onRequestSuccess $it")
                 // 更新页面数据
-                viewModel.newMaintenanceCarDetailLiveData.value = it.data
+                viewModel.newMaintenanceCarLiveData.value = it.data
             }
         callback.error {
                 it.printStackTrace()

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 class MaintenanceCarViewModel(application: Application) : BaseViewModel(application) {
     override val TAG = "MaintenanceCarViewModel"
-    private val repository = MaintenanceCarNetRepository.getInstance()
+    internal val repository = MaintenanceCarNetRepository.getInstance()
     val modelLiveData = MutableLiveData<ModelEntity>()
 
     val indexNewLiveData = MutableLiveData<IndexNewEntity>()
@@ -69,12 +69,12 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      * uploadMileageImage report failures; every other request posts nothing on error, so its
      * observer simply never fires.
      */
-    var carInsuranceFailedLiveData: MutableLiveData<Pair<Int, String>> = MutableLiveData()
+    var carInsuranceFailedLiveData: MutableLiveData<Pair<Int, String?>> = MutableLiveData()
     var electronicContractLiveData: MutableLiveData<ElectronicContractData> = MutableLiveData()
     var newMaintenanceCarLiveData: MutableLiveData<NewMaintenanceCarEntity> = MutableLiveData()
     var newMaintenanceCarDetailLiveData: MutableLiveData<NewMaintenanceCarDetail2025Entity> = MutableLiveData()
     var newMaintenanceDetailLiveData: MutableLiveData<NewMaintenanceDetailEntity> = MutableLiveData()
-    var invoiceHeaderIdLiveData: MutableLiveData<Pair<Int, String>> = MutableLiveData() // 发票抬头的抬头id
+    var invoiceHeaderIdLiveData: MutableLiveData<Pair<Int?, String?>> = MutableLiveData() // 发票抬头的抬头id
     val checkPriceNewLiveData = MutableLiveData<CheckPriceNewEntity>()
 
     /**
@@ -90,7 +90,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 回显预约信息
      */
-    var reOrderInfoLiveData: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+    var reOrderInfoLiveData: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
 
     val checkMileageLiveData = MutableLiveData<Boolean>()  // 检查里程
@@ -129,7 +129,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      */
     fun saveSignInfo(orderId: String, signType: Int, signName: String, mobile: String, company: String?) =
         viewModelScope.launch {
-            repository.saveSignInfo(orderId, signType, signName, mobile, company) {
+            repository.saveSignInfo<Any>(orderId, signType, signName, mobile, company) {
                 // Echoes the sign type and name that were sent, not data from the response. Per
                 // the field's note, type 0 means edit and 1 means save.
                 onSuccess { savePaySignInfoLiveData.postValue(Pair(signType, signName)) }
@@ -160,7 +160,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
         companyBank: String,
         bankAccount: String
     ) = viewModelScope.launch {
-        repository.saveInvoiceHeader(
+        saveInvoiceHeaderCoroutine(
             id,
             invoiceTye,
             invoiceHeaderType,
@@ -171,11 +171,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
             companyPhone,
             companyBank,
             bankAccount
-        ) {
-            // Echoes the request's header type and id once the save succeeds, so observers learn
-            // which header was stored.
-            onSuccess { invoiceHeaderIdLiveData.postValue(Pair(invoiceHeaderType, id)) }
-        }
+        )
     }
 
     /**
@@ -280,7 +276,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 核算保养价格
      */
-    fun checkPrice(map: Map<String, Any>) = viewModelScope.launch {
+    fun checkPrice(map: Map<String, Any?>) = viewModelScope.launch {
         // The map is forwarded as is, so its keys must match what the repository expects.
         repository.checkPrice(map) {
             onSuccess { checkPriceLiveData.postValue(it) }
@@ -290,7 +286,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 提交保养预约
      */
-    fun submitMaintenance(map: Map<String, Any>) = viewModelScope.launch {
+    fun submitMaintenance(map: Map<String, Any?>) = viewModelScope.launch {
         // The map is forwarded unchanged, and the resulting order is posted for the payment step.
         repository.submitMaintenance(map) {
             onSuccess { orderResultLiveData.postValue(it) }
@@ -310,7 +306,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      * 阿里支付
      */
     fun getPayALi(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderAli(payEntity) {
+        repository.prepayOrderAli<AliPayData>(payEntity) {
             // A result that is not an AliPayData is posted as null, so observers of aliLiveData
             // must accept null.
             onSuccess { aliLiveData.postValue(it as? AliPayData) }
@@ -321,7 +317,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      * 云闪付支付
      */
     fun getPayCloudQuick(payEntity: PayEntity) = viewModelScope.launch {
-        repository.prepayOrderCloudQuick(payEntity) {
+        repository.prepayOrderCloudQuick<CloudQuickPayData>(payEntity) {
             // A result that is not a CloudQuickPayData is posted as null, so observers of
             // cloudQuickLiveData must accept null.
             onSuccess { cloudQuickLiveData.postValue(it as? CloudQuickPayData) }
@@ -375,7 +371,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      *获取车辆品牌
      */
-    fun vehicleListNew(map: Map<String, Any>) = viewModelScope.launch {
+    fun vehicleListNew(map: Map<String, Any?>) = viewModelScope.launch {
         repository.vehicleListNew(map) {
             onSuccess { vehicleListNewLiveData.postValue(it) }
         }
@@ -384,7 +380,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 获取车型
      */
-    fun modelListNew(map: Map<String, Any>) = viewModelScope.launch {
+    fun modelListNew(map: Map<String, Any?>) = viewModelScope.launch {
         repository.modelListNew(map) {
             onSuccess { modelListNewLiveData.postValue(it) }
         }
@@ -393,7 +389,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 获取保养池详情
      */
-    fun getMaintenanceDetail(map: Map<String, Any>) = viewModelScope.launch {
+    fun getMaintenanceDetail(map: Map<String, Any?>) = viewModelScope.launch {
         repository.getMaintenanceDetail(map) {
             onSuccess { newMaintenanceDetailLiveData.postValue(it) }
         }
@@ -402,7 +398,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     /**
      * * 保养项目试算
      */
-    fun checkPriceNew(map: Map<String, Any>) = viewModelScope.launch {
+    fun checkPriceNew(map: Map<String, Any?>) = viewModelScope.launch {
         repository.checkPriceNew(map) {
             onSuccess { checkPriceNewLiveData.postValue(it) }
         }

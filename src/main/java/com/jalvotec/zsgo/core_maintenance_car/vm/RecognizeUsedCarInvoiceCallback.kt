@@ -5,8 +5,8 @@ import com.jalvotec.zsgo.core_maintenance_car.entity.CarLicenseEntity
 import com.jalvotec.zsgo.net.NetCallback
 
 /**
- * Registers only start, success and error, so a failed or empty response sets no failure flag
- * here.
+ * Wires the lifecycle hooks for used-car invoice recognition. Success shares carLicenseLiveData
+ * with RecognizeCarInvoiceCallback; any failed response sets the image-check flag.
  */
 class RecognizeUsedCarInvoiceCallback(private val model: MaintenanceCarViewModel) : (NetCallback<CarLicenseEntity>) -> Unit {
     override fun invoke(callback: NetCallback<CarLicenseEntity>) {
@@ -25,6 +25,18 @@ class RecognizeUsedCarInvoiceCallback(private val model: MaintenanceCarViewModel
             // 当请求出错时，执行以下操作
             error {
                 Log.e(model.TAG, "recognizeUsedCarInvoice: onRequestError ${it.printStackTrace()}")
+            }
+            failed { code, msg ->
+                model.checkNetCode(code, msg)
+                // Any failed response sets the image-check flag, whatever its code.
+                model.checkImageFailedLiveData.value = true
+                Log.e(model.TAG, "recognizeUsedCarInvoice: onRequestFailed code = $code msg = $msg")
+            }
+            empty {
+                Log.e(model.TAG, "recognizeUsedCarInvoice: onRequestEmpty 返回空结构体")
+            }
+            complete {
+                Log.d(model.TAG, "recognizeUsedCarInvoice: onRequestComplete")
             }
         }
     }

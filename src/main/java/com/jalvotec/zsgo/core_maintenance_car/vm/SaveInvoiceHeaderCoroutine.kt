@@ -23,9 +23,9 @@ internal suspend fun MaintenanceCarViewModel.saveInvoiceHeaderCoroutine(
     // sent.
     val reqBody = SaveInvoiceHeaderReqEntity(
         id = id,
-        loginId = MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
+        userId = MMKVUtils.decodeString(MMKVUtils.USER_ID) ?: "",
         invoiceTye = invoiceTye,
-        invoiceHeaderType = invoiceHeaderType,
+        invoiceHead = invoiceHeaderType,
         personName = personName,
         companyName = companyName,
         identifyNo = identifyNo,

@@ -22,7 +22,7 @@ class UpkeepListCallback(
 
         callback.success {
             // Assigning value must happen on the main thread.
-            viewModel.upkeepListLiveData.value = it.data
+            viewModel.carInfoLiveData.value = it.data
             Log.d(viewModel.TAG, "upkeepList: onRequestSuccess $it")
         }
 

@@ -28,7 +28,7 @@ class CouponMallInvalidViewModel(application: Application) : BaseViewModel(appli
     var page = 1
 
     // 获取卡券商城列表
-    fun getMallCouponList(type: String) = viewModelScope.launch {
+    fun getMallCouponList(type: String?) = viewModelScope.launch {
         // bind is 1 only for "staff"; any other type passes null.
         val bind = if(type == "staff") {
             1
@@ -61,12 +61,12 @@ class CouponMallInvalidViewModel(application: Application) : BaseViewModel(appli
     }
 
 
-    fun refresh(type: String) {
+    fun refresh(type: String?) {
         page = 1
         getMallCouponList(type)
     }
 
-    fun loadMore(type: String) {
+    fun loadMore(type: String?) {
         // page advances before the request, so it stays advanced even if the request fails.
         page++
         getMallCouponList(type)

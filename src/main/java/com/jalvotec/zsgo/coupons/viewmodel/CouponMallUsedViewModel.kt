@@ -19,7 +19,7 @@ class CouponMallUsedViewModel(application: Application) : BaseViewModel(applicat
     var page = 1
 
     val mallLiveData: MutableLiveData<List<CollectionCenterData>> = MutableLiveData()
-    fun getMallCouponList(type:String) = viewModelScope.launch {
+    fun getMallCouponList(type:String?) = viewModelScope.launch {
         // Staff coupons are requested with member type 1, all others without one
         val member_type = if(type=="staff") 1 else null
         // Asks for ten items per page, using the current page value.
@@ -60,12 +60,12 @@ class CouponMallUsedViewModel(application: Application) : BaseViewModel(applicat
 
     }
 
-    fun refresh(type:String) {
+    fun refresh(type:String?) {
         page = 1
         getMallCouponList(type)
     }
 
-    fun loadMore(type:String) {
+    fun loadMore(type:String?) {
         // The page number goes up before the request starts, so the fetch asks for the next page.
         page++
         getMallCouponList(type)

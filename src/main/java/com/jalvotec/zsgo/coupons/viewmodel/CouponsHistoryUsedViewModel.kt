@@ -17,7 +17,7 @@ class CouponsHistoryUsedViewModel(application: Application): BaseViewModel(appli
     private val repository = CouponCollectionCenterNetRepository.getInstance()
     private var page = 1
 
-    val cardLiveData: MutableLiveData<MutableList<CardRecord?>> = MutableLiveData()
+    val cardLiveData: MutableLiveData<MutableList<CardRecord>> = MutableLiveData()
 
     /**
      * Each call starts its own coroutine, which is cancelled when the ViewModel is cleared.

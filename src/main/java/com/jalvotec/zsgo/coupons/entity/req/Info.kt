@@ -49,7 +49,7 @@ data class Info(
     val fourUrl: Any?,
     val freightTemplateId: Any?,
     val freightType: Int?,
-    val gallery: List<String?>?,
+    val gallery: List<String>?,
     val giftType: Int?,
     val goodsBrandId: Any?,
     val goodsBrandName: Any?,

@@ -10,7 +10,7 @@ data class ConpousCardResEntity(
     val optimizeCountSql: Boolean?,
     val orders: List<Any?>?,
     val pages: Int?,
-    val records: List<CardRecord>?,
+    val records: MutableList<CardRecord>?,
     val searchCount: Boolean?,
     val size: Int?,
     val total: Int?

@@ -1,0 +1,97 @@
+package com.jalvotec.zsgo.login
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.SplashActivity
+import com.jalvotec.zsgo.core_login.R
+import com.jalvotec.zsgo.main.MainAppActivity
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.quick_login.QuickLoginUtils
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import com.jalvotec.zsgo.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Job 17.1: log in with an SMS code, reached the way the app reaches it (QuickLoginUtils). */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var login: LoginActivity
+
+    @Before
+    fun openLogin() {
+        Backend.reset()
+        app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit().putBoolean("isFirstUse", false).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { shadowOf(app).nextStartedActivity != null }
+        // one-click login is not available here, so the app opens its login screen
+        QuickLoginUtils.gotoLogin(splash, app)
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
+        login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+    }
+
+    private fun click(id: Int) = login.findViewById<View>(id).performClick()
+    private fun type(id: Int, text: String) = login.findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun smsCodeLoginStoresTheUserTokenAndOpensMain() {
+        type(R.id.login_activity_account_et, "13800000001")
+        click(R.id.login_activity_verification_code_tv)
+        waitFor { ShadowToast.getTextOfLatestToast() == "获取验证码成功" }
+        type(R.id.login_activity_verification_code_et, "123456")
+        click(R.id.login_activity_agree_iv)
+        click(R.id.login_activity_login_btn)
+
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
+        val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)
+        assertEquals("13800000001", Backend.server.state().sessions[token]!!["mobile"])
+        assertFalse(SharedPreferenceUtils.getSharePreference(app).getBoolean("isGuest", true))
+    }
+
+    @Test
+    fun theFormIsCheckedBeforeAnyCall() {
+        click(R.id.login_activity_login_btn)
+        assertEquals("请阅读并同意用户协议", ShadowToast.getTextOfLatestToast())
+        click(R.id.login_activity_agree_iv)
+        click(R.id.login_activity_login_btn)
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast())
+        type(R.id.login_activity_account_et, "1380000")
+        click(R.id.login_activity_verification_code_tv)
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
+        click(R.id.login_activity_login_btn)
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aWrongCodeIsRefused() {
+        type(R.id.login_activity_account_et, "13800000001")
+        click(R.id.login_activity_verification_code_tv)
+        waitFor { ShadowToast.getTextOfLatestToast() == "获取验证码成功" }
+        type(R.id.login_activity_verification_code_et, "000000")
+        click(R.id.login_activity_agree_iv)
+        click(R.id.login_activity_login_btn)
+        waitFor { login.vm.loginLiveData.value != null || login.vm.loginFailedLiveData.value != null }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(null, MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
+    }
+}
