@@ -227,7 +227,8 @@ public class OrderApi implements Api {
         v.put("canApply", st == 301 || st == 401 || st == 402);
         v.put("canView", true);
         v.put("orderScore", 0.0);
-        v.put("type", 0);
+        // 1: the shop's own goods (2 is JD goods, 3 car maintenance, 4 hidden rows in the app)
+        v.put("type", 1);
         v.put("specialType", 0);
         v.put("isSeckill", o.get("roundId") != null);
         v.put("isPublicOrder", 0);

@@ -60,6 +60,9 @@ class ZsApplication : Application() {
         val digraph = TheRouter.digraph
         ServiceProvider__TheRouter__158868332.addFlowTask(this, digraph)
         ServiceProvider__TheRouter__63242179.addFlowTask(this, digraph)
+        // TheRouter's own ContentProvider (merged from its AAR manifest on a device) hands it the
+        // context that router actions (TheRouter.build(action).action()) are given.
+        com.therouter.setContext(this)
         TheRouter.init(this)
         // Push starts only once the user has agreed to the privacy terms (SplashActivity).
         if (getSharedPreferences("isFirstUse", MODE_PRIVATE).getBoolean("isPrivacyReady", false)) {

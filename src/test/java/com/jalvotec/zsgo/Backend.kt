@@ -36,3 +36,23 @@ fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
 fun settle(millis: Long) {
     runCatching { waitFor(millis) { false } }
 }
+
+/**
+ * Starts the app as a returning user does (consent given): splash, its advertisement skipped, and
+ * the main screen, which is returned once it shows.
+ */
+fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity {
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    app.getSharedPreferences("isFirstUse", android.content.Context.MODE_PRIVATE).edit()
+        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+    org.robolectric.Robolectric.buildActivity(SplashActivity::class.java).setup()
+    var next: android.content.Intent? = null
+    while (true) {
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        if (next!!.component!!.className != ADActivity::class.java.name) break
+        org.robolectric.Robolectric.buildActivity(ADActivity::class.java, next).setup().get()
+            .findViewById<android.view.View>(R.id.app_splash_activity_skip_iv).performClick()
+    }
+    return org.robolectric.Robolectric
+        .buildActivity(com.jalvotec.zsgo.main.MainAppActivity::class.java, next).setup().get()
+}

@@ -60,7 +60,6 @@ class AddressTest {
 
     @Test
     fun picksAnAddressForTheScreenBefore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         var picked = -1
         val screenBefore = object : ActionInterceptor() {
             override fun handle(context: Context, navigator: Navigator): Boolean {
@@ -116,6 +115,7 @@ class AddressTest {
 
     @Test
     fun addsAnAddressWithARegion() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val list = openList()
         list.findViewById<android.view.View>(R.id.address_button_gotoadd).performClick()
         val edit = start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -133,7 +133,9 @@ class AddressTest {
         waitFor { confirm = root.findText("确定"); confirm != null }
         Thread.sleep(300)
         waitFor(2_000) { false }.runCatching { }
+        println("DBG " + confirm!!.resources.getResourceName(confirm!!.id) + " " + confirm!!.hasOnClickListeners() + " " + zone.text)
         confirm!!.performClick()
+        println("DBG after " + zone.text)
         waitFor { zone.text.toString() != "请选择所在地区" }
         save.performClick()
         waitFor { addresses().size == 2 }

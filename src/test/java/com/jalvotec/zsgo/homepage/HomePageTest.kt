@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 /** Jobs 3.1-3.4 and 3.6: the home tab of the main screen for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +49,8 @@ class HomePageTest {
         val name = root.findViewById<TextView>(R.id.common_ui_member_info_name_tv)
         waitFor { name.text.toString() == "张三" }
         val badge = home.homeBinding.fragmentHomepageMessageCountTv
-        waitFor { badge.visibility == View.VISIBLE }
-        assertEquals("2", badge.text.toString())
+        waitFor { badge.text.toString() == "2" }
+        assertEquals(View.VISIBLE, badge.visibility)
         waitFor { home.homeBinding.homeSpikeRecyclerViewTitle.text.isNotEmpty() }
         assertEquals(View.VISIBLE, home.homeBinding.fragmentHomepageActivitySpikeLl.visibility)
     }
@@ -56,7 +58,7 @@ class HomePageTest {
     @Test
     fun theMessageIconMarksMessagesReadAndOpensTheList() {
         val home = openHome()
-        waitFor { home.homeBinding.fragmentHomepageMessageCountTv.visibility == View.VISIBLE }
+        waitFor { home.homeBinding.fragmentHomepageMessageCountTv.text.toString() == "2" }
         home.homeBinding.fragmentHomepageMessage.performClick()
         waitFor { Backend.server.state().where("messages", "userId", 1).none { it["isRead"] == false } }
         var next: Intent? = null
@@ -88,5 +90,25 @@ class HomePageTest {
         assertEquals("110101", MMKVUtils.decodeString(MMKVUtils.CITY_CODE))
         assertEquals("东城区", home.homeBinding.fragmentHomepageAddress.text.toString())
         assertTrue(MMKVUtils.decodeString(MMKVUtils.CITY_NAME_ALL_TWO)!!.startsWith("北京市/"))
+    }
+
+    @Test
+    fun noUnreadMessagesHideTheBadge() {
+        Backend.server.state().where("messages", "userId", 1).forEach { it["isRead"] = true }
+        val home = openHome()
+        val name = home.requireView().findViewById<TextView>(R.id.common_ui_member_info_name_tv)
+        waitFor { name.text.toString() == "张三" }
+        waitFor { home.homeBinding.fragmentHomepageMessageCountTv.visibility == View.GONE }
+    }
+
+    @Test
+    fun aNewerVersionAsksToUpdate() {
+        Backend.server.state().obj("appVersion").apply { put("needUpdate", true); put("updateType", 1) }
+        openHome()
+        var dialog: AlertDialog? = null
+        waitFor { dialog = ShadowDialog.getLatestDialog() as AlertDialog?; dialog != null }
+        val text = dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.privacy_text)!!
+        assertEquals("当前App已有最新版本, 是否前往更新?", text.text.toString())
+        assertEquals(View.VISIBLE, dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.but_return)!!.visibility)
     }
 }

@@ -9,7 +9,6 @@ import com.jalvotec.zsgo.mall.activity.CategoryActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,6 @@ class CategoryTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Backend.reset()
         loginUser()
     }
@@ -37,16 +35,16 @@ class CategoryTest {
             .setup().get()
         val level1 = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView)
         val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
-        val onSale = Backend.server.state().table("goods").count { it["isOnSale"] == true }
-        // "全部分类" first, then the two top categories; all goods on sale below
-        waitFor { passTime(50); level1.adapter?.itemCount == 3 && goods.adapter?.itemCount == onSale }
-        assertNotNull(level1.findText("数码家电"))
+        // "全部分类" and the two top categories; the first one opens with its first sub-category's goods
+        waitFor { passTime(50); level1.adapter?.itemCount == 3 && goods.findText("泡沫洗车液 500ml") != null }
+        assertEquals(2, goods.adapter!!.itemCount)
 
         // the icon is what takes the tap
-        (level1.findText("数码家电")!!.parent as android.view.View).findViewById<android.view.View>(R.id.mall_category_img).performClick()
-        waitFor { passTime(50); goods.adapter?.itemCount == 2 }
+        (level1.findText("数码家电")!!.parent as android.view.View)
+            .findViewById<android.view.View>(R.id.mall_category_img).performClick()
+        waitFor { passTime(50); goods.findText("便携蓝牙音箱") != null }
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)
-        assertNotNull(goods.findText("便携蓝牙音箱"))
+        assertEquals(2, goods.adapter!!.itemCount)
     }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.jalvotec.zsgo.core_coupons.R;
-import com.jalvotec.zsgo.coupons.view.CustomViewfinderView;
+import com.jalvotec.zsgo.mine.view.CustomViewfinderView;
 
 /**
  * Binding for layout_scan_capture. Its views are inflated straight into a caller-supplied parent,

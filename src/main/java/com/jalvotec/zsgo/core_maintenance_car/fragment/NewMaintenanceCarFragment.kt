@@ -267,7 +267,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             rvModel?.layoutManager = GridLayoutManager(requireActivity(), 4, GridLayoutManager.VERTICAL, false)
             rvModel?.adapter = maintenanceCarModelAdapter
             // Dismissed by the modelLiveData observer.
-            getLoadingPop().show()
+            loadingPop.show()
             vm.getMaintenanceModel()
             carBrandEntityList = mutableListOf()
             carBrandNameList = mutableListOf()
@@ -288,7 +288,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         // read the same positions. Each list must therefore hold at least two entries, or get()
         // throws IndexOutOfBoundsException.
         vm.modelLiveData.observe(viewLifecycleOwner) {
-            getLoadingPop().dismiss()
+            loadingPop.dismiss()
             modelList?.clear()
             it.brandList?.let { it1 -> modelList?.addAll(it1) }
             maintenanceCarModelAdapter?.setModelList(modelList)
@@ -307,7 +307,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         }
         // The series picker opens as soon as its list arrives.
         vm.carBrandLiveData.observe(viewLifecycleOwner) {
-            getLoadingPop().dismiss()
+            loadingPop.dismiss()
             carBrandEntityList?.clear()
             carBrandNameList?.clear()
             carBrandEntityList?.addAll(it)
@@ -317,7 +317,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             carBrandSelector()
         }
         vm.carModelLiveData.observe(viewLifecycleOwner) {
-            getLoadingPop().dismiss()
+            loadingPop.dismiss()
             carModelEntityList?.clear()
             carModelNameList?.clear()
             carModelEntityList?.addAll(it)
@@ -329,7 +329,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         // The licence recognition result fills the vehicle and owner fields and their cached
         // copies, then reprices.
         vm.carLicenseLiveData.observe(viewLifecycleOwner) {
-            getLoadingPop().dismiss()
+            loadingPop.dismiss()
             etVinCode?.setText(it.face?.vinCode)
             vin = "${it.face?.vinCode}"
             etEngineNumber?.setText(it.face?.engineNumber)
@@ -345,7 +345,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         // The shop text is blanked whenever a new list arrives, so the pay check sees no shop
         // until one is picked from the new list.
         vm.carNewBuyShopsLiveData.observe(viewLifecycleOwner) {
-            getLoadingPop().dismiss()
+            loadingPop.dismiss()
             carShopEntityList?.clear()
             carShopNameList?.clear()
             tvCarShop?.text = ""
@@ -363,7 +363,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         // loaded with the model data, so both must list the two types in the same order. Every
         // branch reprices.
         vm.carInfoLiveData.observe(viewLifecycleOwner) {
-            getLoadingPop().dismiss()
+            loadingPop.dismiss()
             if (it?.upKeepFlag == null) {
                 llUpkeepType?.gone()
             } else {
@@ -551,7 +551,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                 toast("请选择品牌!")
                 return@setOnClickListener
             }
-            getLoadingPop().show()
+            loadingPop.show()
             vm.getVehicleList(brandId)
         }
         rlCarModel?.setOnClickListener {
@@ -559,7 +559,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                 toast("请选择车系!")
                 return@setOnClickListener
             }
-            getLoadingPop().show()
+            loadingPop.show()
             vm.getModelList(vehicleId)
         }
         rlRegisterDate?.setOnClickListener {
@@ -687,7 +687,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                 toast("请选择车型!")
                 return@OptionsPickerBuilder
             } else {
-                getLoadingPop().show()
+                loadingPop.show()
                 vm.upkeepList(brandId,vehicleId,modelId,"1")
                 getPrice()
             }
@@ -721,7 +721,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                 toast("请选择车系!")
                 return@OptionsPickerBuilder
             } else {
-                getLoadingPop().show()
+                loadingPop.show()
                 vm.upkeepList(brandId,vehicleId,modelId,"1")
                 getPrice()
             }
@@ -1139,7 +1139,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                     }
                     val imgPath = media.availablePath
                     val base64Encoded = encoder(imgPath)
-                    getLoadingPop().show()
+                    loadingPop.show()
                     vm.recognizeVehicleLicense(base64Encoded)
                 }
 

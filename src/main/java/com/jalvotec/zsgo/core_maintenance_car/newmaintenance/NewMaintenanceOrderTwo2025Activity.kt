@@ -157,54 +157,54 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
             if(perfectInfoTwoView == null)
             {
                 // Nullable ids are passed with toString(), so a null arrives as the text "null".
-                perfectInfoTwoView = PerfectInfoTwoView(goodsSn, goodsId, buyTypeCode, brandId, vehicleId, modelId, vehicleName, modelName, productId, productType, productName, smId, productTypeId, brandName, deptName, deptId.toString(), packageType, packageTypeId, isMaintenance, extendedWarranty, vulnerableParts, upkeepNum, isNewlyUp, isUpkeep, vulnerablePartsDate, newEnergy, invoiceHeaderId.toString(), isInvoice.toString(), isSelectCoupons, couponsName, selectcouponsId, userCouponId, standardPriceTv, discountPriceTv, totalPriceTv, flag, selectCarTypeTwoView2025.getExtendedWarrantyId(), selectCarTypeTwoView2025.getExtendedWarrantyName(), selectCarTypeTwoView2025.getNewPartDate(), selectCarTypeTwoView2025.getRepairDate())
+                perfectInfoTwoView = PerfectInfoTwoView(goodsSn, goodsId, buyTypeCode, brandId, vehicleId, modelId, vehicleName, modelName, productId, productType, productName, smId, productTypeId, brandName, deptName, deptId.toString(), packageType, packageTypeId, isMaintenance, extendedWarranty, vulnerableParts, upkeepNum, isNewlyUp, isUpkeep, vulnerablePartsDate, newEnergy, invoiceHeaderId.toString(), isInvoice.toString(), isSelectCoupons, couponsName, selectcouponsId, userCouponId, standardPriceTv, discountPriceTv, totalPriceTv, flag, selectCarTypeTwoView2025.extendedWarrantyId, selectCarTypeTwoView2025.getExtendedWarrantyName(), selectCarTypeTwoView2025.getNewPartDate(), selectCarTypeTwoView2025.getRepairDate())
                 mFragments.add(perfectInfoTwoView!!)
                 hideOthersFragment(perfectInfoTwoView!!,true)
             }
             else
             {
-                perfectInfoTwoView!!.setBuyTypeCode(buyTypeCode)
-                perfectInfoTwoView!!.setBrandId(brandId)
-                perfectInfoTwoView!!.setVehicleId(vehicleId)
-                perfectInfoTwoView!!.setModelId(modelId)
-                perfectInfoTwoView!!.setModelName(modelName)
-                perfectInfoTwoView!!.setProductId(productId)
-                perfectInfoTwoView!!.setProductType(productType)
-                perfectInfoTwoView!!.setProductName(productName)
-                perfectInfoTwoView!!.setSmId(smId)
-                perfectInfoTwoView!!.setProductTypeId(productTypeId)
-                perfectInfoTwoView!!.setBrandName(brandName)
-                perfectInfoTwoView!!.setDeptName(deptName)
-                perfectInfoTwoView!!.setDeptId(deptId.toString())
-                perfectInfoTwoView!!.setPackageType(packageType)
-                perfectInfoTwoView!!.setMaintenance(isMaintenance)
-                perfectInfoTwoView!!.setExtendedWarranty(extendedWarranty)
-                perfectInfoTwoView!!.setVulnerableParts(vulnerableParts)
-                perfectInfoTwoView!!.setUpkeepNum(upkeepNum)
-                perfectInfoTwoView!!.setNewlyUp(isNewlyUp)
-                perfectInfoTwoView!!.setUpkeep(isUpkeep)
-                perfectInfoTwoView!!.setVulnerablePartsDate(vulnerablePartsDate)
-                perfectInfoTwoView!!.setNewEnergy(newEnergy)
-                perfectInfoTwoView!!.setInvoiceHeaderId(invoiceHeaderId.toString())
-                perfectInfoTwoView!!.setInvoiceFlag(isInvoice.toString())
-                perfectInfoTwoView!!.setSelectCoupon(isSelectCoupons)
-                perfectInfoTwoView!!.setCouponsName(couponsName)
-                perfectInfoTwoView!!.setSelectcouponsId(selectcouponsId)
-                perfectInfoTwoView!!.setUserCouponId(userCouponId)
-                perfectInfoTwoView!!.setStandardPrice(standardPriceTv)
-                perfectInfoTwoView!!.setDiscountPrice(discountPriceTv)
-                perfectInfoTwoView!!.setTotalPrice(totalPriceTv)
-                perfectInfoTwoView!!.setNewBuy(flag)
-                perfectInfoTwoView!!.setUserCouponId(userCouponId)
-                perfectInfoTwoView!!.setExtendedWarrantyBaoxiu(selectCarTypeTwoView2025.getExtendedWarrantyId())
-                perfectInfoTwoView!!.setExtendedWarrantNameBaoxiu(selectCarTypeTwoView2025.getExtendedWarrantyName())
-                perfectInfoTwoView!!.setNewPartDate(selectCarTypeTwoView2025.getNewPartDate())
-                perfectInfoTwoView!!.setRepairDate(selectCarTypeTwoView2025.getRepairDate())
+                perfectInfoTwoView!!.buyTypeCode = buyTypeCode
+                perfectInfoTwoView!!.brandId = brandId
+                perfectInfoTwoView!!.vehicleId = vehicleId
+                perfectInfoTwoView!!.modelId = modelId
+                perfectInfoTwoView!!.modelName = modelName
+                perfectInfoTwoView!!.productId = productId
+                perfectInfoTwoView!!.productType = productType
+                perfectInfoTwoView!!.productName = productName
+                perfectInfoTwoView!!.smId = smId
+                perfectInfoTwoView!!.productTypeId = productTypeId
+                perfectInfoTwoView!!.brandName = brandName
+                perfectInfoTwoView!!.deptName = deptName
+                perfectInfoTwoView!!.deptId = deptId.toString()
+                perfectInfoTwoView!!.packageType = packageType
+                perfectInfoTwoView!!.isMaintenance = isMaintenance
+                perfectInfoTwoView!!.extendedWarranty = extendedWarranty
+                perfectInfoTwoView!!.vulnerableParts = vulnerableParts
+                perfectInfoTwoView!!.upkeepNum = upkeepNum
+                perfectInfoTwoView!!.isNewlyUp = isNewlyUp
+                perfectInfoTwoView!!.isUpkeep = isUpkeep
+                perfectInfoTwoView!!.vulnerablePartsDate = vulnerablePartsDate
+                perfectInfoTwoView!!.newEnergy = newEnergy
+                perfectInfoTwoView!!.invoiceHeaderId = invoiceHeaderId.toString()
+                perfectInfoTwoView!!.invoiceFlag = isInvoice.toString()
+                perfectInfoTwoView!!.isSelectCoupon = isSelectCoupons
+                perfectInfoTwoView!!.couponsName = couponsName
+                perfectInfoTwoView!!.selectcouponsId = selectcouponsId
+                perfectInfoTwoView!!.userCouponId = userCouponId
+                perfectInfoTwoView!!.standardPrice = standardPriceTv
+                perfectInfoTwoView!!.discountPrice = discountPriceTv
+                perfectInfoTwoView!!.totalPrice = totalPriceTv
+                perfectInfoTwoView!!.isNewBuy = flag
+                perfectInfoTwoView!!.userCouponId = userCouponId
+                perfectInfoTwoView!!.extendedWarrantyBaoxiu = selectCarTypeTwoView2025.extendedWarrantyId
+                perfectInfoTwoView!!.extendedWarrantNameBaoxiu = selectCarTypeTwoView2025.getExtendedWarrantyName()
+                perfectInfoTwoView!!.newPartDate = selectCarTypeTwoView2025.getNewPartDate()
+                perfectInfoTwoView!!.repairDate = selectCarTypeTwoView2025.getRepairDate()
                 hideOthersFragment(perfectInfoTwoView!!,false)
             }
             // Set on both paths, after the fragment exists, so it always reflects the current step
             // 1 choice.
-            perfectInfoTwoView!!.setShopPriceOK(selectCarTypeTwoView2025.getIsShopPriceOK())
+            perfectInfoTwoView!!.isShopPriceOK = selectCarTypeTwoView2025.getIsShopPriceOK()
         }
     }
 
@@ -221,7 +221,7 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
             // Only "1" turns the payment method off. Any other value, including empty, leaves the
             // fragment's default.
             if(isPublicOrder == "1")
-                contractView.setPaymentMethod(false)
+                contractView.isPaymentMethod = false
             mFragments.add(contractView)
             hideOthersFragment(contractView,true)
         }
@@ -253,8 +253,8 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
         // before step 3 would throw.
         if(requestCode == requestAddressCode)
         {
-            contractView.getPayResultTv()?.text = "签署成功"
-            contractView.getSignTv()?.text = "查看订单"
+            contractView.payResultTv?.text = "签署成功"
+            contractView.signTv?.text = "查看订单"
         }
     }
 

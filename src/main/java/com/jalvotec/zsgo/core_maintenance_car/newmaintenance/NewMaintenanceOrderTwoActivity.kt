@@ -69,7 +69,7 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
                 hideAlipay = true
             }
             if (hideAlipay) {
-                contractView.setPaymentMethod(false)
+                contractView.isPaymentMethod = false
             }
             mFragments.add(contractView)
             hideOthersFragment(contractView, true)
@@ -83,8 +83,8 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
         // Assumes step 3 was reached: contractView is lateinit and only assigned in
         // jumpContractView, so reading it earlier throws. resultCode is not checked.
         if (requestCode == requestAddressCode) {
-            contractView.getPayResultTv()?.text = "签署成功"
-            contractView.getSignTv()?.text = "查看订单"
+            contractView.payResultTv?.text = "签署成功"
+            contractView.signTv?.text = "查看订单"
         }
     }
 
@@ -191,39 +191,39 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
                 hideOthersFragment(perfectInfoTwoView!!, true)
 
             } else {
-                perfectInfoTwoView!!.setBuyTypeCode(buyTypeCode)
-                perfectInfoTwoView!!.setBrandId(brandId)
-                perfectInfoTwoView!!.setVehicleId(vehicleId)
-                perfectInfoTwoView!!.setModelId(modelId)
-                perfectInfoTwoView!!.setModelName(modelName)
-                perfectInfoTwoView!!.setProductId(productId)
-                perfectInfoTwoView!!.setProductType(productType)
-                perfectInfoTwoView!!.setProductName(productName)
-                perfectInfoTwoView!!.setSmId(smId)
-                perfectInfoTwoView!!.setProductTypeId(productTypeId)
-                perfectInfoTwoView!!.setBrandName(brandName)
-                perfectInfoTwoView!!.setDeptName(deptName)
-                perfectInfoTwoView!!.setDeptId(deptId.toString())
-                perfectInfoTwoView!!.setPackageType(packageType)
-                perfectInfoTwoView!!.setMaintenance(isMaintenance)
-                perfectInfoTwoView!!.setExtendedWarranty(extendedWarranty)
-                perfectInfoTwoView!!.setVulnerableParts(vulnerableParts)
-                perfectInfoTwoView!!.setUpkeepNum(upkeepNum)
-                perfectInfoTwoView!!.setNewlyUp(isNewlyUp)
-                perfectInfoTwoView!!.setUpkeep(isUpkeep)
-                perfectInfoTwoView!!.setVulnerablePartsDate(vulnerablePartsDate)
-                perfectInfoTwoView!!.setNewEnergy(newEnergy)
-                perfectInfoTwoView!!.setInvoiceHeaderId(invoiceHeaderId.toString())
-                perfectInfoTwoView!!.setInvoiceFlag(isInvoice.toString())
-                perfectInfoTwoView!!.setSelectCoupon(isSelectCoupons)
-                perfectInfoTwoView!!.setCouponsName(couponsName)
-                perfectInfoTwoView!!.setSelectcouponsId(selectcouponsId)
-                perfectInfoTwoView!!.setUserCouponId(userCouponId)
-                perfectInfoTwoView!!.setStandardPrice(standardPriceTv)
-                perfectInfoTwoView!!.setDiscountPrice(discountPriceTv)
-                perfectInfoTwoView!!.setTotalPrice(totalPriceTv)
-                perfectInfoTwoView!!.setNewBuy(newBuy)
-                perfectInfoTwoView!!.setUserCouponId(userCouponId)
+                perfectInfoTwoView!!.buyTypeCode = buyTypeCode
+                perfectInfoTwoView!!.brandId = brandId
+                perfectInfoTwoView!!.vehicleId = vehicleId
+                perfectInfoTwoView!!.modelId = modelId
+                perfectInfoTwoView!!.modelName = modelName
+                perfectInfoTwoView!!.productId = productId
+                perfectInfoTwoView!!.productType = productType
+                perfectInfoTwoView!!.productName = productName
+                perfectInfoTwoView!!.smId = smId
+                perfectInfoTwoView!!.productTypeId = productTypeId
+                perfectInfoTwoView!!.brandName = brandName
+                perfectInfoTwoView!!.deptName = deptName
+                perfectInfoTwoView!!.deptId = deptId.toString()
+                perfectInfoTwoView!!.packageType = packageType
+                perfectInfoTwoView!!.isMaintenance = isMaintenance
+                perfectInfoTwoView!!.extendedWarranty = extendedWarranty
+                perfectInfoTwoView!!.vulnerableParts = vulnerableParts
+                perfectInfoTwoView!!.upkeepNum = upkeepNum
+                perfectInfoTwoView!!.isNewlyUp = isNewlyUp
+                perfectInfoTwoView!!.isUpkeep = isUpkeep
+                perfectInfoTwoView!!.vulnerablePartsDate = vulnerablePartsDate
+                perfectInfoTwoView!!.newEnergy = newEnergy
+                perfectInfoTwoView!!.invoiceHeaderId = invoiceHeaderId.toString()
+                perfectInfoTwoView!!.invoiceFlag = isInvoice.toString()
+                perfectInfoTwoView!!.isSelectCoupon = isSelectCoupons
+                perfectInfoTwoView!!.couponsName = couponsName
+                perfectInfoTwoView!!.selectcouponsId = selectcouponsId
+                perfectInfoTwoView!!.userCouponId = userCouponId
+                perfectInfoTwoView!!.standardPrice = standardPriceTv
+                perfectInfoTwoView!!.discountPrice = discountPriceTv
+                perfectInfoTwoView!!.totalPrice = totalPriceTv
+                perfectInfoTwoView!!.isNewBuy = newBuy
+                perfectInfoTwoView!!.userCouponId = userCouponId
 
                 // Already attached, so it is only shown again rather than added a second time.
                 hideOthersFragment(perfectInfoTwoView!!, false)

@@ -455,7 +455,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
                     }
 
                     "订车报表" -> {
-                        TheRouter.build("/mine/cartOrderReport")
+                        TheRouter.build("/mine/carOrderReport")
                             .withString(
                                 "extra_car_report_type", carOrderReportType
                             )

@@ -413,7 +413,7 @@ class BuyProductView(
         callback = object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView) {
                 super.onDismiss(popupView)
-                invoicePop.specialEnable = false
+                invoicePop.isSpecialEnable = false
                 invoicePop.clearData()
             }
 
@@ -484,25 +484,25 @@ class BuyProductView(
             {
                 val data = invoiceData
                 if (data == null) {
-                    invoicePop.specialEnable = true
-                    invoicePop.enable = true
+                    invoicePop.isSpecialEnable = true
+                    invoicePop.isEnable = true
                     // If the user chose no invoice last time, the popup opens with enable turned
                     // off.
                     if (buyProductBillNameTv.text.toString() == "不开发票") {
-                        invoicePop.enable = false
+                        invoicePop.isEnable = false
                     }
-                    invoicePop.needEnable = false
-                    invoicePop.order = true
+                    invoicePop.isNeedEnable = false
+                    invoicePop.isOrder = true
                     invoicePop.setInvoiceInfo(
                         "", InvoiceType.INVOICE_NORMAL,
                         InvoiceHeaderType.INVOICE_HEADER_PERSON,
                         "", "", "", "", "", "", ""
                     )
                 } else {
-                    invoicePop.order = true
-                    invoicePop.enable = true
+                    invoicePop.isOrder = true
+                    invoicePop.isEnable = true
                     if (buyProductBillNameTv.text.toString() == "不开发票") {
-                        invoicePop.enable = false
+                        invoicePop.isEnable = false
                     }
                     val kind = if (data.invoiceTye == 1) {
                         InvoiceType.INVOICE_NORMAL

@@ -20,8 +20,7 @@ internal class BuyProductViewLiveDataObserver(private  val function: Function1<A
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
 
 

@@ -584,7 +584,7 @@ class PerfectInfoTwoView(
 
 
         ensureOrderPop = EnsureOrderPop(requireContext())
-        ensureOrderPop?.setShowPaymentMethod(true)
+        ensureOrderPop?.isShowPaymentMethod = true
         XPopup.Builder(requireContext())
             .maxWidth(resources.displayMetrics.widthPixels)
             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom) //弹出动画

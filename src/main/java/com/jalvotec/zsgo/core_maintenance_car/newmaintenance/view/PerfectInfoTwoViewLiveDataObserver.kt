@@ -20,8 +20,7 @@ internal class PerfectInfoTwoViewLiveDataObserver(private  val function: Functio
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
 
 

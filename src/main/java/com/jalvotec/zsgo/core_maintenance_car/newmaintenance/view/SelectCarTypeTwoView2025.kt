@@ -167,8 +167,8 @@ class SelectCarTypeTwoView2025(
 
     private var orderId:Int=-1
     private var selectcouponsPos:Int = -1
-    private var couposEntity:CarCouposEntity? = null
-    private var couponsNameList: MutableList<String> = ArrayList() //优惠券名称
+    internal var couposEntity:CarCouposEntity? = null
+    internal var couponsNameList: MutableList<String> = ArrayList() //优惠券名称
     var couponsName = ""
     private val couponsNameTv:TextView by lazy { view?.findViewById(R.id.select_car_type_two_coupons_name_tv)!! }
     internal val buyProductCouponsSelectLL:LinearLayout by lazy { view?.findViewById(R.id.select_car_type_two_coupons_select_ll)!! }
@@ -520,7 +520,7 @@ class SelectCarTypeTwoView2025(
                 // example, 340123 gives 340000. The city code keeps four digits plus "00".
                 val provinceCode = MMKVUtils.decodeString(MMKVUtils.CITY_CODE)?.substring(0, 2) + "0000"
                 vm.getBrandShops(deptCode,
-                    provinceCode, cityCode?.substring(0, 4) + "00", MMKVUtils.decodeString(MMKVUtils.LONGITUDE)?:"", MMKVUtils.decodeString(MMKVUtils.LATITUDE)?:"",deptId = null, invalidShop = if (goodsSn == "QY20250723142737421")
+                    provinceCode, cityCode?.substring(0, 4) + "00", MMKVUtils.decodeString(MMKVUtils.LONGITUDE)?:"", MMKVUtils.decodeString(MMKVUtils.LATITUDE)?:"",brandSort = null, goodsSn = if (goodsSn == "QY20250723142737421")
                     goodsSn
                 else
                     null)

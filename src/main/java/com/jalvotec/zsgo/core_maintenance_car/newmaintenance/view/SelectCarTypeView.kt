@@ -528,7 +528,7 @@ class SelectCarTypeView(
                     selectCarTypeAdapter?.mOnItemClick?.onClick(0)
                 }
                 selectCarTypeAdapter?.setModelList(brandList)
-                PerfectInfoView.setPhoneNum(it?.mobile.toString())
+                PerfectInfoView.phoneNum = it?.mobile.toString()
             }
         }
         vm.vehicleListNewLiveData.observe(viewLifecycleOwner) {

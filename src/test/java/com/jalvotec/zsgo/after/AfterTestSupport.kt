@@ -1,0 +1,40 @@
+package com.jalvotec.zsgo.after
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.mmkv.initMMKV
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import org.robolectric.Shadows.shadowOf
+
+/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
+fun loginUser1() {
+    shadowOf(Looper.getMainLooper()).idle()
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    // the app's mmkv_init flow task, which otherwise waits for the first activity
+    initMMKV(app)
+    val state = Backend.server.state()
+    val token = state.login(state.find("users", 1))
+    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
+    MMKVUtils.encode("token", token)
+    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
+    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
+}
+
+/** The server's rows of [table] (a copy of the list). */
+fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server.state().table(table))
+
+/** The first shown TextView under this view whose text is [text]. */
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}
