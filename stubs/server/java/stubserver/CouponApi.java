@@ -193,15 +193,21 @@ public class CouponApi implements Api {
         Map<String, Object> c = cardView(r);
         c.put("id", Json.lng(r.get("id")));
         c.put("activateType", Json.lng(r.get("activateType")));
-        c.put("isHx", !"0".equals(cardStatus(r)));
         Object rid = r.get("id");
         List<Object> hx = new ArrayList<>(req.state.where("rightsHxRecords", h -> State.same(h.get("recordId"), rid)));
+        // isHx: the card has a limited number of write-offs (hxNumber), hxUseNumber of them used
+        Map<String, Object> def = req.state.findBy("offlineCouponDefs", "couponId", r.get("equityId"));
+        long hxNumber = def != null && def.get("hxNumber") != null ? Json.lng(def.get("hxNumber")) : 1L;
+        c.put("isHx", true);
+        c.put("hxNumber", hxNumber);
+        c.put("hxUseNumber", "0".equals(cardStatus(r)) ? (long) hx.size() : Math.max(hxNumber, hx.size()));
         Object stores = r.get("storeList");
         return Json.obj("coupon", c, "startTime", r.get("validBeginDate"), "endTime", r.get("validEndDate"),
                 "status", "0".equals(cardStatus(r)), "hxStatus", cardStatus(r), "lockStatus", 0L,
                 "storeList", stores instanceof List ? stores : new ArrayList<>(),
                 "goodsList", r.get("goodsList") instanceof List ? r.get("goodsList") : new ArrayList<>(),
-                "litemallRightsHxRecordList", hx, "useConditionStatusList", r.get("useConditionStatusList"));
+                "litemallRightsHxRecordList", hx, "useConditionStatusList",
+                r.get("useConditionStatusList") instanceof List ? r.get("useConditionStatusList") : new ArrayList<>());
     }
 
     /** The card a write-off QR text names: its qrContent, or its id. */

@@ -383,8 +383,8 @@ public class OrderApi implements Api {
                 "goodsName", g.get("name"), "productId", it.product.get("id"), "number", it.number, "price", it.price,
                 "specifications", it.product.get("specifications"), "picUrl", g.get("picUrl"), "checked", true,
                 "onSale", Json.bool(g.get("isOnSale")), "stockLimit", Json.lng(it.product.get("number")) < it.number,
-                "areaLimit", false, "shopId", g.get("shopId"), "skuId", Json.str(g.get("skuId")), "type", 0, "buyType", 0,
-                "categoryIdTwo", Json.str(g.get("categoryId")), "serviceName", Json.list("7天无理由退货"),
+                "areaLimit", false, "shopId", g.get("shopId"), "skuId", Json.str(g.get("skuId")), "type", 0, "buyType", 1,
+                "minScore", 0.0, "maxScore", 0.0, "categoryIdTwo", Json.str(g.get("categoryId")), "serviceName", Json.list("7天无理由退货"),
                 "actGoodsMap", new ArrayList<>(), "deleted", false);
     }
 

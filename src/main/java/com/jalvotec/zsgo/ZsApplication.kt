@@ -60,6 +60,18 @@ class ZsApplication : Application() {
         val digraph = TheRouter.digraph
         ServiceProvider__TheRouter__158868332.addFlowTask(this, digraph)
         ServiceProvider__TheRouter__63242179.addFlowTask(this, digraph)
+        // The plugin would also index the generated @Autowired injectors that TheRouter.inject()
+        // reads (an index internal to TheRouter, so reached by name).
+        @Suppress("UNCHECKED_CAST")
+        val autowired = Class.forName("com.therouter.inject.DebugOnlyKt").getMethod("getAutowiredIndex")
+            .invoke(null) as HashMap<Class<*>, java.lang.reflect.Method>
+        for (injector in listOf(
+            com.jalvotec.zsgo.mall.activity.ProductDetailsActivity__TheRouter__Autowired::class.java,
+            com.jalvotec.zsgo.mall.activity.FlashSaleActivity__TheRouter__Autowired::class.java
+        )) {
+            autowired[Class.forName(injector.name.removeSuffix("__TheRouter__Autowired"))] =
+                injector.getMethod("autowiredInject", Any::class.java)
+        }
         // TheRouter's own ContentProvider (merged from its AAR manifest on a device) hands it the
         // context that router actions (TheRouter.build(action).action()) are given.
         com.therouter.setContext(this)

@@ -14,8 +14,15 @@ object Backend {
         ShopServer.start(0).also { System.setProperty("zsgo.baseUrl", it.baseUrl()) }
     }
 
-    /** A fresh seed state for a test. */
-    fun reset(): ShopServer = server.also { it.reset() }
+    /**
+     * A fresh seed state for a test. The app's key-value store lives in one object for the whole
+     * test JVM (MMKVUtils), so it is emptied too.
+     */
+    fun reset(): ShopServer {
+        com.tencent.mmkv.MMKV.initialize(androidx.test.core.app.ApplicationProvider.getApplicationContext(), null)
+        com.jalvotec.zsgo.mmkv.MMKVUtils.removeAllKey()
+        return server.also { it.reset() }
+    }
 }
 
 /**

@@ -150,7 +150,7 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         orderId = intent?.getStringExtra("orderId")
@@ -197,7 +197,7 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
             uploadMessage = uploadMsg
         }
 
-        fun openFileChooser(
+        override fun openFileChooser(
             uploadMsg: ValueCallback<Uri>?,
             acceptType: String?,
             capture: String?,

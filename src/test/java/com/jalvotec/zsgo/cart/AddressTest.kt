@@ -115,7 +115,6 @@ class AddressTest {
 
     @Test
     fun addsAnAddressWithARegion() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val list = openList()
         list.findViewById<android.view.View>(R.id.address_button_gotoadd).performClick()
         val edit = start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
@@ -131,11 +130,9 @@ class AddressTest {
         val root = edit.window.decorView
         var confirm: TextView? = null
         waitFor { confirm = root.findText("确定"); confirm != null }
-        Thread.sleep(300)
-        waitFor(2_000) { false }.runCatching { }
-        println("DBG " + confirm!!.resources.getResourceName(confirm!!.id) + " " + confirm!!.hasOnClickListeners() + " " + zone.text)
+        // the wheels load province, city and county one after another
+        waitFor { edit.cityPop.cityData3.isNotEmpty() }
         confirm!!.performClick()
-        println("DBG after " + zone.text)
         waitFor { zone.text.toString() != "请选择所在地区" }
         save.performClick()
         waitFor { addresses().size == 2 }

@@ -1,11 +1,11 @@
 package com.jalvotec.zsgo.order
 
 import android.app.Application
-import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.logistics.LogisticsActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -17,8 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.CartApi
 
-/** Job 8.14 (order detail) and the detail's operations 8.7 (confirm receipt) and 8.4 (cancel). */
+/** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.9 track, 8.8 buy again, 8.6 delete. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 
@@ -62,5 +63,28 @@ class OrderDetailsTest {
         tapAndConfirm(a, "取消订单")
         waitFor { serverOrder(2)["orderStatus"] == 102L }
         waitFor { ShadowToast.getTextOfLatestToast() == "取消订单成功" }
+    }
+
+    @Test
+    fun tracksTheParcelOfAShippedOrder() {
+        val a = open(1)
+        waitFor { status(a) == "已发货" }
+        a.window.decorView.findText("查看物流")!!.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LogisticsActivity::class.java.name }
+        assertEquals("2024030100001", shadowOf(app).nextStartedActivity.getStringExtra("orderSn"))
+    }
+
+    @Test
+    fun buysAgainAndDeletesAReceivedOrder() {
+        serverAddOrder(3, "2024030100003", 401)
+        val a = open(3)
+        waitFor { status(a) == "已收货" }
+        a.window.decorView.findText("再次购买")!!.performClick()
+        waitFor { CartApi.lines(Backend.server.state(), 1).any { it["productId"] == 201L } }
+        waitFor { ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
+
+        tapAndConfirm(a, "删除订单")
+        waitFor { serverOrder(3)["deleted"] == true }
+        waitFor { a.isFinishing }
     }
 }

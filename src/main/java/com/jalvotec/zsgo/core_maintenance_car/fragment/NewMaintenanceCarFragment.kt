@@ -73,7 +73,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
     private var tvPermission: TextView? = null
     private var tvAddress: TextView? = null
     private lateinit var payPop: PayPop
-    private var calendarPop: CalendarPop? = null
+    internal var calendarPop: CalendarPop? = null
     private var ensureOrderPop: EnsureOrderPop? = null
 
     private var rvModel: RecyclerView? = null
@@ -89,9 +89,9 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
     private var etEngineNumber: EditText? = null
     private var etCarNumber: EditText? = null
     private var rlRegisterDate: RelativeLayout? = null
-    private var tvRegisterDate: TextView? = null
+    internal var tvRegisterDate: TextView? = null
     private var buyCarDateRl: RelativeLayout? = null
-    private var buyCarDateTv: TextView? = null
+    internal var buyCarDateTv: TextView? = null
     private var rlCarShop: RelativeLayout? = null
     private var tvCarShop: TextView? = null
 
@@ -184,16 +184,16 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
     private var vin: String = ""
     private var engineNo: String = ""
     private var carNumber: String = ""
-    private var registerDate: String = ""
-    private var buyCarDate: String = ""
+    internal var registerDate: String = ""
+    internal var buyCarDate: String = ""
     private var customerName: String = ""
     private var isSelectCoupon = false //记录是否选择优惠券
     private var orderId = -1
     private var type = "0"
     //年 月 日
-    private var year: String = ""
-    private var month: String = ""
-    private var day: String = ""
+    internal var year: String = ""
+    internal var month: String = ""
+    internal var day: String = ""
     /**
      * Set by payment events; onResume reads it to leave for the wait screen.
      */
@@ -762,23 +762,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
         XPopup.Builder(requireContext()).maxWidth(resources.displayMetrics.widthPixels)
             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom).hasShadowBg(true)
             .isClickThrough(false).asCustom(calendarPop).show()
-        calendarPop?.setOnItemClick(object : CalendarPop.OnItemClick {
-            override fun onClick(year: String, month: String, day: String) {
-                this@NewMaintenanceCarFragment.year = year
-                this@NewMaintenanceCarFragment.month = month
-                this@NewMaintenanceCarFragment.day = day
-                val date = "$year-$month-$day"
-                // 购车发票日期或注册日期
-                if (isBuy) {
-                    buyCarDate = date
-                    buyCarDateTv?.text = date
-                } else {
-                    registerDate = date
-                    tvRegisterDate?.text = date
-                }
-                getPrice()
-            }
-        })
+        calendarPop?.setOnItemClick(SelectDatePopItemClick(isBuy, this))
     }
     /**
      * 检查城市

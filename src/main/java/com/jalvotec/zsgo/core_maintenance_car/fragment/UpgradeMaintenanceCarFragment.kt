@@ -535,7 +535,7 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun action(messageEvent: GoodsInfoMessage) {
-        recordCode = messageEvent.recordCode
+        recordCode = messageEvent.recordCode ?: ""
         // A null recordType becomes the text "null".
         recordType = messageEvent.recordType.toString()
         tvSaveCode?.text = recordCode
@@ -627,7 +627,7 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             brand = tvBrand?.text.toString(),
             brandId = carBrandId,
             buyCarDate = buyCarDateTv?.text?.toString(),
-            salesStaff = "销售人员",
+            saleperson = "销售人员",
             buyTypeCode = "2",
             carNumber = carNumber,
             customerName = etOwnerName?.text.toString(),
@@ -643,16 +643,16 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             packageTypeId = packageTypeId,
             productId = productId.toString(),
             productTypeId = productType,
-            productTypeName = productType,
-            productTypeValue = productTypeId,
+            productType = productType,
+            productName = null,
             registerDate = registerDate,
             vehicle = tvVicle?.text.toString(),
             vehicleId = carVicleId,
             vin = etVinCode?.text.toString(),
-            payTypeCode = "",
-            isUpgrade = true,
-            recordCode = "",
-            exInsProjects = ""
+            couponName = "",
+            isNewBuy = false,
+            carMileage = null,
+            kmUrl = null
         )
         // The order data reaches the popup 200 ms after show(), the same delay the history popup
         // uses.

@@ -85,7 +85,7 @@ class NewMaintenanceOrderActivity : BaseActivity<MaintenanceCarViewModel>(){
         signContract.isSelected = true
         contractView = ContractView(orderId, name, phoneNumber, "", price)
         // Only "1" turns paymentMethod off; any other value leaves the contract page default.
-        if(isPublicOrder=="1") contractView.paymentMethod = false
+        if(isPublicOrder=="1") contractView.isPaymentMethod = false
         mFragments.add(contractView)
         hideOthersFragment(contractView, true)
         gone(totalNext)
@@ -102,7 +102,7 @@ class NewMaintenanceOrderActivity : BaseActivity<MaintenanceCarViewModel>(){
             signContract.isSelected = true
             step = 4
             contractView = ContractView(orderId, name, phoneNumber, type = type, price = price)
-            if(isPublicOrder=="1") contractView.paymentMethod = false
+            if(isPublicOrder=="1") contractView.isPaymentMethod = false
             mFragments.add(contractView)
             hideOthersFragment(contractView, true)
             nextStep.visibility = View.GONE
@@ -143,16 +143,16 @@ class NewMaintenanceOrderActivity : BaseActivity<MaintenanceCarViewModel>(){
                 selectCarTypeView.modelName,
                 selectCarTypeView.deptName,
                 (selectCarTypeView.deptId ?: ""),
-                carNum = "${perfectInfoView?.carNumEt?.text}".trim(),
-                engineNum = "${perfectInfoView?.engineNumEt?.text}".trim(),
-                customerName = "${perfectInfoView?.customerNameEt?.text}".trim(),
-                carFrameNum = "${perfectInfoView?.carFrameNumEt?.text}".trim(),
-                registerData = perfectInfoView?.registerDateTv!!,
-                customerPhoneNum = "${perfectInfoView?.customerPhoneNumTv?.text}".trim(),
-                buyCarMileage = "${perfectInfoView?.mileageEt?.text}".trim(),
-                purchaseInvoiceDate = "${perfectInfoView?.tvRegisterDate?.text}".trim(),
-                salesPersonnel = "${perfectInfoView?.salePersonEt?.text}".trim(),
-                isCar
+                etCarNumber = "${perfectInfoView?.carNumEt?.text}".trim(),
+                etEngineNumber = "${perfectInfoView?.engineNumEt?.text}".trim(),
+                customerNameEt = "${perfectInfoView?.customerNameEt?.text}".trim(),
+                etVinCode = "${perfectInfoView?.carFrameNumEt?.text}".trim(),
+                registerDateTv = perfectInfoView?.registerDateTv!!,
+                customerPhoneNumTv = "${perfectInfoView?.customerPhoneNumTv?.text}".trim(),
+                kmNum = "${perfectInfoView?.mileageEt?.text}".trim(),
+                registerDateText = "${perfectInfoView?.tvRegisterDate?.text}".trim(),
+                saleperson = "${perfectInfoView?.salePersonEt?.text}".trim(),
+                isNewBuy = isCar
             )
 
             // A new BuyProductView is added on every pass. Earlier instances stay in mFragments
@@ -179,16 +179,16 @@ class NewMaintenanceOrderActivity : BaseActivity<MaintenanceCarViewModel>(){
                 "${upgradeProductView?.modelName?.text}",
                 (confirmInformationView?.deptName!!),
                 (confirmInformationView?.deptId ?: ""),
-                carNum = "${upgradeProductView?.carNumEt?.text}".trim(),
-                engineNum = "${upgradeProductView?.engineEt?.text}".trim(),
-                customerName = "${confirmInformationView?.customerName?.text}".trim(),
-                carFrameNum = "${upgradeProductView?.frameEt?.text}".trim(),
-                registerData = "${upgradeProductView?.registerDateTv}",
-                customerPhoneNum = "${confirmInformationView?.customerPhoneNumTv?.text}".trim(),
-                buyCarMileage = "${confirmInformationView?.buyCarMileage?.text}".trim(),
-                purchaseInvoiceDate = "${upgradeProductView?.tvRegisterDate?.text}".trim(),
-                salesPersonnel = "${confirmInformationView?.salesPersonnel?.text}".trim(),
-                isCar,
+                etCarNumber = "${upgradeProductView?.carNumEt?.text}".trim(),
+                etEngineNumber = "${upgradeProductView?.engineEt?.text}".trim(),
+                customerNameEt = "${confirmInformationView?.customerName?.text}".trim(),
+                etVinCode = "${upgradeProductView?.frameEt?.text}".trim(),
+                registerDateTv = "${upgradeProductView?.registerDateTv}",
+                customerPhoneNumTv = "${confirmInformationView?.customerPhoneNumTv?.text}".trim(),
+                kmNum = "${confirmInformationView?.buyCarMileage?.text}".trim(),
+                registerDateText = "${upgradeProductView?.tvRegisterDate?.text}".trim(),
+                saleperson = "${confirmInformationView?.salesPersonnel?.text}".trim(),
+                isNewBuy = isCar,
             )
 
             mFragments.add(buyProductView)

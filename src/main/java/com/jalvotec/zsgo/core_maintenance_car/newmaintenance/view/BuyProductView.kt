@@ -254,7 +254,7 @@ class BuyProductView(
         // The payment-method option on the confirm popup is only offered for this one goods serial
         // number.
         if (goodsSn == "QY20231213165335148"){
-            ensureOrderPop?.showPaymentMethod = true
+            ensureOrderPop?.isShowPaymentMethod = true
         }
 
         XPopup.Builder(requireContext())
@@ -830,7 +830,7 @@ class BuyProductView(
         // BigDecimal.intValue drops the fraction, and a value that doesn't fit in Int wraps. Whole
         // numbers print without ".0": 120.0 gives "120", while 120.5 gives "120.5". A value like
         // 3.0E9 fails the comparison and prints through Double.toString as "3.0E9".
-        return BigDecimal(this).intValue().run {
+        return BigDecimal(this).toInt().run {
             if (this.toDouble() == this@doubleToInt) {
                 this.toString()
             } else {

@@ -125,7 +125,7 @@ class PerfectInfoTwoView(
     lateinit var tvRegisterDate: TextView
     lateinit var tvRegisterStarDateTv: TextView
     private lateinit var purchaseInvoiceDate: LinearLayout
-    private lateinit var tvPurchaseInvoiceDate: TextView
+    internal lateinit var tvPurchaseInvoiceDate: TextView
 
     lateinit var carFrameNumEt: EditText
 
@@ -141,7 +141,7 @@ class PerfectInfoTwoView(
     private lateinit var goPayTv: TextView
     private lateinit var payPop: PayPop
     private var ensureOrderPop: EnsureOrderPop? = null
-    private var calendarPop: CalendarNewPop? = null
+    internal var calendarPop: CalendarNewPop? = null
     private val REQUEST_CODE = 49374
     lateinit var purchaseMileagImgLl: LinearLayout
     lateinit var purchaseMileagImgLlBtn: TextView
@@ -156,9 +156,9 @@ class PerfectInfoTwoView(
     private lateinit var popupWindowExample: PopupWindow
 
     var registerDateTv: String = ""
-    private var year: String = ""
-    private var month: String = ""
-    private var day: String = ""
+    internal var year: String = ""
+    internal var month: String = ""
+    internal var day: String = ""
     var purchaseMileagImgIvUrl: String = ""
     var purchaseInvoiceDateTv: String = ""
 
@@ -517,26 +517,9 @@ class PerfectInfoTwoView(
             .asCustom(calendarPop)
             .show()
 
-        // item is expected as "y.m.d" with three dot-separated parts. The stored value uses dashes
-        // and the shown value uses 年月日: "2024.5.3" becomes "2024-5-3" and "2024年5月3日". Choosing an
-        // invoice date also triggers checkInvoice, whose true result clears the date again.
-        calendarPop?.setOnItemClick(object : CalendarNewPop.OnItemClick {
-            override fun onItemClick(item: String) {
-                var registerDate =
-                    "${item.split(".")[0]}-${item.split(".")[1]}-${item.split(".")[2]}"
-                var registerDateText =
-                    "${item.split(".")[0]}年${item.split(".")[1]}月${item.split(".")[2]}日"
-
-                if (isBuy) {
-                    tvPurchaseInvoiceDate.setText(registerDateText)
-                    purchaseInvoiceDateTv = registerDate
-                    vm.checkInvoice(purchaseInvoiceDateTv, goodsId.toString())
-                } else {
-                    tvRegisterDate.setText(registerDateText)
-                    registerDateTv = registerDate
-                }
-            }
-        })
+        // Choosing an invoice date also triggers checkInvoiceDate, whose true result clears the
+        // date again.
+        calendarPop?.setOnItemClick(PerfectInfoTwoViewDateClickListener(isBuy, this))
 
 
     }
@@ -653,7 +636,7 @@ class PerfectInfoTwoView(
         ensureOrderPop?.setOnEnsureClick(object : EnsureOrderPop.OnEnsureClick {
             override fun onClick() {
                 // 立即创建订单
-                isPublicOrder = if (ensureOrderPop?.isPersonalPayment() == true) "0" else "1"
+                isPublicOrder = if (ensureOrderPop?.isPersonalPayment == true) "0" else "1"
                 var map: HashMap<String, Any> = HashMap()
                 // This is always the string "1" here. The buyTypeCode property only reaches the
                 // server through OrderReqEntity, as buyType.

@@ -371,10 +371,10 @@ class SelectCatTypeReparationView(
 
         Log.e("buyCarDate", "AAA${purchaseInvoiceDateTv}")
         val orderReqEntity = OrderReqEntity(
-            brandName = brandName,
+            brand = brandName,
             brandId = brandId,
             buyCarDate = purchaseInvoiceDateTv,
-            salesStaff = saleperson,
+            saleperson = saleperson,
             buyTypeCode = buyTypeCode.toString(),
             carNumber = etCarNumber,
             customerName = customerName,
@@ -388,18 +388,18 @@ class SelectCatTypeReparationView(
             modelId = modelId,
             packageType = packageType,
             packageTypeId = packageTypeId,
-            pid = productId,
+            productId = productId,
             productType = productType,
-            product = productName,
+            productName = productName,
             productTypeId = productTypeId,
             registerDate = registerDateText,
             vehicle = vehicleName,
             vehicleId = vehicleId,
             vin = etVinCode,
-            couponId = couponsName,
-            isNewlyUp = isNewBuy == true,
-            kmNum = kmNum,
-            isPublicOrder = "",
+            couponName = couponsName,
+            isNewBuy = isNewBuy == true,
+            carMileage = kmNum,
+            kmUrl = null,
             idNumber = userIDEt.text.toString(),
             invoiceAmount = invoicePriceEt.text.toString()
         )
@@ -1297,13 +1297,13 @@ class SelectCatTypeReparationView(
             }
             970002 -> {//支付宝支付
                 isOpenPay = true
-                val payEntity = PayEntity(transactionId = orderId.toString())
+                val payEntity = PayEntity(orderId = orderId.toString())
                 vm.getPayALi(payEntity)
 
             }
             970004 -> {//云闪付支付
                 isOpenPay = true
-                val payEntity = PayEntity(transactionId = orderId.toString())
+                val payEntity = PayEntity(orderId = orderId.toString())
                 vm.getPayCloudQuick(payEntity)
             }
         }
@@ -1439,7 +1439,7 @@ class SelectCatTypeReparationView(
                 selectInvoiceTv.text = "不开发票"
             } else {
                 vm.saveInvoiceHeader(
-                    invoiceHeaderId = id,
+                    id = id,
                     invoiceTye = invoiceTye,
                     invoiceHeaderType = invoiceHeaderType,
                     personName = personName,

@@ -1,0 +1,78 @@
+package com.jalvotec.zsgo.after
+
+import android.app.AlertDialog
+import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_after_sales.R
+import com.jalvotec.zsgo.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Json
+
+/** Job 10.8: an after-sales request's detail, opened from the lists, and revoking it. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesDetailsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    /** A return request for order 1's goods line, as wx/order/saveAfterSales leaves it, in [status]. */
+    private fun serverRequest(status: Long): Long {
+        val row = Backend.server.state().insert("afterSales", Json.obj(
+            "afsServiceId", 1000001L, "userId", 1L, "orderId", 1L, "orderSn", "2024030100001",
+            "orderGoodsId", 1L, "wareId", 201L, "wareNum", 1L, "goodsName", "车载无线充电支架", "price", 129.0,
+            "type", 1L, "status", status, "customerExpect", 10L, "reasonStatus", 2L, "questionDesc", "充电很慢",
+            "realRefundPrice", 129.0, "realRefundPoint", 0.0, "photoList", ArrayList<Any>(),
+            "expressList", ArrayList<Any>(), "addExpressList", ArrayList<Any>(), "addTime", "2024-03-05 10:00:00"))
+        return (row["id"] as Number).toLong()
+    }
+
+    private fun open(id: Long): AfterSalesDetailsActivity {
+        // as the list fragments start it
+        val intent = Intent(app, AfterSalesDetailsActivity::class.java).putExtra("id", id.toString()).putExtra("isFiled", false)
+        val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
+        waitFor { a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.isNotEmpty() }
+        return a
+    }
+
+    @Test
+    fun showsTheRequestAndRevokesIt() {
+        val id = serverRequest(0)
+        val a = open(id)
+        assertEquals("车载无线充电支架", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.toString())
+        assertEquals("待审核", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_status_tv).text.toString())
+        assertEquals("商品质量问题", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
+
+        a.findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { a.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(5L, (Backend.server.state().find("afterSales", id)["status"] as Number).toLong())
+    }
+
+    @Test
+    fun aFinishedRequestCannotBeRevoked() {
+        val id = serverRequest(2)
+        val a = open(id)
+        a.findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "当前状态不能撤销" }
+        assertEquals(false, a.isFinishing)
+        assertEquals(2L, (Backend.server.state().find("afterSales", id)["status"] as Number).toLong())
+    }
+}

@@ -1,0 +1,130 @@
+package com.jalvotec.zsgo.cart
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.order.OrderBillingActivity
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 7.1 and 7.5: the order confirmation screen and submitting the order. */
+@RunWith(RobolectricTestRunner::class)
+class BillingTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    private lateinit var billingController: ActivityController<OrderBillingActivity>
+
+    /** The billing screen as the cart's "去结算" opens it. */
+    private fun openFromCart(): OrderBillingActivity {
+        TheRouter.build("/order/billing").withInt("addressId", 1).navigation(app)
+        billingController = Robolectric.buildActivity(OrderBillingActivity::class.java, shadowOf(app).nextStartedActivity)
+        opened += billingController
+        return billingController.setup().get()
+    }
+
+    private fun orders() = Backend.server.state().table("orders")
+
+    /** Opens the billing screen for one cart line, waits for it, taps 提交订单: the cash sheet. */
+    private fun submitAndGetPaySheet(): Pair<OrderBillingActivity, View> {
+        serverCartAdd(101, 1)
+        val billing = openFromCart()
+        val confirm = billing.findViewById<Button>(R.id.order_final_confirm_btn)
+        waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
+        assertEquals("提交订单", confirm.text.toString())
+        confirm.performClick()
+        val sheet = shadowOf(app).latestPopupWindow
+        assertTrue(sheet.isShowing)
+        return billing to sheet.contentView
+    }
+
+    /** The user comes back from the payment app: the billing screen hands over to the wait screen. */
+    private fun backFromPayment(): Intent {
+        billingController.pause().resume()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.pay.PayWaitActivity", next.component!!.className)
+        return next
+    }
+
+    @Test
+    fun submitsTheOrderAndOpensWeChatPay() {
+        val before = orders().size
+        val (billing, sheet) = submitAndGetPaySheet()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        waitFor { orders().size == before + 1 }
+        assertTrue(serverCart().isEmpty())
+        val order = orders().last()
+        assertEquals(101L, order["orderStatus"])
+        waitFor { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
+        val wait = backFromPayment()
+        assertEquals(order["id"].toString(), wait.getStringExtra("orderId"))
+        assertTrue(billing.isFinishing)
+    }
+
+    @Test
+    fun alipayAsksTheServerToPrepay() {
+        val (_, sheet) = submitAndGetPaySheet()
+        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).performClick()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        val payments = Backend.server.state().table("payments")
+        waitFor { payments.any { it["channel"] == "ali" } }
+        assertEquals("unpaid", payments.last()["status"])
+        backFromPayment()
+    }
+
+    @Test
+    fun anOrderNeedsAnAddress() {
+        Backend.server.state().table("addresses").clear()
+        serverCartAdd(101, 1)
+        val billing = openFromCart()
+        waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
+        billing.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        assertEquals("请选择收获地址", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, orders().count { it["userId"] == 1L && it["orderStatus"] == 101L && serverCart().isEmpty() })
+        assertEquals(1, serverCart().size)
+    }
+
+    @Test
+    fun showsTheCheckedCartGoodsAndAddress() {
+        serverCartAdd(101, 2)
+        val billing = openFromCart()
+        val goods = billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv)
+        waitFor { goods.childCount == 1 }
+        assertEquals("张三", billing.findViewById<TextView>(R.id.order_person_address_name_tv).text.toString())
+        assertEquals("79.8", billing.findViewById<TextView>(R.id.order_price_total_goods_price_tv).text.toString())
+    }
+}

@@ -1,0 +1,59 @@
+package com.jalvotec.zsgo.coupons
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import com.jalvotec.zsgo.waitFor
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/** Logs the seeded user 1 in as the login screens leave it: token, id, type, not a guest. */
+fun loginUser1(): String {
+    // MMKV is set up by the app's flow task that follows the first screen's creation.
+    Robolectric.buildActivity(Activity::class.java).create()
+    shadowOf(Looper.getMainLooper()).idle()
+    val state = Backend.server.state()
+    val token = state.login(state.find("users", 1))
+    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
+    MMKVUtils.encode("token", token)
+    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
+    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
+    return token
+}
+
+/** The next screen the app started, waited for. */
+fun nextStarted(): Intent {
+    var next: Intent? = null
+    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    return next!!
+}
+
+/** Starts the screen the intent names, as the system does. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> open(intent: Intent): A =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+/** The first shown TextView under this view whose text is [text]. */
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}
+
+fun Activity.shows(text: String) = window.decorView.findText(text) != null
+
+/** Rows of a server table of user 1. */
+fun rows(table: String): List<Map<String, Any?>> = Backend.server.state().table(table)

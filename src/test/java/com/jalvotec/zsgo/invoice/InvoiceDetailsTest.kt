@@ -1,0 +1,69 @@
+package com.jalvotec.zsgo.invoice
+
+import android.app.Application
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.after.loginUser1
+import com.jalvotec.zsgo.after.serverRows
+import com.jalvotec.zsgo.core_invoice.R
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.jalvotec.zsgo.lib_ui.R as UiR
+
+/** Job 11.2: an order's invoice, opened as the order screens open it, and sent by e-mail. */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceDetailsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    private fun open(): InvoiceDetailsActivity {
+        TheRouter.build("/invoice/InvoiceDetailsActivity")
+            .withString("orderId", "1").withString("orderSn", "2024030100001").navigation(app)
+        val a = Robolectric.buildActivity(InvoiceDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { a.findViewById<TextView>(R.id.invoice_details_status_tv).text.isNotEmpty() }
+        return a
+    }
+
+    private fun sendTo(a: InvoiceDetailsActivity, email: String) {
+        a.findViewById<TextView>(R.id.layout_invoice_details_info_send_tv).performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<EditText>(UiR.id.pop_invoice_send_email_et).setText(email)
+        pop.findViewById<TextView>(UiR.id.pop_invoice_send_email_confirm_tv).performClick()
+    }
+
+    @Test
+    fun showsTheIssuedInvoiceAndSendsItByEmail() {
+        val a = open()
+        assertEquals("开票完成", a.findViewById<TextView>(R.id.invoice_details_status_tv).text.toString())
+        assertEquals("张三", a.findViewById<TextView>(R.id.layout_invoice_details_info_name_value_tv).text.toString())
+
+        sendTo(a, "zhangsan@example.com")
+        waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
+        assertEquals("zhangsan@example.com", serverRows("invoices")[0]["emailAddress"])
+    }
+
+    @Test
+    fun aWrongAddressIsRefusedByTheServer() {
+        val a = open()
+        sendTo(a, "zhangsan")
+        waitFor { ShadowToast.shownToastCount() > 0 }
+        assertNull(serverRows("invoices")[0]["emailAddress"])
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalvotec.zsgo.maintenance
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_maintenance_car.R
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderActivity
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 16.1 and 16.2: the package list, a package's detail and its "buy" button. */
+@RunWith(RobolectricTestRunner::class)
+class PackageBrowseTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser()
+    }
+
+    @Test
+    fun listShowsServerGoodsAndOpensDetailThenOrder() {
+        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity").navigation(app)
+        val list = Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
+        val newRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_new_customer_rv)
+        val oldRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
+        waitFor { (newRv.adapter?.itemCount ?: 0) > 0 && oldRv.childCount > 0 }
+        assertEquals(1, newRv.adapter!!.itemCount)
+        assertEquals("养车无忧老车套餐", oldRv.findText("养车无忧老车套餐")?.text.toString())
+
+        newRv.findText("养车无忧新车套餐")!!.performClick()
+        val toDetail = nextStarted()!!
+        assertEquals(NewMaintenanceCarDetailActivity::class.java.name, toDetail.component!!.className)
+        assertEquals("MT2026001", toDetail.getStringExtra("goodsSn"))
+
+        val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, toDetail).setup().get()
+        detail.findViewById<TextView>(R.id.activity_new_maintenance_car_detail_buy).performClick()
+        val toOrder = nextStarted()!!
+        assertEquals(NewMaintenanceOrderActivity::class.java.name, toOrder.component!!.className)
+        assertEquals(1, toOrder.getIntExtra("buyTypeCode", 0))
+        assertEquals(1, toOrder.getIntExtra("goodsId", 0))
+    }
+}

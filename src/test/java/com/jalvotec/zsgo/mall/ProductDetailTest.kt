@@ -1,0 +1,89 @@
+package com.jalvotec.zsgo.mall
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_mall.R
+import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 4.7 (product detail), 4.8/4.9 (spec pop, add to cart) and 4.11 (favourite). */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser()
+    }
+
+    /** Opens goods 4 as the goods lists do, and waits for its detail (and delivery address). */
+    private fun open(withAddress: Boolean = true): ProductDetailsActivity {
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+            .navigation()
+        val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val name = detail.findViewById<TextView>(R.id.mall_product_name)
+        waitFor { passTime(100); name.text.toString() == "蓝牙耳机 Pro" }
+        if (!withAddress) return detail
+        // the delivery address is asked for a second after the detail
+        passTime(1_000)
+        waitFor { passTime(100); detail.findViewById<TextView>(R.id.mall_product_address).text.isNotEmpty() }
+        return detail
+    }
+
+    private fun carts() = Backend.server.state().table("carts").filter { it["userId"].toString() == "1" }
+
+    @Test
+    fun theDetailShowsTheGoodsAndCollectTogglesTheFavourite() {
+        val detail = open()
+        val collectText = detail.findViewById<TextView>(R.id.mall_product_collectitext)
+        assertEquals("收藏", collectText.text.toString())
+
+        detail.findViewById<View>(R.id.mall_btn_collect).performClick()
+        waitFor { passTime(100); collectText.text.toString() == "已收藏" }
+        assertEquals(1, Backend.server.state().table("collects").count { it["valueId"].toString() == "4" })
+
+        detail.findViewById<View>(R.id.mall_btn_collect).performClick()
+        waitFor { passTime(100); collectText.text.toString() == "收藏" }
+        assertTrue(Backend.server.state().table("collects").isEmpty())
+    }
+
+    @Test
+    fun addToCartPicksTheSpecInThePopAndStoresTheLine() {
+        val detail = open()
+        detail.findViewById<View>(R.id.mall_btn_addCar).performClick()
+        waitFor { passTime(50); detail.mallPopView?.isShow() == true }
+        val pop = detail.mallPopView!!
+        passTime(300)
+        pop.findViewById<View>(R.id.mall_btn_addCar).performClick()
+        waitFor { passTime(50); carts().isNotEmpty() }
+        assertEquals("4", carts()[0]["goodsId"].toString())
+        waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
+    }
+
+    @Test
+    fun aGuestWhoAddsToCartIsSentToLogIn() {
+        SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", true).commit()
+        val detail = open(withAddress = false)
+        detail.findViewById<View>(R.id.mall_btn_addCar).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(next.component!!.className.endsWith("LoginActivity"))
+        assertTrue(carts().isEmpty())
+    }
+}

@@ -1,0 +1,108 @@
+package com.jalvotec.zsgo.mine
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_mine.R
+import com.jalvotec.zsgo.main.MainAppActivity
+import com.jalvotec.zsgo.mine.fragment.MineFragment
+import com.jalvotec.zsgo.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 13.1-13.4, 13.9 and 13.10: the Mine tab of the main screen and the lists it opens. */
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    private fun openMine(): MineFragment {
+        val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
+        // the tabs are set up once the user's info is in
+        waitFor { main.vm.mineInfoLiveData.value != null }
+        main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).performClick()
+        var mine: MineFragment? = null
+        waitFor { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null }
+        return mine!!
+    }
+
+    private fun MineFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun MineFragment.service(title: String) {
+        val rv = requireView().findViewById<RecyclerView>(R.id.rv_vip_service)
+        waitFor { rv.childCount > 0 }
+        rv.clickRow(title)
+    }
+
+    @Test
+    fun overviewShowsTheProfilePointsAndActivities() {
+        val mine = openMine()
+        waitFor { mine.text(R.id.mine_fragment_username_tv) == "张三" }
+        assertEquals("12.00", mine.text(R.id.mine_fragment_integral_tv))
+        assertEquals("ID:1", mine.text(R.id.mine_fragment_userid_tv))
+        val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
+        waitFor { activities.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun orderIconsAndPointsOpenTheirScreens() {
+        val mine = openMine()
+        waitFor { mine.text(R.id.mine_fragment_username_tv) == "张三" }
+        nextStarted()
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_await_pay_iv).performClick()
+        val order = nextStarted()!!
+        assertEquals("com.jalvotec.zsgo.order.OrderActivity", order.component!!.className)
+        assertEquals(com.jalvotec.zsgo.common.constant.order_status_await_pay, order.getIntExtra("orderStatus", -1))
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_integral_iv).performClick()
+        assertEquals("com.jalvotec.zsgo.score.activity.ScoreMyScoreActivity", nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun favouritesListTheCollectedGoods() {
+        val state = Backend.server.state()
+        val goods = state.table("goods").first()
+        state.insert("collects", mutableMapOf<String, Any>("userId" to 1L, "valueId" to goods["id"]!!, "type" to 0L, "addTime" to "2026-01-05 10:00:00"))
+        val mine = openMine()
+        nextStarted()
+        mine.service("收藏")
+        val intent: Intent = nextStarted()!!
+        assertEquals(CollectActivity::class.java.name, intent.component!!.className)
+        val collect = Robolectric.buildActivity(CollectActivity::class.java, intent).setup().get()
+        waitFor { collect.list.size == 1 }
+        assertEquals(goods["name"], collect.list[0].name)
+    }
+
+    @Test
+    fun historyDeletesAFootprint() {
+        val state = Backend.server.state()
+        val goods = state.table("goods").first()
+        state.insert("footprints", mutableMapOf<String, Any>("userId" to 1L, "goodsId" to goods["id"]!!, "addTime" to "2026-01-05 10:00:00"))
+        val mine = openMine()
+        nextStarted()
+        mine.service("足迹")
+        val intent: Intent = nextStarted()!!
+        assertEquals(HistoryActivity::class.java.name, intent.component!!.className)
+        val history = Robolectric.buildActivity(HistoryActivity::class.java, intent).setup().get()
+        val content = history.findViewById<android.view.View>(android.R.id.content)
+        var name: TextView? = null
+        waitFor { name = content.findText(goods["name"].toString()); name != null }
+        // a long press on the row asks before deleting
+        var row: android.view.View = name!!
+        while (!row.isLongClickable) row = row.parent as android.view.View
+        row.performLongClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.window!!.decorView.findText("确定")!!.performClick()
+        waitFor { Backend.server.state().where("footprints", "userId", 1L).isEmpty() }
+        waitFor { content.findText(goods["name"].toString()) == null }
+    }
+}

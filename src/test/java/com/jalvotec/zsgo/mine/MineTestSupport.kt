@@ -1,0 +1,54 @@
+package com.jalvotec.zsgo.mine
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.mmkv.initMMKV
+import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import org.robolectric.Shadows.shadowOf
+
+val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
+fun loginUser1() {
+    initMMKV(app)
+    val state = Backend.server.state()
+    val token = state.login(state.find("users", 1))
+    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
+        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
+    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
+    MMKVUtils.encode("token", token)
+    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
+    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
+}
+
+/** The seeded user 1's row on the server. */
+fun user1(): MutableMap<String, Any> = Backend.server.state().find("users", 1)
+
+fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+/** The first shown TextView under this view whose text is [text]. */
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}
+
+/** Taps the row of this list that shows [text]. */
+fun RecyclerView.clickRow(text: String) {
+    for (i in 0 until childCount) {
+        val row = getChildAt(i)
+        if (row.findText(text) != null) {
+            row.performClick()
+            return
+        }
+    }
+    throw AssertionError("no row $text")
+}

@@ -1,0 +1,59 @@
+package com.jalvotec.zsgo.order
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7 from the list. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+        serverAddOrder(2, "2024030100002", 101)
+        serverAddOrder(3, "2024030100003", 401)
+    }
+
+    private fun open(tab: Int): OrderActivity {
+        TheRouter.build("/order/order").withInt("orderStatus", tab).navigation(app)
+        return Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun theUnpaidTabListsOnlyUnpaidOrders() {
+        val a = open(1)
+        val tabs = a.findViewById<TabLayout>(R.id.order_activity_tab_layout)
+        assertEquals("待付款", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+        waitFor { a.window.decorView.findText("订单编号：2024030100002") != null }
+        assertNull(a.window.decorView.findText("订单编号：2024030100001"))
+        assertNull(a.window.decorView.findText("订单编号：2024030100003"))
+    }
+
+    @Test
+    fun theAllTabListsEveryOrderAndConfirmsReceipt() {
+        val a = open(0)
+        waitFor { a.window.decorView.findText("订单编号：2024030100003") != null }
+        a.window.decorView.findText("订单编号：2024030100001")!!
+        a.window.decorView.findText("确认收货")!!.performClick()
+        a.window.decorView.findText("确定")!!.performClick()
+        waitFor { serverOrder(1)["orderStatus"] == 401L }
+        waitFor { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
+    }
+}
