@@ -269,6 +269,13 @@ public class CouponApi implements Api {
     }
 
     static List<Map<String, Object>> box(Req req, String couponBoxId) {
+        // the package screen names its package by one of its records (recordId) as well
+        if (couponBoxId != null && !couponBoxId.isEmpty() && BSupport.mine(req, "rightsRecords").stream()
+                .noneMatch(x -> State.same(x.get("couponBoxId"), couponBoxId))) {
+            Map<String, Object> rec = BSupport.mine(req, "rightsRecords").stream()
+                    .filter(x -> State.same(x.get("id"), couponBoxId)).findFirst().orElse(null);
+            if (rec != null) return box(req, Json.str(rec.get("couponBoxId")));
+        }
         return BSupport.mine(req, "rightsRecords").stream()
                 .filter(x -> couponBoxId == null || couponBoxId.isEmpty() || State.same(x.get("couponBoxId"), couponBoxId))
                 .collect(java.util.stream.Collectors.toList());

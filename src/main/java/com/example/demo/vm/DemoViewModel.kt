@@ -5,11 +5,12 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.example.demo.net.DemoRepository
+import com.example.demo.net.DemoReqEntity
 import com.jalvotec.zsgo.common.BaseViewModel
 import kotlinx.coroutines.launch
 
 class DemoViewModel(application: Application) : BaseViewModel(application) {
-    private val TAG = "DemoViewModel"
+    override val TAG = "DemoViewModel"
 
     val repository = DemoRepository()
 
@@ -20,7 +21,7 @@ class DemoViewModel(application: Application) : BaseViewModel(application) {
     val failedLiveData = MutableLiveData<String>()
 
     fun test() = viewModelScope.launch {
-        repository.login("demo_user","PASSWORD_PLACEHOLDER") {
+        repository.login<DemoReqEntity>("demo_user","PASSWORD_PLACEHOLDER") {
             start {
                 Log.d(TAG, "login: onRequestStart")
             }
@@ -46,7 +47,7 @@ class DemoViewModel(application: Application) : BaseViewModel(application) {
      * The request is tied to viewModelScope, so it is cancelled when this ViewModel is cleared.
      */
     fun test2(username:String,pwd:String) = viewModelScope.launch {
-        repository.login(username,pwd) {
+        repository.login<DemoReqEntity>(username,pwd) {
             start {
                 Log.d(TAG, "login: onRequestStart")
             }

@@ -219,9 +219,9 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
         mDateRecyclerView = findViewById(R.id.fragment_coupon_date_rv)
         // A missing extra becomes the text "null", because toString on a null String? returns
         // that.
-        recordId = intent.getStringExtra("recordId").toString()
-        carNumber = intent.getStringExtra("carNumber").toString()
-        couponBoxId = intent.getStringExtra("couponBoxId").toString()
+        recordId = (intent.getStringExtra("recordId") ?: "null")
+        carNumber = (intent.getStringExtra("carNumber") ?: "null")
+        couponBoxId = (intent.getStringExtra("couponBoxId") ?: "null")
         carNumberTv.text = "车牌号:" + carNumber
 
     }

@@ -135,7 +135,7 @@ class CouponPackageCarBindActivity : BaseActivity<CounponsPackageCarBindViewMode
     }
 
     private fun initView() {
-        recordId = intent.getStringExtra("recordId").toString()
+        recordId = (intent.getStringExtra("recordId") ?: "null")
         toolbarBackIv = findViewById(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_back_iv)
         toolbarTitleTv = findViewById(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv)
         popupKeyboard = PopupKeyboard(this).also {

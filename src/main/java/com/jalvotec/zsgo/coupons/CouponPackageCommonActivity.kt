@@ -97,8 +97,8 @@ class CouponPackageCommonActivity : BaseActivity<CounponsPackageViewModel>() {
         carNumberTv = findViewById(R.id.carNumber_tv)
         mRecyclerView = findViewById(R.id.fragment_coupon_card_rv)
         // toString() turns a missing extra into the text "null", which is why it is checked below.
-        recordId = intent.getStringExtra("recordId").toString()
-        carNumber = intent.getStringExtra("carNumber").toString()
+        recordId = (intent.getStringExtra("recordId") ?: "null")
+        carNumber = (intent.getStringExtra("carNumber") ?: "null")
         if (carNumber == "null" || carNumber.isEmpty()) {
             carNumberTv.text = "车牌号:——"
         } else {

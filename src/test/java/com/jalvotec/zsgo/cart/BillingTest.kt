@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 7.1 and 7.5: the order confirmation screen and submitting the order. */
@@ -81,29 +82,24 @@ class BillingTest {
     }
 
     @Test
-    fun submitsTheOrderAndOpensWeChatPay() {
+    fun submitsTheOrderAndPaysWithAlipay() {
         val before = orders().size
         val (billing, sheet) = submitAndGetPaySheet()
+        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).performClick()
         sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
         waitFor { orders().size == before + 1 }
         assertTrue(serverCart().isEmpty())
         val order = orders().last()
         assertEquals(101L, order["orderStatus"])
-        waitFor { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
+        // the prepay answer goes to the Chinaums stand-in (Alipay channel "02"), which answers unpaid
+        val payments = Backend.server.state().table("payments")
+        waitFor { ShadowLog.getLogsForTag("UnifyPayPlugin").isNotEmpty() }
+        assertTrue(ShadowLog.getLogsForTag("UnifyPayPlugin")[0].msg.contains("channel 02"))
+        assertEquals("ali", payments.last()["channel"])
+        assertEquals("unpaid", payments.last()["status"])
         val wait = backFromPayment()
         assertEquals(order["id"].toString(), wait.getStringExtra("orderId"))
         assertTrue(billing.isFinishing)
-    }
-
-    @Test
-    fun alipayAsksTheServerToPrepay() {
-        val (_, sheet) = submitAndGetPaySheet()
-        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).performClick()
-        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
-        val payments = Backend.server.state().table("payments")
-        waitFor { payments.any { it["channel"] == "ali" } }
-        assertEquals("unpaid", payments.last()["status"])
-        backFromPayment()
     }
 
     @Test

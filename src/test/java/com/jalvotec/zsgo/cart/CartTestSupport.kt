@@ -11,13 +11,17 @@ import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.mmkv.initMMKV
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
 import stubserver.CartApi
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
+private var token = ""
+
 fun loginUser1() {
     // the flow task mmkv_init runs once the first screen starts; these tests start later screens
     initMMKV(ApplicationProvider.getApplicationContext())
     val state = Backend.server.state()
-    val token = state.login(state.find("users", 1))
+    token = state.login(state.find("users", 1))
     val app = ApplicationProvider.getApplicationContext<Application>()
     app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
@@ -40,4 +44,18 @@ fun View.findText(text: String): TextView? {
     if (this is TextView && this.text.toString() == text && isShown) return this
     if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
     return null
+}
+
+/** An unpaid order of user 1 for one piece of product [productId], made through the server's submit call. */
+fun serverUnpaidOrder(productId: Long = 101): Map<String, Any?> {
+    serverCartAdd(productId, 1)
+    val c = URL(Backend.server.baseUrl() + "wx/order/submitMix").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    c.setRequestProperty("X-Litemall-Token", token)
+    c.outputStream.use { it.write("""{"addressId":1}""".toByteArray()) }
+    val answer = c.inputStream.use { it.readBytes() }.decodeToString()
+    check(Regex("\"errno\"\\s*:\\s*0\\b").containsMatchIn(answer)) { answer }
+    return Backend.server.state().table("orders").last()
 }

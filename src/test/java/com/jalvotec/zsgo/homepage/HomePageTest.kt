@@ -1,14 +1,18 @@
 package com.jalvotec.zsgo.homepage
 
+import android.Manifest
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_homepage.R
-import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +38,7 @@ class HomePageTest {
     }
 
     private fun openHome(): HomePageFragment {
-        val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
+        val main = openMainScreen()
         var home: HomePageFragment? = null
         waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
         return home!!
@@ -47,7 +51,7 @@ class HomePageTest {
         val home = openHome()
         val root = home.requireView()
         val name = root.findViewById<TextView>(R.id.common_ui_member_info_name_tv)
-        waitFor { name.text.toString() == "张三" }
+        runCatching { waitFor { name.text.toString() == "张三" } }.onFailure { println("DBG name=" + name.text + " guest=" + com.jalvotec.zsgo.utils.SharedPreferenceUtils.getSharePreference(app).getBoolean("isGuest", false) + " token=" + com.jalvotec.zsgo.mmkv.MMKVUtils.decodeString("token")); throw it }
         val badge = home.homeBinding.fragmentHomepageMessageCountTv
         waitFor { badge.text.toString() == "2" }
         assertEquals(View.VISIBLE, badge.visibility)
@@ -110,5 +114,24 @@ class HomePageTest {
         val text = dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.privacy_text)!!
         assertEquals("当前App已有最新版本, 是否前往更新?", text.text.toString())
         assertEquals(View.VISIBLE, dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.but_return)!!.visibility)
+    }
+
+    @Test
+    fun theLocatedDistrictIsShownAndStored() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 22.53; longitude = 113.93; time = System.currentTimeMillis()
+            extras = Bundle().apply {
+                putString("province", "广东省"); putString("city", "深圳市")
+                putString("district", "南山区"); putString("cityCode", "440305")
+            }
+        })
+        val home = openHome()
+        waitFor { home.homeBinding.fragmentHomepageAddress.text.toString() == "南山区" }
+        assertEquals("440305", MMKVUtils.decodeString(MMKVUtils.CITY_CODE))
+        assertEquals("440000", MMKVUtils.decodeString(MMKVUtils.PROVINCE_CODE))
+        assertEquals("广东省/深圳市/南山区", MMKVUtils.decodeString(MMKVUtils.CITY_NAME_ALL_TWO))
     }
 }

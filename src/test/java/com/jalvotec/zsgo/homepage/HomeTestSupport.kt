@@ -9,15 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
-import com.tencent.mmkv.MMKV
 
 /** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
 fun loginSeededUser(): String {
     val state = Backend.server.state()
     val token = state.login(state.find("users", 1))
     val app = ApplicationProvider.getApplicationContext<Application>()
-    // what the app's mmkv_init flow task does once the first screen opens
-    MMKV.initialize(app, app.cacheDir.path + "/mmkv")
     app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
     SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()

@@ -94,4 +94,17 @@ class SeckillTest {
         val web = shadowOf(app).nextStartedActivity
         assertEquals("权益详情", web.getStringExtra("toolbarTitle"))
     }
+
+    @Test
+    fun anExpiredLoginSavesNoReminderAndAsksToLogIn() {
+        val zone = openZone()
+        waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
+        val list = page(zone, 1)
+        com.jalvotec.zsgo.mmkv.MMKVUtils.encode("token", "expired")
+        list.getChildAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy).performClick()
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals("com.jalvotec.zsgo.login.LoginActivity", next!!.component!!.className)
+        assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
+    }
 }

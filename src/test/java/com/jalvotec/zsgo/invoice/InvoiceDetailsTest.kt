@@ -66,4 +66,19 @@ class InvoiceDetailsTest {
         waitFor { ShadowToast.shownToastCount() > 0 }
         assertNull(serverRows("invoices")[0]["emailAddress"])
     }
+
+    @Test
+    fun reissuesTheInvoiceUnderTheConfirmedHeader() {
+        val a = open()
+        val reissue = a.findViewById<TextView>(R.id.invoice_details_re_apply_tv)
+        assertEquals("申请重开", reissue.text.toString())
+        reissue.performClick()
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(UiR.id.pop_invoice_replay_email_confirm_tv).performClick()
+        val form = a.window.decorView
+        waitFor { form.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et)?.text.toString() == "张三" }
+        form.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "重开成功" }
+        assertEquals(3L, (serverRows("invoices")[0]["invoiceStatus"] as Number).toLong())
+    }
 }

@@ -35,9 +35,11 @@ class PackageBrowseTest {
         val oldRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
         waitFor { (newRv.adapter?.itemCount ?: 0) > 0 && oldRv.childCount > 0 }
         assertEquals(1, newRv.adapter!!.itemCount)
-        assertEquals("养车无忧老车套餐", oldRv.findText("养车无忧老车套餐")?.text.toString())
+        assertEquals("养车无忧老车套餐", oldRv.getChildAt(0).findViewById<TextView>(R.id.item_new_maintenance_car_tv).text.toString())
 
-        newRv.findText("养车无忧新车套餐")!!.performClick()
+        val item = newRv.getChildAt(0)
+        assertEquals("养车无忧新车套餐", item.findViewById<TextView>(R.id.item_new_maintenance_car_tv).text.toString())
+        item.performClick()
         val toDetail = nextStarted()!!
         assertEquals(NewMaintenanceCarDetailActivity::class.java.name, toDetail.component!!.className)
         assertEquals("MT2026001", toDetail.getStringExtra("goodsSn"))

@@ -82,8 +82,36 @@ class ProductDetailTest {
         SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", true).commit()
         val detail = open(withAddress = false)
         detail.findViewById<View>(R.id.mall_btn_addCar).performClick()
-        val next = shadowOf(app).nextStartedActivity
-        assertTrue(next.component!!.className.endsWith("LoginActivity"))
+        var next: android.content.Intent? = null
+        waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
+        assertTrue(next!!.component!!.className.endsWith("LoginActivity"))
+        assertTrue(carts().isEmpty())
+    }
+
+    @Test
+    fun buyNowAddsTheLineAndOpensTheCart() {
+        val detail = open()
+        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        waitFor { passTime(50); detail.mallPopView?.isShow() == true }
+        passTime(300)
+        detail.mallPopView!!.findViewById<View>(R.id.mall_btn_buy).performClick()
+        var next: android.content.Intent? = null
+        waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
+        assertTrue(next!!.component!!.className.endsWith("CartActivity"))
+        assertEquals("4", carts()[0]["goodsId"].toString())
+    }
+
+    @Test
+    fun withoutADeliveryAddressBuyingOpensTheAddressList() {
+        Backend.server.state().table("addresses").clear()
+        val detail = open(withAddress = false)
+        passTime(1_000)
+        Thread.sleep(300)
+        passTime(100)
+        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        var next: android.content.Intent? = null
+        waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
+        assertTrue(next!!.component!!.className.endsWith("MallAddressActivity"))
         assertTrue(carts().isEmpty())
     }
 }

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 13.1-13.4, 13.9 and 13.10: the Mine tab of the main screen and the lists it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,11 +96,9 @@ class MineTest {
         var name: TextView? = null
         waitFor { name = content.findText(goods["name"].toString()); name != null }
         // a long press on the row asks before deleting
-        var row: android.view.View = name!!
-        while (!row.isLongClickable) row = row.parent as android.view.View
-        row.performLongClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.window!!.decorView.findText("确定")!!.performClick()
+        val rv = history.findViewById<RecyclerView>(R.id.mine_history_rv)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findText(goods["name"].toString()) != null }.performLongClick()
+        history.window.decorView.findText("确定")!!.performClick()
         waitFor { Backend.server.state().where("footprints", "userId", 1L).isEmpty() }
         waitFor { content.findText(goods["name"].toString()) == null }
     }

@@ -1,12 +1,14 @@
 package com.jalvotec.zsgo.order
 
 import android.app.Application
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_logistics.R
 import com.jalvotec.zsgo.logistics.LogisticsActivity
+import com.jalvotec.zsgo.logistics.LogisticsParcelActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -17,8 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.Json
 
-/** Job 9.1: one parcel's tracking, opened the way the order screens open it. */
+/** Jobs 8.9, 9.1 and 9.2: "查看物流" on an order in the list, one parcel or several. */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsTest {
 
@@ -30,14 +33,21 @@ class LogisticsTest {
         loginUser1()
     }
 
-    private fun open(orderSn: String): LogisticsActivity {
-        TheRouter.build("/logistics/logistics").withString("orderSn", orderSn).navigation(app)
-        return Robolectric.buildActivity(LogisticsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    /** Opens my orders (all tab), taps "查看物流" on the seeded order and returns the screen it starts. */
+    private fun trackFromTheOrderList(): Intent {
+        TheRouter.build("/order/order").withInt("orderStatus", 0).navigation(app)
+        val orders = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { orders.window.decorView.findText("查看物流") != null }
+        orders.window.decorView.findText("查看物流")!!.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
     }
 
     @Test
-    fun showsTheTracesOfTheParcel() {
-        val a = open("2024030100001")
+    fun oneParcelOpensItsTraces() {
+        val intent = trackFromTheOrderList()
+        assertEquals(LogisticsActivity::class.java.name, intent.component!!.className)
+        val a = Robolectric.buildActivity(LogisticsActivity::class.java, intent).setup().get()
         val rows = a.findViewById<RecyclerView>(R.id.activity_logistics_rl)
         waitFor { rows.childCount == 3 }
         assertEquals("顺丰速运：SF1000000001", a.findViewById<TextView>(R.id.activity_logistics_tv).text.toString())
@@ -45,9 +55,28 @@ class LogisticsTest {
     }
 
     @Test
+    fun severalParcelsAreListedAndEachOpensItsTraces() {
+        val second = Json.copy(Backend.server.state().find("logistics", 1))
+        second["id"] = 2L
+        second["logisticNo"] = "SF1000000002"
+        Backend.server.state().insert("logistics", second)
+
+        val intent = trackFromTheOrderList()
+        assertEquals(LogisticsParcelActivity::class.java.name, intent.component!!.className)
+        val parcels = Robolectric.buildActivity(LogisticsParcelActivity::class.java, intent).setup().get()
+        val rows = parcels.findViewById<RecyclerView>(R.id.logistics_parcel_rv)
+        waitFor { rows.childCount == 2 }
+        rows.getChildAt(1).performClick()
+        val traces = shadowOf(app).nextStartedActivity
+        assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
+        assertEquals("SF1000000002", traces.getStringExtra("waybillNo"))
+    }
+
+    @Test
     fun anOrderWithoutParcelShowsTheServersMessage() {
         serverAddOrder(2, "2024030100002", 201)
-        val a = open("2024030100002")
+        TheRouter.build("/logistics/logistics").withString("orderSn", "2024030100002").navigation(app)
+        val a = Robolectric.buildActivity(LogisticsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { ShadowToast.getTextOfLatestToast() == "暂无物流信息" }
         assertEquals(0, a.findViewById<RecyclerView>(R.id.activity_logistics_rl).childCount)
     }

@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.order
 
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.CartApi
 
-/** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.9 track, 8.8 buy again, 8.6 delete. */
+/** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.5 JD cancel, 8.9 track, 8.8 buy again, 8.6 delete. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 
@@ -86,5 +87,22 @@ class OrderDetailsTest {
         tapAndConfirm(a, "删除订单")
         waitFor { serverOrder(3)["deleted"] == true }
         waitFor { a.isFinishing }
+    }
+
+    @Test
+    fun cancelsAPaidOrderWithAReason() {
+        serverAddOrder(4, "2024030100004", 201)
+        val a = open(4)
+        waitFor { status(a) == "已付款" }
+        tapAndConfirm(a, "取消订单")
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val reasons = shadowOf(app).latestPopupWindow.contentView
+        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_confirm_tv).performClick()
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
+        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_reason_1_iv).performClick()
+        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_confirm_tv).performClick()
+        waitFor { serverOrder(4)["orderStatus"] == 202L }
+        assertEquals(true, (serverOrder(4)["cancelReason"] as String).isNotEmpty())
+        waitFor { ShadowToast.getTextOfLatestToast() == "取消成功" }
     }
 }

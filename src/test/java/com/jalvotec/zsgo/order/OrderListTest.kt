@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.order
 
 import android.app.Application
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.jalvotec.zsgo.Backend
@@ -14,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7 from the list. */
+/** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7 and 8.3 from the list. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
 
@@ -31,10 +33,12 @@ class OrderListTest {
         serverAddOrder(3, "2024030100003", 401)
     }
 
-    private fun open(tab: Int): OrderActivity {
+    private fun start(tab: Int): ActivityController<OrderActivity> {
         TheRouter.build("/order/order").withInt("orderStatus", tab).navigation(app)
-        return Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
+
+    private fun open(tab: Int): OrderActivity = start(tab).get()
 
     @Test
     fun theUnpaidTabListsOnlyUnpaidOrders() {
@@ -55,5 +59,23 @@ class OrderListTest {
         a.window.decorView.findText("确定")!!.performClick()
         waitFor { serverOrder(1)["orderStatus"] == 401L }
         waitFor { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
+    }
+
+    @Test
+    fun paysAnUnpaidOrderWithAlipayAndWaitsForTheResult() {
+        val screen = start(1)
+        val a = screen.get()
+        waitFor { a.window.decorView.findText("去支付") != null }
+        a.window.decorView.findText("去支付")!!.performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<View>(R.id.order_pay_way_zfb_select_rb).performClick()
+        pop.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        waitFor { Backend.server.state().where("payments", "orderId", 2L).any { it["channel"] == "ali" } }
+        // the payment app (its stand-in answers unpaid) hands back to the order list
+        screen.pause().resume()
+        val wait = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.pay.PayWaitActivity", wait.component!!.className)
+        assertEquals("2", wait.getStringExtra("orderId"))
+        assertEquals(101L, serverOrder(2)["orderStatus"])
     }
 }

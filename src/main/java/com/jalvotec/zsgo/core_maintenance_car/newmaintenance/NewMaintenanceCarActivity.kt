@@ -38,8 +38,9 @@ class NewMaintenanceCarActivity : BaseActivity<MaintenanceCarViewModel>() {
         findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
     }
     private var mainTenanceCarAdapter: NewMainTenanceCarListAdapter? = null
-    private val isGuest = SharedPreferenceUtils.getSharePreference(this)
-        .getBoolean("isGuest", false)
+    private val isGuest by lazy {
+        SharedPreferenceUtils.getSharePreference(this).getBoolean("isGuest", false)
+    }
 
     private val newCustomeTv by lazy { findViewById<TextView>(R.id.activity_new_maintenance_car_new_customer_tv2) }
     private val oldCustomerTv by lazy { findViewById<TextView>(R.id.activity_new_maintenance_car_old_customer_tv2) }

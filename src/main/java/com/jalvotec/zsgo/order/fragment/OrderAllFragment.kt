@@ -628,7 +628,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
             }
         }
         //京东取消状态回调
-        vm.jdCancelResultLiveData.observe(viewLifecycleOwner) { }
+        vm.jdCancelResultLiveData.observe(viewLifecycleOwner) { OrderAllCancelResultAction(it) }
         //京东取消原因获取回调
         vm.jdCancelLiveData.observe(viewLifecycleOwner) {
             // The reason popup opens only when the check passes. Otherwise the second value is
@@ -651,13 +651,13 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
         }
 
         //物流包裹数量回调
-        vm.getParcelCountLiveData.observe(viewLifecycleOwner) { }
+        vm.getParcelCountLiveData.observe(viewLifecycleOwner) { OrderAllLogisticsAction(it) }
 
         //京东物流链接回调
-        vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) { }
+        vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) { OrderAllTrackingUrlAction(it ?: "") }
 
         //京东售后链接回调
-        vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) { }
+        vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) { OrderAllAfterSaleUrlAction(it ?: "") }
 
         /**  订单列表  */
         vm.orderListLiveData.observe(viewLifecycleOwner) {

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the order-confirmation screen's state as LiveData. Each request runs in viewModelScope, so
- * it is cancelled when the ViewModel is cleared. The work itself lives in block and callback
- * objects that are handed this ViewModel.
+ * it is cancelled when the ViewModel is cleared. The work itself lives in request functions and
+ * callback objects that are handed this ViewModel.
  */
 class OrderBillingViewModel(application: Application) : BaseViewModel(application) {
     val repository = OrderNetRepository.getInstance()
@@ -69,7 +69,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
      * 秒杀-获取订单详情
      */
     fun getSeckillOrderDetail(activityId: String, roundId: String, productId: String, _addressId: Int?): Job {
-        // The block is built at call time, so it captures the arguments as they are now. The
+        // The request captures the arguments as they are now. The
         // returned Job lets the caller cancel or wait for the request.
         return viewModelScope.launch { requestSeckillOrderDetail(_addressId,activityId,roundId,productId) }
     }
@@ -99,7 +99,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
         noActSkuIdsResult: String,
         carNumber: String
     ): Job {
-        // The block takes its arguments by position, and this list follows the block's constructor
+        // The request takes its arguments by position, and this list follows its parameter order
         // rather than this function's parameters: productId, roundId, activityId, goodsType and
         // token come last, in that order. Most of these are Strings, so a reordering still
         // compiles and silently swaps values.
@@ -147,7 +147,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
         washAnnualSelected: Int? = null,//洗车
         cartIdJoin: String?
     ): Job {
-        // The arguments follow BillingOrderInfoBlock's positional order, with cartId ahead of
+        // The arguments follow the getBillingOrderInfo request's positional order, with cartId ahead of
         // couponId, not this function's parameter order. Keep the two in step when either changes.
         return viewModelScope.launch { getBillingOrderInfo(addressId,cartId,couponId,deptId,officeCouponPrice,productId,subProductId,subid,washAnnualSelected,cartIdJoin) }
     }
@@ -403,7 +403,7 @@ class OrderBillingViewModel(application: Application) : BaseViewModel(applicatio
 
 
     fun getSecKillRightOrderDetail(activityId: String, roundId: String, cartId: String, addressId: Int): Job {
-        // The block's argument order, with activityId, addressId, cartId and roundId, differs from
+        // The request's argument order, with activityId, addressId, cartId and roundId, differs from
         // this function's parameter order.
         return viewModelScope.launch { requestSecKillRightOrderDetail(activityId,addressId,cartId,roundId) }
     }

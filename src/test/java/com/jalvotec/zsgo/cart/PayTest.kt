@@ -1,0 +1,95 @@
+package com.jalvotec.zsgo.cart
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.common.type.OrderType
+import com.jalvotec.zsgo.core_pay.R
+import com.jalvotec.zsgo.pay.PayResultActivity
+import com.jalvotec.zsgo.pay.PayWaitActivity
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** Jobs 7.7 and 7.8: waiting for the payment and the payment result. */
+@RunWith(RobolectricTestRunner::class)
+class PayTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
+    /** The wait screen as the billing screen opens it once the payment app returns. */
+    private fun openWait(orderId: String): PayWaitActivity {
+        TheRouter.build("/pay/PayWaitActivity")
+            .withBoolean("isSuccess", true)
+            .withString("orderId", orderId)
+            .withSerializable("orderType", OrderType.ORDER_NORMAL)
+            .withString("deptId", "null")
+            .withInt("goodBuyType", 0)
+            .withBoolean("isPlusMember", false)
+            .navigation(app)
+        return start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
+    }
+
+    private fun seconds(n: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n))
+
+    @Test
+    fun aPaidOrderShowsTheResult() {
+        val order = serverUnpaidOrder()
+        val wait = openWait(order["id"].toString())
+        seconds(1)
+        Backend.server.markPaid(order["orderSn"].toString())
+        var next: Intent? = null
+        waitFor { seconds(1); next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(PayResultActivity::class.java.name, next!!.component!!.className)
+        assertTrue(wait.isFinishing)
+
+        val result = start(PayResultActivity::class.java, next!!)
+        assertEquals("付款成功", result.findViewById<TextView>(R.id.pay_result_tv).text.toString())
+        result.findViewById<View>(R.id.pay_result_check_order_tv).performClick()
+        val orders = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.order.OrderActivity", orders.component!!.className)
+        assertEquals(2, orders.getIntExtra("orderStatus", -1))
+    }
+
+    @Test
+    fun anUnpaidOrderOpensTheOrderAfterTenSeconds() {
+        val order = serverUnpaidOrder()
+        val wait = openWait(order["id"].toString())
+        seconds(11)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.order.OrderDetailsActivity", next.component!!.className)
+        assertEquals(order["id"].toString(), next.getIntExtra("orderId", 0).toString())
+        assertTrue(wait.isFinishing)
+        assertEquals(101L, Backend.server.state().find("orders", order["id"])["orderStatus"])
+    }
+}

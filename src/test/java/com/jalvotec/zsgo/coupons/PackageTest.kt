@@ -1,0 +1,93 @@
+package com.jalvotec.zsgo.coupons
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_coupons.R
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 12.9-12.11: a service package by month, its entries, and binding it to a plate. */
+@RunWith(RobolectricTestRunner::class)
+class PackageTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    /** Makes the seeded package BOX-1 (records 2-4) of the given kind. */
+    private fun packageOf(kind: Long, conditions: List<Long>? = null) {
+        for (id in 2L..4L) Backend.server.state().find("rightsRecords", id).apply {
+            put("isCouponBox", kind)
+            put("useConditionStatusList", conditions)
+        }
+    }
+
+    /** The package's card tapped in the card centre; the screen it opens. */
+    private fun openPackage(): Activity {
+        TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(app)
+        val centre = open<Activity>(nextStarted())
+        waitFor { centre.shows("月度保养检测") }
+        centre.window.decorView.findText("月度保养检测")!!.rowOf().performClick()
+        return open(nextStarted())
+    }
+
+    private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
+
+    @Test
+    fun packageShowsItsCardsMonthByMonth() {
+        val screen = openPackage()
+        assertEquals(CouponPackageActivity::class.java, screen.javaClass)
+        // months of the package as chips; the first month's card listed
+        waitFor { screen.shows("1月") && screen.shows("月度保养检测") }
+        assertTrue(screen.shows("2月") && screen.shows("3月"))
+        assertTrue(!screen.shows("免费补胎"))
+
+        screen.window.decorView.findText("3月")!!.rowOf().performClick()
+        waitFor { screen.shows("免费补胎") }
+        assertTrue(!screen.shows("月度保养检测"))
+    }
+
+    @Test
+    fun commonPackageListsItsEntriesAndOpensOne() {
+        packageOf(2)
+        val screen = openPackage()
+        assertEquals(CouponPackageCommonActivity::class.java, screen.javaClass)
+        waitFor { screen.shows("共包含2张周期卡") && screen.shows("免费补胎") }
+
+        screen.findViewById<View>(R.id.item_coupon_zhankai).performClick()
+        waitFor { !screen.shows("共包含2张周期卡") }
+        screen.window.decorView.findText("免费补胎")!!.rowOf().performClick()
+        val card = open<Activity>(nextStarted())
+        assertEquals(CardDetailsActivity::class.java, card.javaClass)
+        waitFor { card.window.decorView.findText("免费补胎") != null }
+    }
+
+    @Test
+    fun packageNeedingAPlateIsBoundAsAWhole() {
+        packageOf(1, listOf(4L))
+        val screen = openPackage()
+        assertEquals(CouponPackageCarBindActivity::class.java, screen.javaClass)
+
+        screen.findViewById<View>(R.id.band_ok_btn).performClick()
+        assertEquals("请先输入车牌号", ShadowToast.getTextOfLatestToast())
+
+        screen.findViewById<View>(R.id.select_car_number).performClick()
+        waitFor { screen.shows("津A12345") }
+        screen.window.decorView.findText("津A12345")!!.performClick()
+        screen.findViewById<View>(R.id.band_ok_btn).performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        for (id in 2L..4L) assertEquals("津A12345", Backend.server.state().find("rightsRecords", id)["carNumber"])
+    }
+}
