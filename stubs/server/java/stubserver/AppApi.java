@@ -179,7 +179,7 @@ public class AppApi implements Api {
         return Json.obj("userId", uid, "memberId", uid, "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                 "mobile", mobile, "isPhone", mobile == null || mobile.isEmpty() ? 0 : 1,
                 "point", Json.num(u.get("point")), "expirePointBy30DAgo", 0.0,
-                "level", u.get("level"), "levelName", u.get("levelName"), "type", 0,
+                "level", u.get("level"), "levelName", u.get("levelName"), "type", Json.lng(u.getOrDefault("type", 0)),
                 "isEmployee", Json.bool(u.get("isEmployee")) ? 1 : 0, "isInneremp", Json.bool(u.get("isEmployee")) ? "1" : "0",
                 "isPayMember", Json.bool(u.get("isPayMember")) ? 1 : 0, "vipType", 0,
                 "unpaid", unpaid, "unship", unship, "unrecv", unrecv, "uncomment", uncomment, "refund", refund, "unAudit", 0,

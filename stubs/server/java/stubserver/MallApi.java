@@ -106,7 +106,9 @@ public class MallApi implements Api {
         r.post("wx/search/clearhistory", q -> clearHistory(q, "searchHistory"));
         r.post("wx/search/maintain/clearhistory", q -> clearHistory(q, "washSearchHistory"));
         r.get("wx/goods/skuDetail", q -> {
-            Map<String, Object> g = Shop.goods(q.state, q.str("id", q.str("goodsId", q.str("skuId", ""))));
+            // A JD sku id (the skuId the seed's goods carry) or a goods id / sn.
+            Map<String, Object> g = q.has("skuId") ? q.state.findBy("goods", "skuId", q.str("skuId")) : null;
+            if (g == null) g = Shop.goods(q.state, q.str("id", q.str("goodsId", q.str("skuId", ""))));
             return Json.obj("name", g.get("name"), "url", g.get("picUrl"));
         });
         r.post("wx/goods/apply", q -> {

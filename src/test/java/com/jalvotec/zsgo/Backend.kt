@@ -63,3 +63,19 @@ fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity {
     return org.robolectric.Robolectric
         .buildActivity(com.jalvotec.zsgo.main.MainAppActivity::class.java, next).setup().get()
 }
+
+/**
+ * Logs the backend's user [userId] in and keeps the session the way the app's login does, for
+ * tests whose job starts with a logged-in user. Returns the token.
+ */
+fun loginAs(userId: Long): String {
+    val state = Backend.server.state()
+    val token = state.login(state.get("users", userId))
+    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_TOKEN, token)
+    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_ID, "$userId")
+    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_ISLOGIN, true)
+    com.jalvotec.zsgo.utils.SharedPreferenceUtils.getSharePreference(
+        androidx.test.core.app.ApplicationProvider.getApplicationContext()
+    ).edit().putBoolean("isGuest", false).commit()
+    return token
+}

@@ -48,9 +48,10 @@ public class TencentLocationManager {
     }
 
     public static synchronized TencentLocationManager getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new TencentLocationManager(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One per application (a test JVM runs a new Application for each test).
+        if (instance == null || instance.context != app) {
+            instance = new TencentLocationManager(app);
         }
         return instance;
     }

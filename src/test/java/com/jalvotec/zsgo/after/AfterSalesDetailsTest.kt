@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_after_sales.R
@@ -15,11 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Json
 
-/** Job 10.8: an after-sales request's detail, opened from the lists, and revoking it. */
+/** Jobs 10.8 and 10.9: an after-sales request's detail, opened from the lists, revoking it, its application. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesDetailsTest {
 
@@ -32,12 +34,12 @@ class AfterSalesDetailsTest {
     }
 
     /** A return request for order 1's goods line, as wx/order/saveAfterSales leaves it, in [status]. */
-    private fun serverRequest(status: Long): Long {
+    private fun serverRequest(status: Long, photos: List<Any> = ArrayList()): Long {
         val row = Backend.server.state().insert("afterSales", Json.obj(
             "afsServiceId", 1000001L, "userId", 1L, "orderId", 1L, "orderSn", "2024030100001",
             "orderGoodsId", 1L, "wareId", 201L, "wareNum", 1L, "goodsName", "车载无线充电支架", "price", 129.0,
             "type", 1L, "status", status, "customerExpect", 10L, "reasonStatus", 2L, "questionDesc", "充电很慢",
-            "realRefundPrice", 129.0, "realRefundPoint", 0.0, "photoList", ArrayList<Any>(),
+            "realRefundPrice", 129.0, "realRefundPoint", 0.0, "photoList", ArrayList(photos),
             "expressList", ArrayList<Any>(), "addExpressList", ArrayList<Any>(), "addTime", "2024-03-05 10:00:00"))
         return (row["id"] as Number).toLong()
     }
@@ -74,5 +76,18 @@ class AfterSalesDetailsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "当前状态不能撤销" }
         assertEquals(false, a.isFinishing)
         assertEquals(2L, (Backend.server.state().find("afterSales", id)["status"] as Number).toLong())
+    }
+
+    @Test
+    fun opensTheApplicationInformation() {
+        val id = serverRequest(0, listOf(Json.obj("photoType", 1L, "photoUrlList", listOf("evidence-1.jpg", "evidence-2.jpg"))))
+        val a = open(id)
+        a.findViewById<TextView>(R.id.layout_after_sales_details_click_information_click_tv).performClick()
+        val info = Robolectric.buildActivity(AfterSalesApplyInformationActivity::class.java,
+            shadowOf(a).nextStartedActivity).setup().get()
+        assertEquals("第三方售后： 充电很慢",
+            info.findViewById<TextView>(R.id.activity_after_sales_apply_information_content_detail).text.toString())
+        assertEquals("货物全景", info.findViewById<TextView>(R.id.activity_after_sales_apply_information_cell_title_1).text.toString())
+        assertEquals(2, info.findViewById<RecyclerView>(R.id.activity_after_sales_apply_information_cell_recycler_1).adapter!!.itemCount)
     }
 }

@@ -3,8 +3,10 @@ package com.jalvotec.zsgo.cart
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs 7.1 and 7.5: the order confirmation screen and submitting the order. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +125,25 @@ class BillingTest {
         waitFor { goods.childCount == 1 }
         assertEquals("张三", billing.findViewById<TextView>(R.id.order_person_address_name_tv).text.toString())
         assertEquals("79.8", billing.findViewById<TextView>(R.id.order_price_total_goods_price_tv).text.toString())
+    }
+
+    @Test
+    fun savesAnInvoiceHeaderForTheOrder() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        serverCartAdd(101, 1)
+        val billing = openFromCart()
+        waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
+        val invoiceText = billing.findViewById<TextView>(R.id.order_invoice_content_tv)
+        invoiceText.performClick()
+        val root = billing.window.decorView
+        var name: EditText? = null
+        waitFor { name = root.findViewById(R.id.pop_invoice_manager_person_et); name?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        name!!.setText("张三")
+        root.findText("确定")!!.performClick()
+        val heads = Backend.server.state().table("invoiceHeads")
+        waitFor { heads.any { it["personName"] == "张三" && it["userId"] == 1L } }
+        waitFor { invoiceText.text.toString() == "电子发票（普通发票）-张三" }
+        assertEquals("发票信息提交成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -57,3 +57,10 @@ fun Activity.shows(text: String) = window.decorView.findText(text) != null
 
 /** Rows of a server table of user 1. */
 fun rows(table: String): List<Map<String, Any?>> = Backend.server.state().table(table)
+
+fun View.dumpTexts(): List<String> {
+    val out = mutableListOf<String>()
+    if (this is TextView) out += "${text}${if (isShown) "" else "(hidden)"}"
+    if (this is ViewGroup) for (i in 0 until childCount) out += getChildAt(i).dumpTexts()
+    return out
+}

@@ -53,7 +53,7 @@ class PackageTest {
         assertTrue(screen.shows("2月") && screen.shows("3月"))
         assertTrue(!screen.shows("免费补胎"))
 
-        screen.window.decorView.findText("3月")!!.rowOf().performClick()
+        (screen.window.decorView.findText("3月")!!.parent as View).performClick()
         waitFor { screen.shows("免费补胎") }
         assertTrue(!screen.shows("月度保养检测"))
     }

@@ -51,7 +51,7 @@ class HomePageTest {
         val home = openHome()
         val root = home.requireView()
         val name = root.findViewById<TextView>(R.id.common_ui_member_info_name_tv)
-        runCatching { waitFor { name.text.toString() == "张三" } }.onFailure { println("DBG name=" + name.text + " guest=" + com.jalvotec.zsgo.utils.SharedPreferenceUtils.getSharePreference(app).getBoolean("isGuest", false) + " token=" + com.jalvotec.zsgo.mmkv.MMKVUtils.decodeString("token")); throw it }
+        waitFor { name.text.toString() == "张三" }
         val badge = home.homeBinding.fragmentHomepageMessageCountTv
         waitFor { badge.text.toString() == "2" }
         assertEquals(View.VISIBLE, badge.visibility)

@@ -19,6 +19,7 @@ fun loginSeededUser(): String {
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
     SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
     MMKVUtils.encode("token", token)
+    MMKVUtils.encode(MMKVUtils.USER_ISLOGIN, true)
     MMKVUtils.encode(MMKVUtils.USER_ID, "1")
     MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
     return token

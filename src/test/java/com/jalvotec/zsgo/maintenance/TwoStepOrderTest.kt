@@ -24,6 +24,7 @@ class TwoStepOrderTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         Backend.reset()
         loginUser()
         // the region the app remembers from the last location lookup
@@ -80,14 +81,14 @@ class TwoStepOrderTest {
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
         assertEquals("不开发票", order.findViewById<TextView>(R.id.select_car_type_two_bill_name_tv).text.toString())
         order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
-        waitFor { order.findViewById<View>(R.id.perfect_info_two_submit_tv) != null }
+        waitFor { order.findViewById<View>(R.id.go_pay_tv)?.isShown == true }
     }
 
     @Test
     fun nextStepNamesTheFirstMissingChoice() {
         val order = openOrder()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
-        waitFor { brands.childCount == 2 }
+        waitFor(3000) { println("DBG ${brands.childCount} ${brands.adapter?.itemCount} ${brands.width}x${brands.height} ${brands.isShown}"); brands.childCount == 2 }
         order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
         assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast())
         order.findViewById<View>(R.id.select_car_two_model_ll).performClick()

@@ -80,11 +80,16 @@ class ScoreTest {
         val dueScreen = Robolectric.buildActivity(DuePointsActivity::class.java, due).setup().get()
         waitFor { dueScreen.mBinding.duePointTittleText.text.toString().startsWith("近30天") }
 
+        // the list opens on this month's records
+        Backend.server.state().insert("thirdPointRecords", mutableMapOf<String, Any>("userId" to 1L, "platformId" to 1L,
+            "thirdSpendPoints" to 500L, "offsetCash" to 5.0, "rule" to "100里程抵1元", "ruleRedeem" to "1000里程兑换10元",
+            "type" to 1L, "createTime" to stubserver.State.now()))
         score.mBinding.otherScoreTv.performClick()
         val third = nextStarted()!!
         assertEquals(ThirdPlatFormIntegralActivity::class.java.name, third.component!!.className)
         val thirdScreen = Robolectric.buildActivity(ThirdPlatFormIntegralActivity::class.java, third).setup().get()
         val list = thirdScreen.findViewById<RecyclerView>(com.jalvotec.zsgo.core_mine.R.id.activity_third_platform_integral_rv)
-        waitFor { list.adapter?.itemCount == 2 }
+        waitFor { list.adapter?.itemCount == 1 }
+        assertEquals("5.00", thirdScreen.findViewById<TextView>(com.jalvotec.zsgo.core_mine.R.id.activity_third_integral_tv).text.toString())
     }
 }

@@ -11,6 +11,7 @@ import com.jalvotec.zsgo.core_search.R
 import com.jalvotec.zsgo.mall.findText
 import com.jalvotec.zsgo.mall.loginUser
 import com.jalvotec.zsgo.mall.passTime
+import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -93,5 +94,24 @@ class SearchTest {
         waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "耳机" }
         price.performClick()
         waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "音箱" }
+    }
+
+    @Test
+    fun staffAskForAMissingSkuFromTheEmptyResult() {
+        MMKVUtils.encode(MMKVUtils.USER_TYPE, 2)
+        val intent = Intent(app, SearchResultActivity::class.java).putExtra("search", "100004")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        val upBtn = result.findViewById<android.view.View>(R.id.search_btn_up)
+        waitFor { passTime(50); upBtn.visibility == android.view.View.VISIBLE }
+
+        upBtn.performClick()
+        val pop = result.searchUpPop
+        waitFor { passTime(50); pop.isShow() && pop.mSkuId == "100004" }
+        pop.findViewById<android.view.View>(R.id.search_up_query).performClick()
+        val name = pop.findViewById<android.widget.TextView>(R.id.search_up_name)
+        waitFor { passTime(50); name.text.toString() == "蓝牙耳机 Pro" }
+        pop.findViewById<android.view.View>(R.id.search_up_confirm).performClick()
+        waitFor { passTime(50); Backend.server.state().table("goodsApply").isNotEmpty() }
+        assertEquals(false, pop.isShow())
     }
 }

@@ -1,0 +1,60 @@
+package com.jalvotec.zsgo.after
+
+import android.app.Application
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_after_sales.R
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.Json
+
+/** Jobs 10.1 and 10.2: the after-sales overview (Mine "退款/售后"), its tabs by state. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesListTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    private fun serverRequest(status: Long, name: String) {
+        Backend.server.state().insert("afterSales", Json.obj(
+            "afsServiceId", 1000000L + status, "userId", 1L, "orderId", 1L, "orderSn", "2024030100001",
+            "orderGoodsId", 1L, "wareNum", 1L, "goodsName", name, "price", 129.0, "type", 1L, "status", status,
+            "reasonStatus", 2L, "realRefundPrice", 129.0, "realRefundPoint", 0.0, "addTime", "2024-03-05 10:00:00"))
+    }
+
+    private fun names(rv: RecyclerView) = (0 until rv.childCount).map {
+        rv.getChildAt(it).findViewById<TextView>(R.id.item_refunded_product_name_tv).text.toString().trim()
+    }
+
+    @Test
+    fun showsEachStateUnderItsTab() {
+        serverRequest(0, "车载无线充电支架")
+        serverRequest(2, "行车记录仪")
+        TheRouter.build("/afterSales/RefundedActivity").navigation(app)
+        val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val tabs = a.findViewById<TabLayout>(R.id.after_sales_activity_tabLayout)
+        assertEquals("待审核", tabs.getTabAt(0)!!.text)
+        val pending = a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)
+        waitFor { names(pending).isNotEmpty() }
+        assertEquals(listOf("车载无线充电支架"), names(pending))
+
+        tabs.getTabAt(2)!!.select()
+        waitFor { a.findViewById<RecyclerView>(R.id.after_sales_complete_fragment_rv)?.let { names(it).isNotEmpty() } == true }
+        assertEquals(listOf("行车记录仪"), names(a.findViewById(R.id.after_sales_complete_fragment_rv)))
+    }
+}

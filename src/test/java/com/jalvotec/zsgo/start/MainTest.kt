@@ -1,0 +1,71 @@
+package com.jalvotec.zsgo.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_main.R
+import com.jalvotec.zsgo.loginAs
+import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.openMainScreen
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 2.1, 2.2, 2.3: the main screen's tab layout by user type, the cart badge, tab actions. */
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+    }
+
+    private fun addCartLine(number: Int) {
+        Backend.server.state().insert("carts", mutableMapOf<String, Any>(
+            "userId" to 1L, "goodsId" to 1L, "productId" to 1L, "number" to number, "checked" to true))
+    }
+
+    @Test
+    fun theCartBadgeShowsTheBackendsCountAndRefreshesOnTheCartEvent() {
+        loginAs(1)
+        addCartLine(2)
+        val main = openMainScreen()
+        val badge = main.findViewById<TextView>(R.id.layout_bottom_navigation_car_tag_tv)
+        waitFor { badge.visibility == View.VISIBLE }
+        assertEquals("2", badge.text.toString())
+
+        addCartLine(3)
+        EventBus.getDefault().post(MessageEvent(950006))
+        waitFor { badge.text.toString() == "5" }
+    }
+
+    @Test
+    fun anInternalPurchaseUserGetsThreeTabs() {
+        Backend.server.state().get("users", 1)["type"] = 2
+        loginAs(1)
+        val main = openMainScreen()
+        val three = main.findViewById<View>(R.id.main_app_activity_tab_layout2)
+        waitFor { three.visibility == View.VISIBLE }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.main_app_activity_tab_layout).visibility)
+        assertEquals(3, main.findViewById<ViewPager2>(R.id.main_app_activity_vp2).adapter!!.itemCount)
+    }
+
+    @Test
+    fun actionsSwitchTheTab() {
+        val main = openMainScreen()
+        val pager = main.findViewById<ViewPager2>(R.id.main_app_activity_vp2)
+        waitFor { main.vm.mineInfoLiveData.value != null }
+        TheRouter.build("therouter://action/go_shopping_car").action()
+        waitFor { pager.currentItem == 3 }
+        TheRouter.build("therouter://action/go_mine").action()
+        waitFor { pager.currentItem == 4 }
+        TheRouter.build("therouter://action/go_homepage").action()
+        waitFor { pager.currentItem == 0 }
+    }
+}
