@@ -144,6 +144,10 @@ public class CouponApi implements Api {
     static Map<String, Object> cardView(Map<String, Object> r) {
         Map<String, Object> v = Json.copy(r);
         v.put("status", cardStatus(r));
+        // the lists print "有效期至" with the card's end date
+        String end = r.get("validEndDate") == null ? "" : Json.str(r.get("validEndDate"));
+        v.putIfAbsent("effectiveTime", end.length() >= 10 ? end.substring(0, 10) : end);
+        v.put("dateString", v.get("effectiveTime"));
         return v;
     }
 
@@ -318,9 +322,7 @@ public class CouponApi implements Api {
             String begin = String.valueOf(r.get("validBeginDate"));
             if (!from.isEmpty() && begin.compareTo(from) < 0) continue;
             if (!to.isEmpty() && begin.substring(0, Math.min(begin.length(), to.length())).compareTo(to) > 0) continue;
-            Map<String, Object> v = cardView(r);
-            v.put("dateString", begin.length() >= 10 ? begin.substring(0, 10) : begin);
-            rows.add(v);
+            rows.add(cardView(r));
         }
         rows.sort((a, b) -> String.valueOf(a.get("validBeginDate")).compareTo(String.valueOf(b.get("validBeginDate"))));
         return BSupport.records(req, rows);

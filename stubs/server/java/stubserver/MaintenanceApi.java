@@ -215,7 +215,7 @@ public class MaintenanceApi implements Api {
                     "desc", c.get("desc"), "tag", c.get("tag"), "discount", (long) Json.num(c.get("discount")),
                     "min", (long) Json.num(c.get("min")), "type", c.get("type"), "status", 0L, "couponType", c.get("couponType"),
                     "businessType", 2L, "startTime", uc.get("startTime"), "endTime", uc.get("endTime"),
-                    "productId", req.has("productId") ? req.lng("productId", 0) : null));
+                    "productId", req.has("productId") && req.str("productId").matches("\\d+") ? req.lng("productId", 0) : null));
         }
         Map<String, Object> page = req.pageData(rows);
         return page;

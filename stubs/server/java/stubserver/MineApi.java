@@ -299,7 +299,7 @@ public class MineApi implements Api {
         Map<String, Object> user = req.requireUser();
         user.put("wxCode", req.need("code"));
         user.put("bindWechat", true);
-        return null;
+        return true;
     }
 
     /** The dining voucher QR text for the user (the canteen reads it). */

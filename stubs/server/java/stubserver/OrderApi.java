@@ -402,11 +402,12 @@ public class OrderApi implements Api {
         for (Item it : items) goods.add(billingGood(s, it, uid));
         Map<String, Object> shopGroup = Json.obj("name", "自营", "goods", goods, "unableGoods", new ArrayList<>(),
                 "couponPrice", couponPrice, "userCouponId", cp == null ? 0L : Json.map(cp.get("row")).get("id"),
-                "couponId", cp == null ? 0L : Json.map(cp.get("row")).get("couponId"));
+                "couponId", cp == null ? 0L : Json.map(cp.get("row")).get("couponId"),
+                "couponName", cp == null ? null : Json.map(s.find("coupons", Json.map(cp.get("row")).get("couponId"))).get("name"));
         long usable = s.where("couponUsers", c -> State.same(c.get("userId"), uid) && Json.lng(c.get("status")) == 0).size();
         Map<String, Object> u = q.requireUser();
         return Json.obj("addressId", a == null ? 0L : a.get("id"), "checkedAddress", a == null ? null : Shop.addressView(a),
-                "showAddress", true, "cartId", q.lng("cartId", 0), "checkedGoodsList", Json.obj("1", shopGroup),
+                "showAddress", true, "cartId", q.lng("cartId", 0), "checkedGoodsList", Json.obj("9", shopGroup),
                 "goodsTotalPrice", goodsTotal, "freightPrice", freight, "couponPrice", couponPrice, "goodsCouponPrice", couponPrice,
                 "orderTotalPrice", order, "actualPrice", order, "integralPrice", 0.0, "thirdPointPirce", 0.0,
                 "availableCouponLength", usable, "canUseCoupon", usable > 0, "userCouponId", cp == null ? 0L : Json.map(cp.get("row")).get("id"),

@@ -129,6 +129,12 @@ public class ShopServer {
             parseQuery(ex.getRequestURI().getRawQuery(), req.query);
             readBody(ex, req);
             synchronized (this) {
+                // an app older than the seed's minAndroidVersion must update first (errno 1013)
+                Object min = state.obj("appVersion").get("minAndroidVersion");
+                String app = ex.getRequestHeaders().getFirst("AppVersion");
+                if (min != null && app != null && older(app, min.toString())) {
+                    throw new ApiError(1013, "跳转商店强制更新");
+                }
                 Handler h = router.find(req.method, req.path, req.pathParams);
                 if (h == null) {
                     http = 404;
@@ -150,6 +156,17 @@ public class ShopServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** Whether dotted version a comes before b (1.2.9 before 1.10.0). */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) return p < q;
+        }
+        return false;
     }
 
     private static void parseQuery(String raw, Map<String, String> into) {

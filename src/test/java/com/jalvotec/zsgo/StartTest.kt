@@ -95,4 +95,15 @@ class StartTest {
         waitFor { next = nextStarted(); next != null }
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
     }
+
+    @Test
+    fun anOutdatedAppIsToldToUpdate() {
+        // the backend wants a newer app than this one (versionName 1.0.0)
+        Backend.server.state().obj("appVersion")["minAndroidVersion"] = "9.0.0"
+        openMainScreen()
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("当前App需要更新后才能继续使用!", dialog.findViewById<TextView>(R.id.privacy_text)!!.text.toString())
+        assertEquals(View.GONE, dialog.findViewById<TextView>(R.id.but_return)!!.visibility)
+    }
 }

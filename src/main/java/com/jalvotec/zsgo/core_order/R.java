@@ -1178,6 +1178,8 @@ public final class R {
 
     public static final int activity_order_details = 2131558501;
 
+    public static final int item_cart_gift = 2131558625;
+
     public static final int activity_refunded = 2131558509;
 
     public static final int activity_store = 2131558526;

@@ -72,8 +72,8 @@ class SettingChangePersonInfoActivity :
         setContentView(R.layout.activity_setting_change_person_info)
         isBuy = intent.getBooleanExtra("isBuy", false)
         isSuccess = intent.getBooleanExtra("isSuccess", false)
-        orderId = intent.getStringExtra("orderId").toString()
-        deptId = intent.getStringExtra("code").toString()
+        orderId = intent.getStringExtra("orderId").orEmpty()
+        deptId = intent.getStringExtra("code").orEmpty()
         // Defaults to today's date so the save button in the picker always has a value, even if
         // the user never taps a day.
         birthday =

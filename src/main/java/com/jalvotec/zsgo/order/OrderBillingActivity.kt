@@ -639,7 +639,6 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
             override fun onShow(popupView: BasePopupView?) {}
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
-                invoicePop.clearData()
                 invoicePop.isSpecialEnable = false
                 invoiceContentTv.text = invoicePop.getInvoiceInfo()
                 // The first dismissal creates the entity. Later dismissals overwrite the same
@@ -674,6 +673,8 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                         it.bankAccount = invoicePop.account ?: ""
                     }
                 }
+                // Cleared only after the chosen header has been read into the row and the entity.
+                invoicePop.clearData()
             }
 
             override fun beforeDismiss(popupView: BasePopupView?) {}

@@ -26,6 +26,7 @@ class AfterSalesListTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         Backend.reset()
         loginUser1()
     }
@@ -49,9 +50,11 @@ class AfterSalesListTest {
         val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val tabs = a.findViewById<TabLayout>(R.id.after_sales_activity_tabLayout)
         assertEquals("待审核", tabs.getTabAt(0)!!.text)
-        val pending = a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)
-        waitFor { names(pending).isNotEmpty() }
-        assertEquals(listOf("车载无线充电支架"), names(pending))
+        com.jalvotec.zsgo.settle(2000)
+        val srl = a.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.after_sales_filed_fragment_srl)
+        println("DBG srl=" + srl + " state=" + srl?.state + " h=" + srl?.height + " rv=" + a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.childCount + " shown=" + srl?.isShown)
+        waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.let { names(it).isNotEmpty() } == true }
+        assertEquals(listOf("车载无线充电支架"), names(a.findViewById(R.id.after_sales_filed_fragment_rv)))
 
         tabs.getTabAt(2)!!.select()
         waitFor { a.findViewById<RecyclerView>(R.id.after_sales_complete_fragment_rv)?.let { names(it).isNotEmpty() } == true }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.coupons.CouponsSelectActivity
 import com.jalvotec.zsgo.order.OrderBillingActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
@@ -129,7 +130,6 @@ class BillingTest {
 
     @Test
     fun savesAnInvoiceHeaderForTheOrder() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         serverCartAdd(101, 1)
         val billing = openFromCart()
         waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
@@ -145,5 +145,23 @@ class BillingTest {
         waitFor { heads.any { it["personName"] == "张三" && it["userId"] == 1L } }
         waitFor { invoiceText.text.toString() == "电子发票（普通发票）-张三" }
         assertEquals("发票信息提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun choosesACouponForTheOrder() {
+        serverCartAdd(301, 1)
+        val billing = openFromCart()
+        val couponName = billing.findViewById<TextView>(R.id.order_price_total_discount_length_tv)
+        waitFor { couponName.text.toString().endsWith("张可用") }
+        billing.findViewById<View>(R.id.order_price_total_discount_coupons_more_tv).performClick()
+        val choose = start(CouponsSelectActivity::class.java, shadowOf(app).nextStartedActivity)
+        val list = choose.findViewById<RecyclerView>(com.jalvotec.zsgo.core_coupons.R.id.coupons_select_rv)
+        waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        assertTrue(choose.isFinishing)
+
+        billingController.pause().resume()
+        waitFor { couponName.text.toString() == "满100减10" }
+        assertEquals("10", billing.findViewById<TextView>(R.id.order_price_total_discount_price_tv).text.toString())
     }
 }

@@ -63,6 +63,8 @@ class PackageTest {
         packageOf(2)
         val screen = openPackage()
         assertEquals(CouponPackageCommonActivity::class.java, screen.javaClass)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        runCatching { waitFor(3000) { false } }; println("DUMP " + screen.window.decorView.dumpTexts() + " n=" + screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).adapter!!.itemCount + " c=" + screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).childCount + " h=" + screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).height)
         waitFor { screen.shows("共包含2张周期卡") && screen.shows("免费补胎") }
 
         screen.findViewById<View>(R.id.item_coupon_zhankai).performClick()

@@ -57,6 +57,13 @@ class HomePageTest {
         assertEquals(View.VISIBLE, badge.visibility)
         waitFor { home.homeBinding.homeSpikeRecyclerViewTitle.text.isNotEmpty() }
         assertEquals(View.VISIBLE, home.homeBinding.fragmentHomepageActivitySpikeLl.visibility)
+        // the hot-sale tags and the points ranges as tabs, each over its own page of goods
+        val tags = home.homeBinding.fragmentHomepageTabLayout
+        waitFor { tags.tabCount == 3 }
+        assertEquals(listOf("热销", "新品", "更多好物"), (0 until 3).map { tags.getTabAt(it)!!.text.toString() })
+        val ranges = home.homeBinding.fragmentHomepagePointsAreaTab
+        waitFor { ranges.tabCount == 2 }
+        assertEquals("0-1000", ranges.getTabAt(0)!!.text.toString())
     }
 
     @Test

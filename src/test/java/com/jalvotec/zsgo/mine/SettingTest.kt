@@ -1,0 +1,118 @@
+package com.jalvotec.zsgo.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_mine.R
+import com.jalvotec.zsgo.settle
+import com.jalvotec.zsgo.setting.SettingChangeTelActivity
+import com.jalvotec.zsgo.setting.SubmitTelActivity
+import com.jalvotec.zsgo.waitFor
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 13.14-13.16: settings, editing the profile and changing the bound phone number. */
+@RunWith(RobolectricTestRunner::class)
+class SettingTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    /** Settings as the Mine gear opens it, with the profile fields of the user's info. */
+    private fun openSettings(): SettingActivity {
+        val intent = Intent(app, SettingActivity::class.java).putExtra("avatar", "").putExtra("userName", "张三")
+            .putExtra("userId", "1").putExtra("tel", "13800000001").putExtra("bindWechat", false).putExtra("userType", "1")
+        return Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun bindingWeChatMarksTheAccountBound() {
+        val settings = openSettings()
+        // the row asks WeChat to authorise (its SDK does not load under Robolectric); WeChat's
+        // answer, a code, is posted by the app's WeChat entry
+        EventBus.getDefault().post("wx-auth-code")
+        val label = settings.findViewById<TextView>(R.id.mine_setting_bindwx_tv)
+        waitFor { label.text.toString() == "已绑定" }
+        assertEquals(true, user1()["bindWechat"])
+    }
+
+    private fun openPersonInfo(): SettingChangePersonInfoActivity {
+        val settings = openSettings()
+        nextStarted()
+        settings.findViewById<android.view.View>(R.id.mine_setting_header_cl).performClick()
+        val intent = nextStarted()!!
+        assertEquals(SettingChangePersonInfoActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SettingChangePersonInfoActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aNewNicknameIsSaved() {
+        val info = openPersonInfo()
+        val nickname = info.findViewById<TextView>(R.id.setting_change_person_info_nickname_content_et)
+        assertEquals("张三", nickname.text.toString())
+        nickname.performClick()
+        settle(300)
+        info.window.decorView.findViewById<EditText>(R.id.name_ed).setText("李四")
+        info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).performClick()
+        waitFor { user1()["nickname"] == "李四" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" }
+    }
+
+    @Test
+    fun aBlankNicknameIsRefused() {
+        val info = openPersonInfo()
+        info.findViewById<TextView>(R.id.setting_change_person_info_nickname_content_et).performClick()
+        settle(300)
+        info.window.decorView.findViewById<EditText>(R.id.name_ed).setText("  ")
+        info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).performClick()
+        assertTrue(info.window.decorView.findViewById<TextView>(R.id.pop_write_tips_tv).isShown)
+        settle(300)
+        assertEquals("张三", user1()["nickname"])
+    }
+
+    @Test
+    fun thePhoneNumberIsChangedAfterBothCodes() {
+        val settings = openSettings()
+        nextStarted()
+        settings.findViewById<android.view.View>(R.id.mine_setting_tel_cl).performClick()
+        val change = Robolectric.buildActivity(SettingChangeTelActivity::class.java, nextStarted()).setup().get()
+        val code = change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_et)
+        val next = change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_next_tv)
+        // the code for the current number
+        change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_get_code_tv).performClick()
+        waitFor { Backend.server.state().smsCodes.containsKey("13800000001") }
+        code.text = "000000"
+        next.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "验证码有误" }
+        code.text = "123456"
+        next.performClick()
+        var submitIntent: Intent? = null
+        waitFor { submitIntent = shadowOf(change).nextStartedActivityForResult?.intent; submitIntent != null }
+        assertEquals(SubmitTelActivity::class.java.name, submitIntent!!.component!!.className)
+        // the new number, entered on the next screen
+        val submit = Robolectric.buildActivity(SubmitTelActivity::class.java, submitIntent).setup().get()
+        submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_et).text = "13900000009"
+        submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_next_tv).performClick()
+        assertTrue(submit.isFinishing)
+        shadowOf(change).receiveResult(submitIntent, Activity.RESULT_OK, shadowOf(submit).resultIntent)
+        change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_get_code_tv).performClick()
+        waitFor { Backend.server.state().smsCodes.containsKey("13900000009") }
+        code.text = "123456"
+        next.performClick()
+        waitFor { user1()["mobile"] == "13900000009" }
+        waitFor { change.isFinishing }
+    }
+}

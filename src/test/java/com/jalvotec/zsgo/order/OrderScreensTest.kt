@@ -1,0 +1,54 @@
+package com.jalvotec.zsgo.order
+
+import android.app.Application
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 8.17 (wash stores of a wash-card order) and 8.13 (contract cancellation failed page). */
+@RunWith(RobolectricTestRunner::class)
+class OrderScreensTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    @Test
+    fun theStoreListShowsTheWashStores() {
+        TheRouter.build("/order/storeList").navigation(app)
+        val a = Robolectric.buildActivity(StoreListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = a.findViewById<RecyclerView>(R.id.store_list_rv)
+        val stores = Backend.server.state().table("stores")
+        waitFor { rows.childCount == stores.size }
+        val names = (0 until rows.childCount).map {
+            rows.getChildAt(it).findViewById<TextView>(R.id.item_get_wash_store_by_city_name).text.toString()
+        }
+        assertEquals(stores.map { it["deptName"] }.toSet(), names.toSet())
+        assertEquals("门店列表", a.findViewById<TextView>(R.id.store_list_title).text.toString())
+    }
+
+    @Test
+    fun theCancellationFailedPageClosesOnBack() {
+        TheRouter.build("/order/cancelUrlFiled").navigation(app)
+        val a = Robolectric.buildActivity(CancelUrlFiledActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("解约合同", a.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv).text.toString())
+        a.window.decorView.findText("返回")!!.performClick()
+        assertTrue(a.isFinishing)
+    }
+}
