@@ -15,6 +15,7 @@ import java.util.Map;
 public class MineApi implements Api {
     @Override
     public void register(Router r) {
+        r.get("wx/user/newIndex", MineApi::userIndex);
         r.get("wx/collect/list", MineApi::collects);
         r.get("wx/footprint/list", MineApi::footprints);
         r.post("wx/footprint/delete", MineApi::deleteFootprint);
@@ -41,6 +42,19 @@ public class MineApi implements Api {
         r.get("wx/diningVoucherRecord/getQrUrl", MineApi::diningQr);
         r.get("wx/user/thirdPointsRecord", MineApi::thirdPointsRecord);
         r.get("wx/user/pointsThirdDetail", MineApi::thirdPointsDetail);
+    }
+
+    /** The staff and service switches of the Mine tab that the users row may set. */
+    static final String[] MINE_SWITCHES = {"diningVoucherStatus", "shareCouponStatus", "shareQuanyiStatus", "newCarOrderingControl"};
+
+    /** wx/user/newIndex (AppApi's profile) with the user's own service switches over the defaults. */
+    static Object userIndex(Req req) {
+        Map<String, Object> u = req.requireSession();
+        Map<String, Object> m = AppApi.userIndex(req.state, u);
+        for (String k : MINE_SWITCHES) {
+            if (u.get(k) != null) m.put(k, u.get(k));
+        }
+        return m;
     }
 
     /** The goods row of an id, or an empty map. */

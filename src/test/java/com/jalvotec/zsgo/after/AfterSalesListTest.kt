@@ -26,7 +26,6 @@ class AfterSalesListTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Backend.reset()
         loginUser1()
     }
@@ -50,14 +49,23 @@ class AfterSalesListTest {
         val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val tabs = a.findViewById<TabLayout>(R.id.after_sales_activity_tabLayout)
         assertEquals("待审核", tabs.getTabAt(0)!!.text)
-        com.jalvotec.zsgo.settle(2000)
-        val srl = a.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.after_sales_filed_fragment_srl)
-        println("DBG srl=" + srl + " state=" + srl?.state + " h=" + srl?.height + " rv=" + a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.childCount + " shown=" + srl?.isShown)
         waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.let { names(it).isNotEmpty() } == true }
         assertEquals(listOf("车载无线充电支架"), names(a.findViewById(R.id.after_sales_filed_fragment_rv)))
 
         tabs.getTabAt(2)!!.select()
         waitFor { a.findViewById<RecyclerView>(R.id.after_sales_complete_fragment_rv)?.let { names(it).isNotEmpty() } == true }
         assertEquals(listOf("行车记录仪"), names(a.findViewById(R.id.after_sales_complete_fragment_rv)))
+    }
+
+    @Test
+    fun revokesAPendingRequestFromTheList() {
+        serverRequest(0, "车载无线充电支架")
+        TheRouter.build("/afterSales/RefundedActivity").navigation(app)
+        val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.let { names(it).isNotEmpty() } == true }
+        val rv = a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)
+        rv.getChildAt(0).findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
+        waitFor { names(rv).isEmpty() }
+        assertEquals(5L, (Backend.server.state().table("afterSales")[0]["status"] as Number).toLong())
     }
 }

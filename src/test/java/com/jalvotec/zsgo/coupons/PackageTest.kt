@@ -63,13 +63,11 @@ class PackageTest {
         packageOf(2)
         val screen = openPackage()
         assertEquals(CouponPackageCommonActivity::class.java, screen.javaClass)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        runCatching { waitFor(3000) { false } }; println("DUMP " + screen.window.decorView.dumpTexts() + " n=" + screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).adapter!!.itemCount + " c=" + screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).childCount + " h=" + screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).height)
         waitFor { screen.shows("共包含2张周期卡") && screen.shows("免费补胎") }
 
         screen.findViewById<View>(R.id.item_coupon_zhankai).performClick()
         waitFor { !screen.shows("共包含2张周期卡") }
-        screen.window.decorView.findText("免费补胎")!!.rowOf().performClick()
+        (screen.window.decorView.findText("免费补胎")!!.parent as View).performClick()
         val card = open<Activity>(nextStarted())
         assertEquals(CardDetailsActivity::class.java, card.javaClass)
         waitFor { card.window.decorView.findText("免费补胎") != null }

@@ -63,9 +63,10 @@ class TwoStepOrderTest {
         order.confirmPicker()
         assertEquals("示例 SUV 2026款 2.0T", order.findViewById<TextView>(R.id.select_car_two_model_tv).text.toString())
 
-        // the model's products arrive; the first is chosen and priced, the package's shops listed
+        // the model's products arrive; the first is chosen, then a shop of the brand
         val products = order.findViewById<RecyclerView>(R.id.select_car_type_two_product_rv)
         waitFor { products.childCount == 2 }
+        products.getChildAt(0).performClick()
         order.findViewById<View>(R.id.select_car_type_two_store_ll).performClick()
         var confirm: View? = null
         waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm != null }

@@ -26,9 +26,6 @@ public final class LayoutOrderCarInfoBinding implements ViewBinding {
 
   @NonNull
   public static LayoutOrderCarInfoBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
     return new LayoutOrderCarInfoBinding((CardView) rootView);
   }
 }

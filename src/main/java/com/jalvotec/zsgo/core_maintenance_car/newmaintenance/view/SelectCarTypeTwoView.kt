@@ -892,7 +892,7 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
                           gone(buyMaintenanceTv)
                       }
                     }
-        vm.carCouponsLiveData.observe(viewLifecycleOwner) { }
+        vm.carCouponsLiveData.observe(viewLifecycleOwner) { SelectCarTypeTwoViewCouponsObserver(this)(it) }
         }
 
 

@@ -1,0 +1,70 @@
+package com.jalvotec.zsgo.login
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.SplashActivity
+import com.jalvotec.zsgo.core_login.R
+import com.jalvotec.zsgo.main.MainAppActivity
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 17.1 (account and password) and 17.4: a password that must be reset leads to the change screen. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordLoginTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+    }
+
+    private fun next(): Intent {
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun aPasswordDueForResetIsChangedBeforeTheUserGetsIn() {
+        Backend.server.state().get("users", 1)["resetStatus"] = 1L
+        app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit().putBoolean("isFirstUse", false).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        next()
+        TheRouter.build("/login/login").withInt("loginType", 2).navigation(splash)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next()).setup().get()
+        login.findViewById<EditText>(R.id.login_activity_account_password_account_et).setText("13800000001")
+        login.findViewById<EditText>(R.id.login_activity_account_password_pwd_et).setText("test1234")
+        login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
+        login.findViewById<View>(R.id.login_activity_login_btn).performClick()
+
+        val change = next()
+        assertEquals(ChangePassWordActivity::class.java.name, change.component!!.className)
+        val screen = Robolectric.buildActivity(ChangePassWordActivity::class.java, change).setup().get()
+        screen.findViewById<EditText>(R.id.change_password_activity_old_password_edit).setText("test1234")
+        screen.findViewById<EditText>(R.id.change_password_activity_new_password_edit).setText("newpass99")
+        screen.findViewById<EditText>(R.id.change_password_activity_confirm_password_edit).setText("newpass9")
+        screen.findViewById<View>(R.id.change_password_activity_change_btn).performClick()
+        assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.change_password_activity_confirm_password_edit).setText("newpass99")
+        screen.findViewById<View>(R.id.change_password_activity_change_btn).performClick()
+
+        assertEquals(MainAppActivity::class.java.name, next().component!!.className)
+        assertEquals("newpass99", Backend.server.state().get("users", 1)["password"])
+        assertEquals(change.getStringExtra("userToken"), MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
+    }
+}
