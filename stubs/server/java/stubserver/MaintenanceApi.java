@@ -192,15 +192,19 @@ public class MaintenanceApi implements Api {
         return max <= 0 || req.lng("number", 0) <= max;
     }
 
-    /** The car's purchase invoice date must lie within the goods' allowed age (days). */
+    /**
+     * The car's purchase invoice date must lie within the goods' allowed age (days). The answer is
+     * true when it does not: the order screens then clear the date. Dates come as "2026-01-05" or
+     * as shown, "2026年01月05日".
+     */
     static Object checkBuyCarDay(Req req) throws Exception {
         Map<String, Object> g = goodsBy(req.state, "id", req.need("goodsId"));
-        String date = req.need("date");
+        String date = req.need("date").replace("年", "-").replace("月", "-").replace("日", "");
         long maxDays = Json.lng(g.getOrDefault("maxCarAgeDays", 0L));
-        if (maxDays <= 0) return true;
+        if (maxDays <= 0) return false;
         java.time.LocalDate d = java.time.LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date);
         long days = java.time.temporal.ChronoUnit.DAYS.between(d, java.time.LocalDate.now());
-        return days >= 0 && days <= maxDays;
+        return days < 0 || days > maxDays;
     }
 
     /** The user's usable coupons that fit maintenance goods (coupon "businessType" 2), integers as the app reads them. */

@@ -103,8 +103,11 @@ public class MineApi implements Api {
     /** Annual wash/inspection rights: the user's cards marked "annual", grouped by their group name. */
     static Object annual(Req req) {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        String effective = null;
         for (Map<String, Object> r : BSupport.mine(req, "rightsRecords")) {
             if (r.get("annualGroup") == null) continue;
+            String end = Json.str(r.get("validEndDate"));
+            if (end != null && (effective == null || end.compareTo(effective) > 0)) effective = end;
             String name = Json.str(r.get("annualGroup"));
             Map<String, Object> g = groups.computeIfAbsent(name, k -> Json.obj("name", k, "rightsList", new ArrayList<>(),
                     "serviceDept", r.get("serviceDept")));
@@ -118,7 +121,7 @@ public class MineApi implements Api {
         }
         Map<String, Object> user = req.requireUser();
         return Json.obj("userId", user.get("id"), "annualList", new ArrayList<>(groups.values()),
-                "washAnnualDiscount", req.state.obj("pointRule").get("washAnnualDiscount"));
+                "washAnnualDiscount", req.state.obj("pointRule").get("washAnnualDiscount"), "effectiveTime", effective);
     }
 
     static Object getPhone(Req req) {

@@ -405,14 +405,28 @@ public class OrderApi implements Api {
                 "couponId", cp == null ? 0L : Json.map(cp.get("row")).get("couponId"),
                 "couponName", cp == null ? null : Json.map(s.find("coupons", Json.map(cp.get("row")).get("couponId"))).get("name"));
         long usable = s.where("couponUsers", c -> State.same(c.get("userId"), uid) && Json.lng(c.get("status")) == 0).size();
+        // third-party platform points the user holds, with the platform's rules from the user's records
+        List<Object> third = new ArrayList<>();
+        double thirdPrice = 0;
+        for (Map<String, Object> p : s.table("thirdPlatforms")) {
+            Map<String, Object> rec = null;
+            for (Map<String, Object> r : s.where("thirdPointRecords", "userId", uid)) {
+                if (State.same(r.get("platformId"), p.get("platformId"))) rec = r;
+            }
+            if (rec == null) continue;
+            third.add(Json.obj("id", p.get("platformId"), "cnName", p.get("platformName"), "effectivePoints", p.get("effectivePoints"),
+                    "rule", rec.get("rule"), "ruleRedeem", rec.get("ruleRedeem"), "offsetCash", rec.get("offsetCash"),
+                    "spendThirdPoints", rec.get("thirdSpendPoints"), "deleted", false, "hasConsumed", false));
+            thirdPrice += Json.num(rec.get("offsetCash"));
+        }
         Map<String, Object> u = q.requireUser();
         return Json.obj("addressId", a == null ? 0L : a.get("id"), "checkedAddress", a == null ? null : Shop.addressView(a),
                 "showAddress", true, "cartId", q.lng("cartId", 0), "checkedGoodsList", Json.obj("9", shopGroup),
                 "goodsTotalPrice", goodsTotal, "freightPrice", freight, "couponPrice", couponPrice, "goodsCouponPrice", couponPrice,
-                "orderTotalPrice", order, "actualPrice", order, "integralPrice", 0.0, "thirdPointPirce", 0.0,
+                "orderTotalPrice", order, "actualPrice", order, "integralPrice", 0.0, "thirdPointPirce", Json.money(thirdPrice),
                 "availableCouponLength", usable, "canUseCoupon", usable > 0, "userCouponId", cp == null ? 0L : Json.map(cp.get("row")).get("id"),
                 "point", Json.num(u.get("point")), "checkedGoodsScore", 0.0, "leastScore", 0.0, "isSelf", true,
-                "invoiceFlag", 1, "grouponRulesId", 0, "actGoodsList", new ArrayList<>(), "thirdPointInfo", new ArrayList<>(),
+                "invoiceFlag", 1, "grouponRulesId", 0, "actGoodsList", new ArrayList<>(), "thirdPointInfo", third,
                 "addressMap", new LinkedHashMap<>(), "haveMzActivity", false, "haveDiscont", 0, "showBl", false,
                 "hasWashAnnual", false, "manjianIdResult", 0);
     }

@@ -32,6 +32,11 @@ public class PayApi implements Api {
             return Json.obj("appPayRequest", Json.obj("tn", p.get("payNo")));
         });
         r.post("wx/order/payByIsCustomerOrNo", q -> {
+            // the rights result screen sends only the store customer's code
+            if (!q.has("orderId") && !q.has("id") && !q.has("orderSn")) {
+                q.requireUser();
+                return Json.obj("url", q.server.baseUrl() + "pay/qr?code=" + q.str("code", ""));
+            }
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
             return Json.obj("url", q.server.baseUrl() + "pay/qr?orderSn=" + o.get("orderSn"));
         });

@@ -33,17 +33,6 @@ class AfterSalesDetailsTest {
         loginUser1()
     }
 
-    /** A return request for order 1's goods line, as wx/order/saveAfterSales leaves it, in [status]. */
-    private fun serverRequest(status: Long, photos: List<Any> = ArrayList()): Long {
-        val row = Backend.server.state().insert("afterSales", Json.obj(
-            "afsServiceId", 1000001L, "userId", 1L, "orderId", 1L, "orderSn", "2024030100001",
-            "orderGoodsId", 1L, "wareId", 201L, "wareNum", 1L, "goodsName", "车载无线充电支架", "price", 129.0,
-            "type", 1L, "status", status, "customerExpect", 10L, "reasonStatus", 2L, "questionDesc", "充电很慢",
-            "realRefundPrice", 129.0, "realRefundPoint", 0.0, "photoList", ArrayList(photos),
-            "expressList", ArrayList<Any>(), "addExpressList", ArrayList<Any>(), "addTime", "2024-03-05 10:00:00"))
-        return (row["id"] as Number).toLong()
-    }
-
     private fun open(id: Long): AfterSalesDetailsActivity {
         // as the list fragments start it
         val intent = Intent(app, AfterSalesDetailsActivity::class.java).putExtra("id", id.toString()).putExtra("isFiled", false)
@@ -54,7 +43,7 @@ class AfterSalesDetailsTest {
 
     @Test
     fun showsTheRequestAndRevokesIt() {
-        val id = serverRequest(0)
+        val id = serverAfterSales(0)
         val a = open(id)
         assertEquals("车载无线充电支架", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.toString())
         assertEquals("待审核", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_status_tv).text.toString())
@@ -69,7 +58,7 @@ class AfterSalesDetailsTest {
 
     @Test
     fun aFinishedRequestCannotBeRevoked() {
-        val id = serverRequest(2)
+        val id = serverAfterSales(2)
         val a = open(id)
         a.findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -80,7 +69,7 @@ class AfterSalesDetailsTest {
 
     @Test
     fun opensTheApplicationInformation() {
-        val id = serverRequest(0, listOf(Json.obj("photoType", 1L, "photoUrlList", listOf("evidence-1.jpg", "evidence-2.jpg"))))
+        val id = serverAfterSales(0, photos = listOf(Json.obj("photoType", 1L, "photoUrlList", listOf("evidence-1.jpg", "evidence-2.jpg"))))
         val a = open(id)
         a.findViewById<TextView>(R.id.layout_after_sales_details_click_information_click_tv).performClick()
         val info = Robolectric.buildActivity(AfterSalesApplyInformationActivity::class.java,

@@ -1,6 +1,8 @@
 package com.jalvotec.zsgo.after
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.Json
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 10.1 and 10.2: the after-sales overview (Mine "退款/售后"), its tabs by state. */
+/** Jobs 10.1 and 10.2: the after-sales overview (Mine "退款/售后"), its tabs by state, revoking from a list. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesListTest {
 
@@ -30,21 +32,14 @@ class AfterSalesListTest {
         loginUser1()
     }
 
-    private fun serverRequest(status: Long, name: String) {
-        Backend.server.state().insert("afterSales", Json.obj(
-            "afsServiceId", 1000000L + status, "userId", 1L, "orderId", 1L, "orderSn", "2024030100001",
-            "orderGoodsId", 1L, "wareNum", 1L, "goodsName", name, "price", 129.0, "type", 1L, "status", status,
-            "reasonStatus", 2L, "realRefundPrice", 129.0, "realRefundPoint", 0.0, "addTime", "2024-03-05 10:00:00"))
-    }
-
     private fun names(rv: RecyclerView) = (0 until rv.childCount).map {
         rv.getChildAt(it).findViewById<TextView>(R.id.item_refunded_product_name_tv).text.toString().trim()
     }
 
     @Test
     fun showsEachStateUnderItsTab() {
-        serverRequest(0, "车载无线充电支架")
-        serverRequest(2, "行车记录仪")
+        serverAfterSales(0)
+        serverAfterSales(2, "行车记录仪")
         TheRouter.build("/afterSales/RefundedActivity").navigation(app)
         val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val tabs = a.findViewById<TabLayout>(R.id.after_sales_activity_tabLayout)
@@ -59,12 +54,13 @@ class AfterSalesListTest {
 
     @Test
     fun revokesAPendingRequestFromTheList() {
-        serverRequest(0, "车载无线充电支架")
+        serverAfterSales(0)
         TheRouter.build("/afterSales/RefundedActivity").navigation(app)
         val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.let { names(it).isNotEmpty() } == true }
         val rv = a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)
         rv.getChildAt(0).findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { names(rv).isEmpty() }
         assertEquals(5L, (Backend.server.state().table("afterSales")[0]["status"] as Number).toLong())
     }

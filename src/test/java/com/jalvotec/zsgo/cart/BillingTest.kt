@@ -164,4 +164,25 @@ class BillingTest {
         waitFor { couponName.text.toString() == "满100减10" }
         assertEquals("10", billing.findViewById<TextView>(R.id.order_price_total_discount_price_tv).text.toString())
     }
+
+    @Test
+    fun showsTheThirdPartyPointsAndTheirRules() {
+        serverCartAdd(101, 1)
+        val billing = openFromCart()
+        val other = billing.findViewById<View>(R.id.con_other_platform)
+        waitFor { other.isShown }
+        assertEquals("15.0", billing.findViewById<TextView>(R.id.order_pay_other_price_price_tv).text.toString())
+        other.performClick()
+        val list = shadowOf(app).latestPopupWindow
+        assertTrue(list.isShowing)
+        val rows = list.contentView.findViewById<RecyclerView>(R.id.rv_pop_list)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 1000)
+        assertEquals(2, rows.childCount)
+        assertEquals("航空里程", rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.iv).performClick()
+        val info = shadowOf(app).latestPopupWindow
+        assertTrue(info.isShowing)
+        assertEquals("100里程抵1元", info.contentView.findViewById<TextView>(R.id.tv_use_rule_text).text.toString())
+    }
 }

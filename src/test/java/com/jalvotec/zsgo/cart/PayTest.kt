@@ -11,6 +11,8 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.common.type.OrderType
 import com.jalvotec.zsgo.core_pay.R
 import com.jalvotec.zsgo.pay.PayResultActivity
+import com.jalvotec.zsgo.pay.PayResultRightsActivity
+import com.jalvotec.zsgo.pay.PayResultSecKillActivity
 import com.jalvotec.zsgo.pay.PayWaitActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
@@ -48,12 +50,13 @@ class PayTest {
         Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
 
     /** The wait screen as the billing screen opens it once the payment app returns. */
-    private fun openWait(orderId: String): PayWaitActivity {
+    private fun openWait(orderId: String, type: OrderType = OrderType.ORDER_NORMAL, deptId: String = "null"): PayWaitActivity {
         TheRouter.build("/pay/PayWaitActivity")
             .withBoolean("isSuccess", true)
             .withString("orderId", orderId)
-            .withSerializable("orderType", OrderType.ORDER_NORMAL)
-            .withString("deptId", "null")
+            .withString("orderName", "泡沫洗车液 500ml")
+            .withSerializable("orderType", type)
+            .withString("deptId", deptId)
             .withInt("goodBuyType", 0)
             .withBoolean("isPlusMember", false)
             .navigation(app)
@@ -91,5 +94,38 @@ class PayTest {
         assertEquals(order["id"].toString(), next.getIntExtra("orderId", 0).toString())
         assertTrue(wait.isFinishing)
         assertEquals(101L, Backend.server.state().find("orders", order["id"])["orderStatus"])
+    }
+
+    /** Marks the order paid and returns the result screen the wait screen opens. */
+    private fun paidResult(order: Map<String, Any?>): Intent {
+        seconds(1)
+        Backend.server.markPaid(order["orderSn"].toString())
+        var next: Intent? = null
+        waitFor { seconds(1); next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun aPaidSeckillOrderShowsTheSeckillResult() {
+        val order = serverUnpaidOrder()
+        openWait(order["id"].toString(), OrderType.OREDER_SECKILL_FALSE)
+        val next = paidResult(order)
+        assertEquals(PayResultSecKillActivity::class.java.name, next.component!!.className)
+        val result = start(PayResultSecKillActivity::class.java, next)
+        assertEquals("泡沫洗车液 500ml", result.findViewById<TextView>(R.id.tv_title).text.toString())
+        result.findViewById<View>(R.id.iv_look).performClick()
+        assertEquals("com.jalvotec.zsgo.order.OrderDetailsActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPaidRightsOrderShowsTheStoreQrCode() {
+        val order = serverUnpaidOrder()
+        openWait(order["id"].toString(), OrderType.ORDER_RIGHT, "D001")
+        val next = paidResult(order)
+        assertEquals(PayResultRightsActivity::class.java.name, next.component!!.className)
+        assertEquals("D001", next.getStringExtra("code"))
+        val result = start(PayResultRightsActivity::class.java, next)
+        waitFor { result.vm.qrcodeLiveData.value != null }
+        assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
     }
 }

@@ -17,6 +17,7 @@ import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.greenrobot.eventbus.EventBus
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +94,21 @@ class LoginTest {
         waitFor { login.vm.loginLiveData.value != null || login.vm.loginFailedLiveData.value != null }
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(null, MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
+    }
+
+    @Test
+    fun weChatLoginSaysWhenWeChatIsMissing() {
+        click(R.id.login_activity_agree_iv)
+        click(R.id.login_activity_wechat_iv)
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWeChatAccountWithoutAPhoneIsAskedToBindOne() {
+        // what WXEntryActivity posts when WeChat hands back an authorisation code
+        EventBus.getDefault().post("wx-code-1")
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(BindPhoneActivity::class.java.name, next!!.component!!.className)
     }
 }

@@ -2,6 +2,8 @@ package com.jalvotec.zsgo.maintenance
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
@@ -11,6 +13,7 @@ import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +27,6 @@ class TwoStepOrderTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Backend.reset()
         loginUser()
         // the region the app remembers from the last location lookup
@@ -83,13 +85,42 @@ class TwoStepOrderTest {
         assertEquals("不开发票", order.findViewById<TextView>(R.id.select_car_type_two_bill_name_tv).text.toString())
         order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
         waitFor { order.findViewById<View>(R.id.go_pay_tv)?.isShown == true }
+
+        // second step: the car and its owner, then the order is placed
+        fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
+        type(R.id.view_perfect_info_car_plate_name_tv, "沪A12345")
+        type(R.id.view_perfect_info_car_frame_name_tv, "LSVAA4182E2000001")
+        type(R.id.view_perfect_info_car_engine_name_tv, "E123456")
+        type(R.id.view_perfect_info_car_purchase_information_customer_name_tv, "张三")
+        type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "1200")
+        type(R.id.view_perfect_info_car_salesperson_et, "李四")
+        order.findViewById<View>(R.id.view_perfect_info_car_purchase_invoice_date_ll).performClick()
+        var calendar: ViewGroup? = null
+        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar != null }
+        calendar!!.findText("1")!!.performClick()
+        val invoiceDate = order.findViewById<TextView>(R.id.view_perfect_info_car_purchase_invoice_date_name_tv)
+        assertTrue(invoiceDate.text.endsWith("01日"))
+
+        order.findViewById<View>(R.id.go_pay_tv).performClick()
+        var sure: View? = null
+        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+        sure!!.performClick()
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        waitFor { orders().isNotEmpty() }
+        val placed = orders().single()
+        assertEquals(3799.0, placed["actualPrice"])
+        assertEquals("未付款", placed["orderStatusText"])
+        @Suppress("UNCHECKED_CAST")
+        val details = placed["maintenance"] as Map<String, Any?>
+        assertEquals("LSVAA4182E2000001", details["vin"])
+        assertEquals("D1001", details["deptId"])
     }
 
     @Test
     fun nextStepNamesTheFirstMissingChoice() {
         val order = openOrder()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
-        waitFor(3000) { println("DBG ${brands.childCount} ${brands.adapter?.itemCount} ${brands.width}x${brands.height} ${brands.isShown}"); brands.childCount == 2 }
+        waitFor { brands.childCount == 2 }
         order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
         assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast())
         order.findViewById<View>(R.id.select_car_two_model_ll).performClick()

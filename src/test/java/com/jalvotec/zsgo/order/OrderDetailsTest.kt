@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.CartApi
 
-/** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.5 JD cancel, 8.9 track, 8.8 buy again, 8.6 delete. */
+/** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.5 JD cancel, 8.9 track, 8.10 after-sales,
+ * 8.8 buy again, 8.6 delete. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 
@@ -73,6 +74,17 @@ class OrderDetailsTest {
         a.window.decorView.findText("查看物流")!!.performClick()
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LogisticsActivity::class.java.name }
         assertEquals("2024030100001", shadowOf(app).nextStartedActivity.getStringExtra("orderSn"))
+    }
+
+    @Test
+    fun asksForAfterSalesOnTheShopsOwnGoods() {
+        val a = open(1)
+        waitFor { status(a) == "已发货" }
+        a.window.decorView.findText("申请售后")!!.performClick()
+        val form = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.after.RefundedFiledActivity", form.component!!.className)
+        assertEquals("2024030100001", form.getStringExtra("orderSn"))
+        assertEquals("1", form.getStringExtra("orderId"))
     }
 
     @Test

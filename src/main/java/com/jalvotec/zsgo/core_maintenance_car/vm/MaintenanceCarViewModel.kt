@@ -129,11 +129,8 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      */
     fun saveSignInfo(orderId: String, signType: Int, signName: String, mobile: String, company: String?) =
         viewModelScope.launch {
-            repository.saveSignInfo<Any>(orderId, signType, signName, mobile, company) {
-                // Echoes the sign type and name that were sent, not data from the response. Per
-                // the field's note, type 0 means edit and 1 means save.
-                onSuccess { savePaySignInfoLiveData.postValue(Pair(signType, signName)) }
-            }
+            // Success posts 0 and a failure 1 (SaveSignInfoSuccess / SaveSignInfoFailed).
+            repository.saveSignInfo(orderId, signType, signName, mobile, company, SaveSignInfoCallback(this@MaintenanceCarViewModel))
         }
 
     /**

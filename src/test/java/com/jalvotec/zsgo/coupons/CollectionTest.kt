@@ -1,0 +1,64 @@
+package com.jalvotec.zsgo.coupons
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_coupons.R
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 12.12-12.14: the coupon collection centre, collecting a coupon, the not-yet-started tab. */
+@RunWith(RobolectricTestRunner::class)
+class CollectionTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+        Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "满500减80", "desc" to "全场通用",
+            "tag" to "通用券", "total" to 10L, "discount" to 80L, "min" to 500L, "limit" to 1L, "type" to 0L, "status" to 0L,
+            "goodsType" to 0L, "timeType" to 0L, "days" to 30L, "couponType" to 1L, "businessType" to 1L,
+            "startTime" to "2026-01-01 00:00:00", "endTime" to "2027-12-31 23:59:59"))
+    }
+
+    private fun mine(name: String) = Backend.server.state().where("couponUsers") { u ->
+        u["userId"] == 1L && Backend.server.state().find("coupons", u["couponId"])?.get("name") == name
+    }.size
+
+    private fun Activity.buttonOf(name: String): View {
+        val list = findViewById<RecyclerView>(R.id.fragment_coupon_collection_center_recycler_view)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText(name) != null }
+        return row.findViewById(R.id.item_coupon_btn)
+    }
+
+    @Test
+    fun centreListsCouponsOnOfferAndCollectsOne() {
+        TheRouter.build("/coupons/collection/couponCenter").navigation(app)
+        val centre = open<Activity>(nextStarted())
+        assertTrue(centre.shows("领券中心") && centre.shows("优惠券") && centre.shows("待开始"))
+        waitFor { centre.shows("满500减80") }
+        // coupons already taken offer their use instead; staff-only ones are not on offer
+        assertEquals("立即使用", (centre.buttonOf("满100减10") as android.widget.TextView).text.toString())
+        assertTrue(!centre.shows("员工专享满50减20"))
+
+        val btn = centre.buttonOf("满500减80") as android.widget.TextView
+        assertEquals("立即领取", btn.text.toString())
+        btn.performClick()
+        waitFor { mine("满500减80") == 1 }
+        waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
+
+        // the limit is one a person: a second tap is refused and nothing more is given
+        ShadowToast.reset()
+        btn.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已达领取上限" }
+        assertEquals(1, mine("满500减80"))
+    }
+}
