@@ -13,6 +13,8 @@ public class AfterSalesApi implements Api {
     /** Statuses per list tab (query "status"): 0 pending review, 1 in progress, 2 finished, 9 all. */
     static final Set<Integer> PENDING = Set.of(0, 12, 13, 14, 15, 16);
     static final Set<Integer> FINISHED = Set.of(2, 3, 5, 10, 11, 27);
+    /** The after-sales period of a goods line that names none, in days. */
+    static final double AFTER_SALES_DAYS = 7.0;
 
     @Override
     public void register(Router r) {
@@ -71,6 +73,8 @@ public class AfterSalesApi implements Api {
             v.put("isEffective", v.getOrDefault("isEffective", true));
             v.put("isClose", Json.bool(g.get("isClose")));
             v.put("isOverYear", Json.bool(g.get("isOverYear")));
+            // days after signing within which the line may be claimed (the adapter reads it on every row)
+            v.put("afterSalesTime", v.getOrDefault("afterSalesTime", AFTER_SALES_DAYS));
             v.put("payTime", BSupport.first(order, "payTime", "addTime"));
             v.put("customerName", BSupport.first(order, "consignee"));
             rows.add(v);

@@ -222,6 +222,8 @@ public class OrderApi implements Api {
         v.put("orderStatus", st);
         v.put("orderStatusText", statusText(st));
         v.put("handleOption", handleOption(st));
+        // A rights order (wx/order/submitRights) that is paid may be refunded (wx/order/rightRefund).
+        if (Json.bool(o.get("rights")) && st == 201) Json.map(v.get("handleOption")).put("rightRefund", true);
         v.put("remainingMinutes", st == 101 ? Math.max(0, unpaidMinutes(s) - ageMinutes(o)) : 0);
         v.put("isSelf", true);
         v.put("canApply", st == 301 || st == 401 || st == 402);
@@ -530,6 +532,7 @@ public class OrderApi implements Api {
         Map<String, Object> a = Shop.addressFor(s, uid, null);
         if (a == null) a = Json.obj("name", q.requireUser().get("nickname"), "tel", q.requireUser().get("mobile"), "addressDetail", "");
         Map<String, Object> o = makeOrder(q, items, a, "");
+        o.put("rights", true);
         return Json.obj("orderId", o.get("id"), "isZeroBuy", Json.num(o.get("actualPrice")) == 0, "tempFlag", false,
                 "lcResultList", new ArrayList<>(), "locResultList", new ArrayList<>());
     }

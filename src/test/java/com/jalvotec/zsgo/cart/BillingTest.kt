@@ -185,4 +185,13 @@ class BillingTest {
         assertTrue(info.isShowing)
         assertEquals("100里程抵1元", info.contentView.findViewById<TextView>(R.id.tv_use_rule_text).text.toString())
     }
+
+    @Test
+    fun weChatPayNeedsTheWeChatApp() {
+        val (_, sheet) = submitAndGetPaySheet()
+        assertTrue(sheet.findViewById<RadioButton>(R.id.order_pay_way_weixin_select_rb).isChecked)
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
+        backFromPayment()
+    }
 }

@@ -120,4 +120,14 @@ class CartTest {
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    fun addingBeyondTheStockShowsTheServersAnswer() {
+        serverCartAdd(501, 15)
+        val cart = openCart()
+        waitFor { rows(cart).childCount == 1 }
+        rows(cart).getChildAt(0).findViewById<View>(R.id.item_cart_addBtn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "库存不足" }
+        assertEquals(15L, serverCart()[0]["number"])
+    }
 }

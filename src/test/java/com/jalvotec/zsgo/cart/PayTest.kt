@@ -11,6 +11,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.common.type.OrderType
 import com.jalvotec.zsgo.core_pay.R
 import com.jalvotec.zsgo.pay.PayResultActivity
+import com.jalvotec.zsgo.pay.PayResultCarActivity
 import com.jalvotec.zsgo.pay.PayResultRightsActivity
 import com.jalvotec.zsgo.pay.PayResultSecKillActivity
 import com.jalvotec.zsgo.pay.PayWaitActivity
@@ -50,8 +51,13 @@ class PayTest {
         Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
 
     /** The wait screen as the billing screen opens it once the payment app returns. */
-    private fun openWait(orderId: String, type: OrderType = OrderType.ORDER_NORMAL, deptId: String = "null"): PayWaitActivity {
+    private fun openWait(
+        orderId: String, type: OrderType = OrderType.ORDER_NORMAL, deptId: String = "null", car: Boolean = false
+    ): PayWaitActivity {
         TheRouter.build("/pay/PayWaitActivity")
+            .withBoolean("isMaintenanceCar", car)
+            .withString("name", "张三")
+            .withString("phoneNumber", "13800000001")
             .withBoolean("isSuccess", true)
             .withString("orderId", orderId)
             .withString("orderName", "泡沫洗车液 500ml")
@@ -127,5 +133,20 @@ class PayTest {
         val result = start(PayResultRightsActivity::class.java, next)
         waitFor { result.vm.qrcodeLiveData.value != null }
         assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
+    }
+
+    @Test
+    fun aPaidCarPackageOrderOffersTheContract() {
+        val order = serverUnpaidOrder()
+        openWait(order["id"].toString(), car = true)
+        val next = paidResult(order)
+        assertEquals(PayResultCarActivity::class.java.name, next.component!!.className)
+        val result = start(PayResultCarActivity::class.java, next)
+        val sign = result.findViewById<TextView>(R.id.pay_result_sign_tv)
+        assertEquals("签署合同", sign.text.toString())
+        // the signer's identity comes from the server before the contract can be opened
+        waitFor { result.vm.getPersonsIdentityInfoLiveData.value != null }
+        sign.performClick()
+        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_coupons.R
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -55,10 +56,11 @@ class CollectionTest {
         waitFor { mine("满500减80") == 1 }
         waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
 
-        // the limit is one a person: a second tap is refused and nothing more is given
+        // the limit is one a person: a second tap is refused, nothing more is given or said
         ShadowToast.reset()
         btn.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "已达领取上限" }
+        settle(1500)
         assertEquals(1, mine("满500减80"))
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 }

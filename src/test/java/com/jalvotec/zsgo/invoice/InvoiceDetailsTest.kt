@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Job 11.2: an order's invoice, opened as the order screens open it, and sent by e-mail. */
+/** Jobs 11.2 and 11.3: an order's invoice, opened as the order screens open it: e-mail, reissue, PDF. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceDetailsTest {
 
@@ -80,5 +80,17 @@ class InvoiceDetailsTest {
         form.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "重开成功" }
         assertEquals(3L, (serverRows("invoices")[0]["invoiceStatus"] as Number).toLong())
+    }
+
+    /** Job 11.3: the invoice's PDF opens in the viewer; the file itself stays on the tax platform. */
+    @Test
+    fun opensTheInvoicePdfInTheViewer() {
+        val a = open()
+        a.findViewById<android.view.View>(R.id.layout_invoice_details_info_iv).performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals("https://example.invalid/invoice/1.pdf", next.getStringExtra("uri"))
+        val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, next).setup().get()
+        assertEquals("发票预览", viewer.findViewById<android.view.View>(R.id.invoice_view_toolbar)
+            .findViewById<TextView>(UiR.id.ui_toolbar_title_tv).text.toString())
     }
 }

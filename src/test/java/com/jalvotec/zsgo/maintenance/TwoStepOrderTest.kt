@@ -10,7 +10,11 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +40,15 @@ class TwoStepOrderTest {
         MMKVUtils.encode(MMKVUtils.LATITUDE, "31.20")
     }
 
+    private lateinit var screen: ActivityController<NewMaintenanceOrderTwoActivity>
+
     /** Opens the order screen as the package detail does for a two-step package. */
     private fun openOrder(): Activity {
         TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderTwoActivity")
             .withInt("buyTypeCode", 1).withInt("goodsId", 1).withString("name", "养车无忧新车套餐")
             .withInt("productType", 1).withString("goodsSn", "QY20231213164725389").navigation(app)
-        return Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, nextStarted()).setup().get()
+        screen = Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, nextStarted()).setup()
+        return screen.get()
     }
 
     /** Confirms the picker now shown over the screen at its preset row. */
@@ -114,6 +121,26 @@ class TwoStepOrderTest {
         val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000001", details["vin"])
         assertEquals("D1001", details["deptId"])
+
+        // paid by WeChat (the payment itself is this test's to make), back in the app the contract
+        // step opens; the signer is saved and the e-contract page follows
+        var pay: View? = null
+        waitFor { pay = order.window.decorView.findViewById(com.jalvotec.zsgo.core_mall.R.id.mall_pay_way_money_tv); pay?.isShown == true }
+        pay!!.performClick()
+        Backend.server.state().find("orders", placed["id"])!!.apply { put("orderStatus", 201L); put("orderStatusText", "已付款") }
+        screen.pause().resume()
+        var sign: TextView? = null
+        waitFor { sign = order.findViewById(R.id.pay_result_sign_tv); sign?.isShown == true }
+        settle(500)
+        sign!!.performClick()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.contract_name_et).setText("张三")
+        popup.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.contract_agreement).performClick()
+        var next: android.content.Intent? = null
+        waitFor { next = nextStarted(); next?.component?.className == ElectronicContractWebViewActivity::class.java.name }
+        assertEquals(placed["id"].toString(), next!!.getStringExtra("orderId"))
+        assertEquals(1L, Backend.server.state().find("orders", placed["id"])!!["signType"])
+        assertEquals("张三", Backend.server.state().find("orders", placed["id"])!!["signName"])
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_mine.R
 import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.mine.fragment.MineFragment
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13.5, 13.7, 13.8, 13.11 and 13.13: the Mine services of a staff member. */
+/** Jobs 13.5, 13.7, 13.8, 13.11-13.13 and 14.5: the Mine services of a staff member. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 
@@ -32,8 +34,8 @@ class ServicesTest {
             "shareQuanyiStatus" to true, "diningVoucherStatus" to true))
     }
 
-    /** Opens the Mine tab and taps the service [title]; returns the screen it starts. */
-    private fun openService(title: String): Intent {
+    /** Opens the Mine tab and taps the service [title]. */
+    private fun tapService(title: String): MineFragment {
         val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         waitFor { main.vm.mineInfoLiveData.value != null }
         main.findViewById<View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).performClick()
@@ -43,6 +45,12 @@ class ServicesTest {
         waitFor { (0 until rv.childCount).any { rv.getChildAt(it).findText(title) != null } }
         nextStarted()
         rv.clickRow(title)
+        return mine!!
+    }
+
+    /** Taps the service [title]; returns the screen it starts. */
+    private fun openService(title: String): Intent {
+        tapService(title)
         return nextStarted()!!
     }
 
@@ -54,6 +62,20 @@ class ServicesTest {
         val staff = Robolectric.buildActivity(NewCarStaffActivity::class.java, intent).setup().get()
         val list = staff.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun customerOrdersOpenTheAgreement() {
+        user1()["newCarOrderingControl"] = 2L
+        val intent = openService("我要订车")
+        assertEquals(NewCarCustomerActivity::class.java.name, intent.component!!.className)
+        val customer = Robolectric.buildActivity(NewCarCustomerActivity::class.java, intent).setup().get()
+        val list = customer.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        val agreement = nextStarted()!!
+        assertEquals(NewCarAgreementActivity::class.java.name, agreement.component!!.className)
+        Robolectric.buildActivity(NewCarAgreementActivity::class.java, agreement).setup()
     }
 
     @Test
@@ -111,5 +133,39 @@ class ServicesTest {
         waitFor { discount.text.toString() == "9.0折" }
         val tabs = annual.findViewById<com.google.android.material.tabs.TabLayout>(R.id.rv_tabs)
         assertEquals("年度洗车", tabs.getTabAt(0)!!.text.toString())
+    }
+
+    /** Redeems [points] through the popup, for a user whose payment phone is already verified. */
+    private fun redeem(points: String) {
+        user1()["yunpayPhone"] = "13800000001"
+        tapService("积分转红包")
+        var pop: android.widget.PopupWindow? = null
+        waitFor {
+            pop = shadowOf(app).latestPopupWindow
+            pop?.isShowing == true && pop!!.contentView.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_tel_tv) != null
+        }
+        val content = pop!!.contentView
+        assertEquals("13800000001", content.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_tel_tv).text.toString())
+        content.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_input_et).setText(points)
+        // the terms must be agreed to first
+        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).performClick()
+        assertEquals("请先阅读并同意《示例商城积分兑换协议》", ShadowToast.getTextOfLatestToast())
+        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_read_iv).performClick()
+        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).performClick()
+    }
+
+    @Test
+    fun pointsAreRedeemedToTheVerifiedPhone() {
+        redeem("100")
+        waitFor { Backend.server.state().where("pointRecords", "userId", 1L).any { it["businessName"] == "积分兑换" } }
+        assertEquals(1100.0, (user1()["point"] as Number).toDouble(), 0.001)
+    }
+
+    @Test
+    fun redeemingMoreThanTheBalanceIsRefused() {
+        redeem("5000")
+        settle(1500)
+        assertEquals(1200.0, (user1()["point"] as Number).toDouble(), 0.001)
+        assertTrue(Backend.server.state().where("pointRecords", "userId", 1L).none { it["businessName"] == "积分兑换" })
     }
 }

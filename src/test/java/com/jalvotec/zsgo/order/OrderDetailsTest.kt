@@ -17,11 +17,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.CartApi
 
 /** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.5 JD cancel, 8.9 track, 8.10 after-sales,
- * 8.8 buy again, 8.6 delete. */
+ * 8.8 buy again, 8.6 delete, 8.15 refund of a rights order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 
@@ -116,5 +117,26 @@ class OrderDetailsTest {
         waitFor { serverOrder(4)["orderStatus"] == 202L }
         assertEquals(true, (serverOrder(4)["cancelReason"] as String).isNotEmpty())
         waitFor { ShadowToast.getTextOfLatestToast() == "取消成功" }
+    }
+
+    @Test
+    fun refundsAPaidRightsOrderOnlyWhileItIsPaid() {
+        serverAddOrder(5, "2024030100005", 201)["rights"] = true
+        serverAddOrder(6, "2024030100006", 201)["rights"] = true
+        val a = open(5)
+        waitFor { status(a) == "已付款" }
+        a.window.decorView.findText("申请退款")!!.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.performClick()
+        waitFor { serverOrder(5)["orderStatus"] == 202L }
+        waitFor { ShadowToast.getTextOfLatestToast() == "退款申请成功" }
+
+        // shipped meanwhile: the server refuses and the screen says so
+        val b = open(6)
+        waitFor { status(b) == "已付款" }
+        serverOrder(6)["orderStatus"] = 301L
+        b.window.decorView.findText("申请退款")!!.performClick()
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "退款申请失败" }
+        assertEquals(301L, serverOrder(6)["orderStatus"])
     }
 }

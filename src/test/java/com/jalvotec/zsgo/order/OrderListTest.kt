@@ -2,10 +2,12 @@ package com.jalvotec.zsgo.order
 
 import android.app.Application
 import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7 and 8.3 from the list. */
+/** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7, 8.3 and 8.11 from the list. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
 
@@ -77,5 +79,24 @@ class OrderListTest {
         assertEquals("com.jalvotec.zsgo.pay.PayWaitActivity", wait.component!!.className)
         assertEquals("2", wait.getStringExtra("orderId"))
         assertEquals(101L, serverOrder(2)["orderStatus"])
+    }
+
+    @Test
+    fun appliesForAnInvoiceWithAPersonalHeader() {
+        val a = open(0)
+        waitFor { a.window.decorView.findText("申请开票") != null }
+        a.window.decorView.findText("申请开票")!!.performClick()
+        var pop: View? = null
+        waitFor { pop = a.window.decorView.findViewById(R.id.pop_invoice_manager_sure_tv); pop?.isShown == true }
+        settle(300)
+        val root = a.window.decorView
+        root.findViewById<View>(R.id.pop_invoice_manager_enable_tv).performClick()
+        root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        assertEquals("请输入个人姓名", ShadowToast.getTextOfLatestToast())
+        root.findViewById<EditText>(R.id.pop_invoice_manager_person_et).setText("张三")
+        root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "发票申请成功" }
+        val invoice = Backend.server.state().where("invoices", "orderId", 3L).single()
+        assertEquals("张三", invoice["personName"])
     }
 }

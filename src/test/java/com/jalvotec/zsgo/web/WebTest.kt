@@ -44,7 +44,8 @@ class WebTest {
         val view = web.findViewById<WebView>(com.jalvotec.zsgo.common.R.id.common_web_view)
         // the page gets the session's token
         val token = com.jalvotec.zsgo.mmkv.MMKVUtils.decodeString(com.jalvotec.zsgo.mmkv.MMKVUtils.GUEST_TOKEN)
-        assertTrue(shadowOf(view).lastLoadedUrl.startsWith("$page?token=$token&"))
+        val loaded = shadowOf(view).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("$page?token=$token&"))
 
         val bridge = shadowOf(view).getJavascriptInterface("android") as WebViewActivity.JsObject
         bridge.checkAppGoodsDetail(1, "1181000")
