@@ -45,12 +45,15 @@ public class CouponApi implements Api {
         return endTime != null && !Json.str(endTime).isEmpty() && Json.str(endTime).compareTo(State.now()) < 0;
     }
 
-    /** The coupon centre: coupons on offer, each with what this user already received. */
+    /** The coupon centre: coupons on offer (queryType 1) or starting later (2), each with what this user already received. */
     static Object centre(Req req) {
         Map<String, Object> user = req.user();
+        boolean wantLater = req.integer("queryType", 1) == 2;
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> c : req.state.table("coupons")) {
             if (Json.lng(c.get("status")) != 0) continue;
+            boolean later = c.get("startTime") != null && Json.str(c.get("startTime")).compareTo(State.now()) > 0;
+            if (later != wantLater) continue;
             if (Json.bool(c.get("employeeOnly")) && (user == null || !Json.bool(user.get("isEmployee")))) continue;
             Map<String, Object> v = Json.copy(c);
             long got = user == null ? 0 : req.state.where("couponUsers",

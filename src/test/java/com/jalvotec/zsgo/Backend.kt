@@ -21,6 +21,11 @@ object Backend {
     fun reset(): ShopServer {
         com.tencent.mmkv.MMKV.initialize(androidx.test.core.app.ApplicationProvider.getApplicationContext(), null)
         com.jalvotec.zsgo.mmkv.MMKVUtils.removeAllKey()
+        // Screens of earlier tests are never destroyed: drop what they registered app-wide (the
+        // event bus and the router's action interceptors), so they don't answer this test's events.
+        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        listOf("go_address_manager", "go_homepage", "go_invoice_manager", "go_mall", "go_mine", "go_select_coupons",
+            "go_shopping_car").forEach { com.therouter.TheRouter.removeAllInterceptorForKey("therouter://action/$it") }
         return server.also { it.reset() }
     }
 }

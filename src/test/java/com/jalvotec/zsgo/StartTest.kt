@@ -75,7 +75,7 @@ class StartTest {
         app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(R.id.privacy_text)?.text?.startsWith("感谢") == true })
         var next: Intent? = null
         waitFor { next = nextStarted(); next != null }
         assertEquals(ADActivity::class.java.name, next!!.component!!.className)

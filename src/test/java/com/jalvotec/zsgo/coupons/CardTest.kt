@@ -85,7 +85,7 @@ class CardTest {
         centre.tapRow(R.id.fragment_coupon_card_rv, "上门取送车")
         val details = open<Activity>(nextStarted())
         val band = details.findViewById<View>(R.id.card_car_number_band)
-        waitFor { band.visibility == View.VISIBLE }
+        waitFor { details.window.decorView.findText("上门取送车") != null && band.visibility == View.VISIBLE }
 
         // no plate yet: the button asks for one and nothing is sent
         details.findViewById<View>(R.id.band_ok_btn).performClick()
@@ -99,4 +99,36 @@ class CardTest {
         val row = Backend.server.state().findBy("rightsRecords", "equityId", "EQ3001")
         assertEquals("津A12345", row["carNumber"])
     }
+
+    @Test
+    fun aWashCardOffersItsUpgradeGoods() {
+        Backend.server.state().find("rightsRecords", 1).apply { put("businessTypeId", "33"); put("levelUpCost", 30.0) }
+        Backend.server.state().find("washGoods", 1)["regionList"] = listOf(mapOf("provinceId" to 12L, "provinceName" to "天津市",
+            "children" to listOf(mapOf("cityId" to "120100", "cityName" to "天津市"))))
+        val centre = openCards()
+        centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
+        val details = open<Activity>(nextStarted())
+        waitFor { details.shows("升级") }
+        details.window.decorView.findText("升级")!!.performClick()
+        val pop = { org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView }
+        // page 1: the car-care categories and the wash goods the card's upgrade covers
+        waitFor { "洗车美容" in pop().dumpTexts() }
+        (pop().findText("洗车美容")!!).performClick()
+        waitFor { "标准洗车" in pop().dumpTexts() }
+        (pop().findText("标准洗车")!!.parent as View).performClick()
+        // page 2: the service's details and spec, in its only service city
+        waitFor { pop().dumpTexts().let { "服务详情" in it && "5座轿车" in it && "天津市" in it } }
+        // a store is asked for before buying; the store page lists the city's wash stores
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).performClick()
+        waitFor { pop().findText("天津河西养车中心") != null }
+        pop().findText("天津河西养车中心")!!.rowOf().performClick()
+        waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
+        // buying puts the upgrade in the cart and opens checkout
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).performClick()
+        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", nextStarted().component!!.className)
+        println("CARTS " + Backend.server.state().table("carts").filter { "${it["userId"]}" == "1" })
+        assertTrue(Backend.server.state().table("carts").any { "${it["userId"]}" == "1" && "${it["productId"]}" == "11" })
+    }
+
+    private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
 }

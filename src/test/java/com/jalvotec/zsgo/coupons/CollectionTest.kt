@@ -63,4 +63,19 @@ class CollectionTest {
         assertEquals(1, mine("满500减80"))
         assertEquals(0, ShadowToast.shownToastCount())
     }
+
+    @Test
+    fun couponsStartingLaterWaitOnTheirOwnTab() {
+        Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "周年庆满1000减150", "total" to 10L,
+            "discount" to 150L, "min" to 1000L, "limit" to 1L, "type" to 0L, "status" to 0L, "goodsType" to 0L,
+            "timeType" to 1L, "couponType" to 1L, "startTime" to "2099-06-01 00:00:00", "endTime" to "2099-06-30 23:59:59"))
+        TheRouter.build("/coupons/collection/couponCenter").navigation(app)
+        val centre = open<Activity>(nextStarted())
+        waitFor { centre.shows("满500减80") }
+        assertTrue(!centre.shows("周年庆满1000减150"))
+
+        centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.fragment_coupon_center_tab_layout).getTabAt(1)!!.select()
+        waitFor { centre.shows("周年庆满1000减150") }
+        assertTrue(!centre.shows("满500减80"))
+    }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.jalvotec.zsgo.core_coupons.R
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +32,32 @@ class CouponCenterTest {
         assertTrue(centre.shows("养车无忧立减200"))
         // used and expired coupons stay out of the usable list
         assertTrue(!centre.shows("满300减50") && !centre.shows("新年满200减30"))
+    }
+
+    @Test
+    fun historyShowsUsedAndExpiredMallCoupons() {
+        TheRouter.build("/coupons/couponCenter").navigation(app)
+        val centre = open<Activity>(nextStarted())
+        waitFor { centre.shows("满100减10") }
+        centre.findViewById<android.view.View>(R.id.layout_soupons_history_tv).performClick()
+        val history = open<Activity>(nextStarted())
+        assertEquals(CouponsCouponsHistoryActivity::class.java, history.javaClass)
+        assertTrue(history.shows("历史优惠券"))
+        waitFor { history.shows("满300减50") }
+        assertTrue(!history.shows("新年满200减30") && !history.shows("满100减10"))
+
+        history.findViewById<com.google.android.material.tabs.TabLayout>(R.id.activity_coupons_history_tab_layout).getTabAt(1)!!.select()
+        waitFor { history.shows("新年满200减30") }
+    }
+
+    @Test
+    fun usingAMallCouponGoesToTheMall() {
+        TheRouter.build("/coupons/couponCenter").navigation(app)
+        val centre = open<Activity>(nextStarted())
+        waitFor { centre.shows("满100减10") }
+        val list = centre.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_coupon_center_mall_recycler_view)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText("满100减10") != null }
+        row.findViewById<android.view.View>(R.id.item_coupon_btn).performClick()
+        assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, nextStarted().component!!.className)
     }
 }

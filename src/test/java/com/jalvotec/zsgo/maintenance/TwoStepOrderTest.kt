@@ -7,14 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
-import com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16.4: the two-step order, its first step (car, shop, product, price, invoice) to the second. */
+/**
+ * Jobs 16.4 and 16.7: the two-step order (car, shop, product, price, invoice; then car and owner
+ * details, the order placed) and, once paid, signing the service contract.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TwoStepOrderTest {
 
@@ -59,7 +62,7 @@ class TwoStepOrderTest {
     }
 
     @Test
-    fun choosesCarShopAndProductGetsPriceAndGoesToDetails() {
+    fun ordersAPackageThenSignsTheContract() {
         val order = openOrder()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
         waitFor { brands.childCount == 2 }

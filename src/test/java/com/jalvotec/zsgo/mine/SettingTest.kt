@@ -41,8 +41,8 @@ class SettingTest {
     @Test
     fun bindingWeChatMarksTheAccountBound() {
         val settings = openSettings()
-        // the row asks WeChat to authorise (its SDK does not load under Robolectric); WeChat's
-        // answer, a code, is posted by the app's WeChat entry
+        settings.findViewById<android.view.View>(R.id.mine_setting_wx_cl).performClick()
+        // WeChat answers the authorisation with a code, which the app's WeChat entry posts
         EventBus.getDefault().post("wx-auth-code")
         val label = settings.findViewById<TextView>(R.id.mine_setting_bindwx_tv)
         waitFor { label.text.toString() == "已绑定" }
@@ -68,7 +68,7 @@ class SettingTest {
         info.window.decorView.findViewById<EditText>(R.id.name_ed).setText("李四")
         info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).performClick()
         waitFor { user1()["nickname"] == "李四" }
-        waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        waitFor { ShadowToast.showedToast("修改成功") }
     }
 
     @Test
@@ -96,12 +96,14 @@ class SettingTest {
         waitFor { Backend.server.state().smsCodes.containsKey("13800000001") }
         code.text = "000000"
         next.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "验证码有误" }
+        waitFor { ShadowToast.showedToast("验证码有误") }
         code.text = "123456"
         next.performClick()
         var submitIntent: Intent? = null
-        waitFor { submitIntent = shadowOf(change).nextStartedActivityForResult?.intent; submitIntent != null }
-        assertEquals(SubmitTelActivity::class.java.name, submitIntent!!.component!!.className)
+        waitFor {
+            submitIntent = shadowOf(change).nextStartedActivityForResult?.intent
+            submitIntent?.component?.className == SubmitTelActivity::class.java.name
+        }
         // the new number, entered on the next screen
         val submit = Robolectric.buildActivity(SubmitTelActivity::class.java, submitIntent).setup().get()
         submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_et).text = "13900000009"

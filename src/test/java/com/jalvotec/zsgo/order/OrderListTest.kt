@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.order
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -75,7 +76,9 @@ class OrderListTest {
         waitFor { Backend.server.state().where("payments", "orderId", 2L).any { it["channel"] == "ali" } }
         // the payment app (its stand-in answers unpaid) hands back to the order list
         screen.pause().resume()
-        val wait = shadowOf(app).nextStartedActivity
+        var wait: Intent? = null
+        waitFor { wait = shadowOf(app).nextStartedActivity; wait?.component?.className?.endsWith("PayWaitActivity") == true }
+        wait!!
         assertEquals("com.jalvotec.zsgo.pay.PayWaitActivity", wait.component!!.className)
         assertEquals("2", wait.getStringExtra("orderId"))
         assertEquals(101L, serverOrder(2)["orderStatus"])

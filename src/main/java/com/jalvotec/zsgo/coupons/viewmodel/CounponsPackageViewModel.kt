@@ -1,7 +1,5 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
-import com.jalvotec.zsgo.coupons.entity.res.ConpousPackageCommonResEntity
-import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -9,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.coupons.entity.res.CardRecord
 import com.jalvotec.zsgo.coupons.entity.res.ConpouPackageEntity
+import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
+import com.jalvotec.zsgo.coupons.entity.res.ConpousPackageCommonResEntity
 import com.jalvotec.zsgo.coupons.net.CouponCollectionCenterNetRepository
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,5 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
-import com.jalvotec.zsgo.ui.entity.UIReceiverCouponResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -8,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.coupons.entity.res.CouponCollectionCenterResEntity
 import com.jalvotec.zsgo.coupons.net.CouponCollectionCenterNetRepository
+import com.jalvotec.zsgo.ui.entity.UIReceiverCouponResEntity
 import kotlinx.coroutines.launch
 
 /**

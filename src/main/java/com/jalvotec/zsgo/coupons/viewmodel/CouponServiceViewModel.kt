@@ -1,12 +1,12 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
-import com.jalvotec.zsgo.coupons.entity.res.CouponCollectionCenterResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.coupons.entity.res.CollectionCenterData
+import com.jalvotec.zsgo.coupons.entity.res.CouponCollectionCenterResEntity
 import com.jalvotec.zsgo.coupons.net.CouponCollectionCenterNetRepository
 import kotlinx.coroutines.launch
 

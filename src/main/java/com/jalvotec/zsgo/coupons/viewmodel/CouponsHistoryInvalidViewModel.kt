@@ -1,12 +1,12 @@
 package com.jalvotec.zsgo.coupons.viewmodel
 
-import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.coupons.entity.res.CardRecord
+import com.jalvotec.zsgo.coupons.entity.res.ConpousCardResEntity
 import com.jalvotec.zsgo.coupons.net.CouponCollectionCenterNetRepository
 import kotlinx.coroutines.launch
 
