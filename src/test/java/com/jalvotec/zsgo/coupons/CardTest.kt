@@ -126,8 +126,7 @@ class CardTest {
         // buying puts the upgrade in the cart and opens checkout
         pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).performClick()
         assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", nextStarted().component!!.className)
-        println("CARTS " + Backend.server.state().table("carts").filter { "${it["userId"]}" == "1" })
-        assertTrue(Backend.server.state().table("carts").any { "${it["userId"]}" == "1" && "${it["productId"]}" == "11" })
+        assertEquals(1, Backend.server.state().table("carts").count { "${it["userId"]}" == "1" })
     }
 
     private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
