@@ -91,6 +91,8 @@ class CardTest {
         details.findViewById<View>(R.id.band_ok_btn).performClick()
         assertEquals("请先输入车牌号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
+        // my cars are loaded with the screen
+        waitFor { (details as CardDetailsActivity).vm.carInfoListLiveData.value != null }
         details.findViewById<View>(R.id.select_car_number).performClick()
         waitFor { details.shows("津A12345") }
         details.window.decorView.findText("津A12345")!!.performClick()

@@ -82,6 +82,7 @@ class PackageTest {
         screen.findViewById<View>(R.id.band_ok_btn).performClick()
         assertEquals("请先输入车牌号", ShadowToast.getTextOfLatestToast())
 
+        waitFor { (screen as CouponPackageCarBindActivity).vm.carInfoListLiveData.value != null }
         screen.findViewById<View>(R.id.select_car_number).performClick()
         waitFor { screen.shows("津A12345") }
         screen.window.decorView.findText("津A12345")!!.performClick()
