@@ -128,12 +128,16 @@ public class AppApi implements Api {
         return "修改成功";
     }
 
-    /** WeChat login: a user already bound to this WeChat code logs in; others are told to bind a phone. */
+    /** WeChat login: a user already bound to this WeChat code logs in; a new one gets a user and is told to bind a phone. */
     Object wxLogin(Req q) {
         String code = q.str("code", "");
         Map<String, Object> u = code.isEmpty() ? null : q.state.findBy("users", "wxCode", code);
         if (u == null) {
-            return Json.obj("isFirst", true, "bindWechat", false, "userInfo", Json.obj("avatarUrl", ""));
+            // a WeChat account new here gets its user, still without a phone, to bind one to
+            u = q.state.insert("users", Json.obj("nickname", "微信用户", "point", 0));
+            if (!code.isEmpty()) u.put("wxCode", code);
+            return Json.obj("token", q.state.login(u), "userId", u.get("id"), "isFirst", true, "bindWechat", false,
+                    "userInfo", Json.obj("avatarUrl", ""));
         }
         return Json.obj("token", q.state.login(u), "userId", u.get("id"), "mobile", u.get("mobile"), "isFirst", false,
                 "bindWechat", true, "userInfo", Json.obj("avatarUrl", u.get("avatar")));

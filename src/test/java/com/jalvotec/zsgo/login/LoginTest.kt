@@ -104,11 +104,23 @@ class LoginTest {
     }
 
     @Test
-    fun aWeChatAccountWithoutAPhoneIsAskedToBindOne() {
+    fun aWeChatAccountWithoutAPhoneBindsOneAndGetsIn() {
         // what WXEntryActivity posts when WeChat hands back an authorisation code
         EventBus.getDefault().post("wx-code-1")
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(BindPhoneActivity::class.java.name, next!!.component!!.className)
+
+        val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, next).setup().get()
+        bind.findViewById<EditText>(R.id.bind_phone_activity_account_et).setText("13900000009")
+        bind.findViewById<View>(R.id.bind_phone_activity_verification_code_tv).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "获取验证码成功" }
+        bind.findViewById<EditText>(R.id.bind_phone_activity_verification_code_et).setText("123456")
+        bind.findViewById<View>(R.id.bind_phone_activity_login_btn).performClick()
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
+        val userId = next!!.let { bind.intent.getIntExtra("userId", 0) }
+        assertEquals("13900000009", Backend.server.state().get("users", userId)["mobile"])
+        assertEquals(bind.intent.getStringExtra("token"), MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
     }
 }
