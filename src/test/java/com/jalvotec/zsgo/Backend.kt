@@ -84,3 +84,10 @@ fun loginAs(userId: Long): String {
     ).edit().putBoolean("isGuest", false).commit()
     return token
 }
+
+/** The first shown TextView under this view whose text is [text]. */
+fun android.view.View.findText(text: String): android.widget.TextView? {
+    if (this is android.widget.TextView && this.text.toString() == text && isShown) return this
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}

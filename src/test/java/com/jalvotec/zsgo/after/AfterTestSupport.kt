@@ -47,9 +47,3 @@ fun serverAfterSales(status: Long, goodsName: String = "车载无线充电支架
 /** The server's rows of [table] (a copy of the list). */
 fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server.state().table(table))
 
-/** The first shown TextView under this view whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}

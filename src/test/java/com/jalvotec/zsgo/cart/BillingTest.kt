@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.cart
 
+import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.app.Application
 import android.content.Intent

@@ -39,12 +39,6 @@ fun serverCartAdd(productId: Long, number: Long) {
 /** The user's cart lines on the server. */
 fun serverCart(): List<Map<String, Any?>> = CartApi.lines(Backend.server.state(), 1)
 
-/** The first shown TextView under this view whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}
 
 /** An unpaid order of user 1 for one piece of product [productId], made through the server's submit call. */
 fun serverUnpaidOrder(productId: Long = 101): Map<String, Any?> {

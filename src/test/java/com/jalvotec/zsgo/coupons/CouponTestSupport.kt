@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -46,12 +47,6 @@ fun nextStarted(): Intent {
 fun <A : Activity> open(intent: Intent): A =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
-/** The first shown TextView under this view whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}
 
 fun Activity.shows(text: String) = window.decorView.findText(text) != null
 

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.homepage
 
+import com.jalvotec.zsgo.findText
 import android.Manifest
 import android.app.Application
 import android.location.Location

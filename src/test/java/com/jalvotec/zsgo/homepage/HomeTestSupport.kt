@@ -25,9 +25,3 @@ fun loginSeededUser(): String {
     return token
 }
 
-/** The first shown TextView under root whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}

@@ -1,12 +1,12 @@
 package com.jalvotec.zsgo.invoice
 
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
-import com.jalvotec.zsgo.after.findText
 import com.jalvotec.zsgo.after.loginUser1
 import com.jalvotec.zsgo.after.serverRows
 import com.jalvotec.zsgo.core_invoice.R

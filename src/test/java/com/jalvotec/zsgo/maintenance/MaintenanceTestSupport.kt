@@ -30,9 +30,3 @@ fun loginUser() {
 
 fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-/** The first shown TextView under this view whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.findText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_mall.R

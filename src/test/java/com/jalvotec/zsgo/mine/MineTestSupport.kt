@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -34,12 +35,6 @@ fun user1(): MutableMap<String, Any> = Backend.server.state().find("users", 1)
 
 fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-/** The first shown TextView under this view whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}
 
 /** Taps the row of this list that shows [text]. */
 fun RecyclerView.clickRow(text: String) {

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

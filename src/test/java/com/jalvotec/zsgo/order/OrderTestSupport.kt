@@ -44,9 +44,3 @@ fun serverAddOrder(id: Long, orderSn: String, status: Long): MutableMap<String, 
     return Backend.server.state().insert("orders", copy)
 }
 
-/** The first shown TextView under this view whose text is [text]. */
-fun View.findText(text: String): TextView? {
-    if (this is TextView && this.text.toString() == text && isShown) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
-    return null
-}

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.search
 
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.content.Intent
 import androidx.appcompat.widget.SearchView
@@ -8,7 +9,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.ChipGroup
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_search.R
-import com.jalvotec.zsgo.mall.findText
 import com.jalvotec.zsgo.mall.loginUser
 import com.jalvotec.zsgo.mall.passTime
 import com.jalvotec.zsgo.mmkv.MMKVUtils
