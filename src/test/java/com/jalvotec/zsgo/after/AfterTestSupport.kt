@@ -14,21 +14,6 @@ import com.jalvotec.zsgo.utils.SharedPreferenceUtils
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
-/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
-fun loginUser1() {
-    shadowOf(Looper.getMainLooper()).idle()
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    // the app's mmkv_init flow task, which otherwise waits for the first activity
-    initMMKV(app)
-    val state = Backend.server.state()
-    val token = state.login(state.find("users", 1))
-    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
-        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
-    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
-    MMKVUtils.encode("token", token)
-    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
-    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
-}
 
 /**
  * An after-sales request of user 1 for order 1's goods line, as wx/order/saveAfterSales leaves it,

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.loginUser1
 import android.app.Application
 import android.content.Intent
 import android.widget.EditText

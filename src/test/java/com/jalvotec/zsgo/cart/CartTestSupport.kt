@@ -18,17 +18,7 @@ import java.net.URL
 private var token = ""
 
 fun loginUser1() {
-    // the flow task mmkv_init runs once the first screen starts; these tests start later screens
-    initMMKV(ApplicationProvider.getApplicationContext())
-    val state = Backend.server.state()
-    token = state.login(state.find("users", 1))
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
-        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
-    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
-    MMKVUtils.encode("token", token)
-    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
-    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
+    token = com.jalvotec.zsgo.loginUser1()
 }
 
 /** Puts [number] of product [productId] into user 1's cart on the server. */

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
 import com.jalvotec.zsgo.Backend

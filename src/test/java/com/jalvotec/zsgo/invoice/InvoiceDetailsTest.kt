@@ -1,11 +1,11 @@
 package com.jalvotec.zsgo.invoice
 
+import com.jalvotec.zsgo.loginUser1
 import android.app.Application
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
-import com.jalvotec.zsgo.after.loginUser1
 import com.jalvotec.zsgo.after.serverRows
 import com.jalvotec.zsgo.core_invoice.R
 import com.jalvotec.zsgo.waitFor

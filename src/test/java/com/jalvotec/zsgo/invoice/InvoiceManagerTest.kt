@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.invoice
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.widget.EditText
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
-import com.jalvotec.zsgo.after.loginUser1
 import com.jalvotec.zsgo.after.serverRows
 import com.jalvotec.zsgo.core_invoice.R
 import com.jalvotec.zsgo.waitFor

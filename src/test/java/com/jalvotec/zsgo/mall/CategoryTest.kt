@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,7 @@ class CategoryTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
     }
 
     @Test

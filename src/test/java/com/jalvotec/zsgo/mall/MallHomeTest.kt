@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
@@ -22,7 +23,7 @@ class MallHomeTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.loginUser1
 import android.app.Application
 import android.view.View
 import android.widget.TextView
@@ -29,7 +30,7 @@ class ProductDetailTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
     }
 
     /** Opens goods 4 as the goods lists do, and waits for its detail (and delivery address). */

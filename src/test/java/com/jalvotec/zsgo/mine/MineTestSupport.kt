@@ -17,18 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 val app: Application get() = ApplicationProvider.getApplicationContext()
 
-/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
-fun loginUser1() {
-    initMMKV(app)
-    val state = Backend.server.state()
-    val token = state.login(state.find("users", 1))
-    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
-        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
-    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
-    MMKVUtils.encode("token", token)
-    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
-    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
-}
 
 /** The seeded user 1's row on the server. */
 fun user1(): MutableMap<String, Any> = Backend.server.state().find("users", 1)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.content.Intent
 import android.view.View

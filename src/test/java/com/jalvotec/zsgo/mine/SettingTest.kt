@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.loginUser1
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText

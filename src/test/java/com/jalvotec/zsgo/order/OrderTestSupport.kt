@@ -15,21 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 import stubserver.State
 
-/** Logs the seeded user 1 in as the login screens leave it: its token, id and type stored. */
-fun loginUser1() {
-    shadowOf(Looper.getMainLooper()).idle()
-    val app = ApplicationProvider.getApplicationContext<Application>()
-    // the app's mmkv_init flow task, which otherwise waits for the first activity
-    initMMKV(app)
-    val state = Backend.server.state()
-    val token = state.login(state.find("users", 1))
-    app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
-        .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
-    SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
-    MMKVUtils.encode("token", token)
-    MMKVUtils.encode(MMKVUtils.USER_ID, "1")
-    MMKVUtils.encode(MMKVUtils.USER_TYPE, 1)
-}
 
 /** The seeded order 1 of user 1 (status 301, shipped), as the server holds it. */
 fun serverOrder(id: Long = 1): MutableMap<String, Any> = Backend.server.state().find("orders", id)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.search
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.content.Intent
@@ -9,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.ChipGroup
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_search.R
-import com.jalvotec.zsgo.mall.loginUser
 import com.jalvotec.zsgo.mall.passTime
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.waitFor
@@ -32,7 +32,7 @@ class SearchTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
     }
 
     private fun openSearch(): SearchActivity {
