@@ -11,13 +11,15 @@ import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.mine.fragment.MineFragment
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13.1-13.4, 13.9 and 13.10: the Mine tab of the main screen and the lists it opens. */
+/** Jobs 13.1-13.4, 13.9, 13.10, 12.16 and 13.18: the Mine tab of the main screen, the lists it opens and its scanner. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -27,8 +29,10 @@ class MineTest {
         loginUser1()
     }
 
+    private lateinit var main: MainAppActivity
+
     private fun openMine(): MineFragment {
-        val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         // the tabs are set up once the user's info is in
         waitFor { main.vm.mineInfoLiveData.value != null }
         main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).performClick()
@@ -103,5 +107,75 @@ class MineTest {
         history.window.decorView.findText("确定")!!.performClick()
         waitFor { Backend.server.state().where("footprints", "userId", 1L).isEmpty() }
         waitFor { content.findText(goods["name"].toString()) == null }
+    }
+
+    @Test
+    fun activitiesAndTheBannerOpenTheirLinks() {
+        val mine = openMine()
+        val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
+        waitFor { activities.childCount == 2 }
+        nextStarted()
+        activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).performClick()
+        val web = nextStarted()!!
+        assertEquals("com.jalvotec.zsgo.common.WebViewActivity", web.component!!.className)
+        assertEquals("https://example.invalid/invite", web.getStringExtra("url"))
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_ad_iv).performClick()
+        assertEquals("优选订阅会员", nextStarted()!!.getStringExtra("toolbarTitle"))
+    }
+
+    @Test
+    fun appLinksOpenTheirOwnScreens() {
+        val rows = Backend.server.state().table("myActivities")
+        rows[0]["appUrl"] = "zsgo://goodsDetailPage?type=2&id=881"
+        rows[1]["appUrl"] = "zsgo://seckillActivityCenter?actId=15"
+        val mine = openMine()
+        val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
+        waitFor { activities.childCount == 2 }
+        nextStarted()
+        activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).performClick()
+        val goods = nextStarted()!!
+        assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", goods.component!!.className)
+        assertEquals(2, goods.getIntExtra("type", -1))
+        assertEquals("881", goods.getStringExtra("goodsId"))
+        activities.getChildAt(1).findViewById<android.view.View>(R.id.item_my_activity_ll).performClick()
+        assertEquals("15", nextStarted()!!.getStringExtra("activityId"))
+    }
+
+    @Test
+    fun writeOffStaffScanFromMine() {
+        val mine = openMine()
+        val scan = mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv)
+        waitFor { mine.vm.writeOffAuthLiveData.value?.first == true }
+        assertTrue(scan.isShown)
+        scan.performClick()
+        val capture = shadowOf(main).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, capture.intent.component!!.className)
+        assertEquals("上海张江旗舰店", capture.intent.getStringExtra("store"))
+    }
+
+    @Test
+    fun customersSeeNoScanIcon() {
+        Backend.server.state().table("writeOffStaff").clear()
+        val mine = openMine()
+        waitFor { mine.vm.writeOffAuthLiveData.value?.first == false }
+        assertTrue(!mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv).isShown)
+    }
+
+    @Test
+    fun scannerShowsTheStoreAndHandsTheCodeToWriteOff() {
+        val mine = openMine()
+        waitFor { mine.vm.writeOffAuthLiveData.value?.first == true }
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv).performClick()
+        val capture = shadowOf(main).nextStartedActivityForResult
+        val scanner = Robolectric.buildActivity(ScanActivity::class.java, capture.intent).setup().get()
+        assertEquals("上海张江旗舰店", scanner.findViewById<TextView>(R.id.zxing_scan_store_tv).text.toString())
+        // the scanner answers the main screen with the code read
+        shadowOf(main).receiveResult(capture.intent, android.app.Activity.RESULT_OK,
+            Intent(com.google.zxing.client.android.Intents.Scan.ACTION).putExtra(com.google.zxing.client.android.Intents.Scan.RESULT, "HX-EQ1001-1"))
+        val hexiao = nextStarted()!!
+        assertEquals("com.jalvotec.zsgo.coupons.HeXiaoActivity", hexiao.component!!.className)
+        assertEquals("HX-EQ1001-1", hexiao.getStringExtra("message"))
+        scanner.findViewById<android.view.View>(R.id.zxing_back_iv).performClick()
+        assertTrue(scanner.isFinishing)
     }
 }

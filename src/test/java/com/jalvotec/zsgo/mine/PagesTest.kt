@@ -8,13 +8,14 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_mine.R
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13.17 and 14.4: the routed pages nothing in the app opens (about, third-party points detail). */
+/** Jobs 13.17, 13.19 and 14.4: the pages nothing in the app opens (about, placeholders, third-party points detail). */
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
 
@@ -42,5 +43,13 @@ class PagesTest {
         val total = detail.findViewById<TextView>(R.id.activity_third_integral_tv)
         waitFor { total.text.toString() == "15.0" }
         waitFor { detail.findViewById<RecyclerView>(R.id.activity_third_platform_integral_rv).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun placeholderScreensShowTheirLayouts() {
+        val tel = Robolectric.buildActivity(ChangeTelActivity::class.java).setup().get()
+        assertTrue(tel.findViewById<View>(R.id.change_tel_next_tv) != null)
+        val score = Robolectric.buildActivity(com.jalvotec.zsgo.score.MainActivity::class.java).setup().get()
+        assertTrue(score.button.isShown)
     }
 }
