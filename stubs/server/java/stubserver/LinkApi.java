@@ -167,6 +167,7 @@ public class LinkApi implements Api {
         if (Json.lng(c.get("timeType")) != 0) start = Json.str(c.get("startTime"));
         q.state.insert("couponUsers", Json.obj("userId", uid, "couponId", c.get("id"), "status", 0L, "startTime", start,
                 "endTime", end, "addTime", State.now()));
-        return Json.obj("count", mine + 1, "tips", "领取成功");
+        // count: how many more of it this user may take (the app marks the row received at 0); none when unlimited
+        return Json.obj("count", limit > 0 ? Long.valueOf(limit - mine - 1) : null, "tips", "领取成功");
     }
 }

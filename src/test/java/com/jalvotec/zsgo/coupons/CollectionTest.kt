@@ -27,7 +27,7 @@ class CollectionTest {
         Backend.reset()
         loginUser1()
         Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "满500减80", "desc" to "全场通用",
-            "tag" to "通用券", "total" to 10L, "discount" to 80L, "min" to 500L, "limit" to 1L, "type" to 0L, "status" to 0L,
+            "tag" to "通用券", "total" to 10L, "discount" to 80L, "min" to 500L, "limit" to 2L, "type" to 0L, "status" to 0L,
             "goodsType" to 0L, "timeType" to 0L, "days" to 30L, "couponType" to 1L, "businessType" to 1L,
             "startTime" to "2026-01-01 00:00:00", "endTime" to "2027-12-31 23:59:59"))
     }
@@ -57,13 +57,13 @@ class CollectionTest {
         btn.performClick()
         waitFor { mine("满500减80") == 1 }
         waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        settle(300)
+        assertEquals("立即领取", btn.text.toString())
 
-        // the limit is one a person: a second tap is refused, nothing more is given or said
-        ShadowToast.reset()
+        // the limit is two a person: with the second taken the row offers its use instead
         btn.performClick()
-        settle(1500)
-        assertEquals(1, mine("满500减80"))
-        assertEquals(0, ShadowToast.shownToastCount())
+        waitFor { mine("满500减80") == 2 }
+        waitFor { (centre.buttonOf("满500减80") as android.widget.TextView).text.toString() == "立即使用" }
     }
 
     @Test
