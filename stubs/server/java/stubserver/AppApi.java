@@ -128,19 +128,22 @@ public class AppApi implements Api {
         return "修改成功";
     }
 
-    /** WeChat login: a user already bound to this WeChat code logs in; a new one gets a user and is told to bind a phone. */
+    /**
+     * WeChat login: a user already bound to this WeChat code logs in; a new one gets a user. bindWechat: the
+     * account has a phone (else the app asks to bind one); isFirst: the user has never logged in before.
+     */
     Object wxLogin(Req q) {
         String code = q.str("code", "");
         Map<String, Object> u = code.isEmpty() ? null : q.state.findBy("users", "wxCode", code);
         if (u == null) {
             // a WeChat account new here gets its user, still without a phone, to bind one to
-            u = q.state.insert("users", Json.obj("nickname", "微信用户", "point", 0));
+            u = q.state.insert("users", Json.obj("nickname", "微信用户", "point", 0, "avatar", ""));
             if (!code.isEmpty()) u.put("wxCode", code);
-            return Json.obj("token", q.state.login(u), "userId", u.get("id"), "isFirst", true, "bindWechat", false,
-                    "userInfo", Json.obj("avatarUrl", ""));
         }
-        return Json.obj("token", q.state.login(u), "userId", u.get("id"), "mobile", u.get("mobile"), "isFirst", false,
-                "bindWechat", true, "userInfo", Json.obj("avatarUrl", u.get("avatar")));
+        boolean first = u.get("lastLoginTime") == null;
+        String mobile = Json.str(u.get("mobile"));
+        return Json.obj("token", q.state.login(u), "userId", u.get("id"), "mobile", mobile, "isFirst", first,
+                "bindWechat", mobile != null && !mobile.isEmpty(), "userInfo", Json.obj("avatarUrl", u.get("avatar")));
     }
 
     Object bindPhone(Req q) {

@@ -131,6 +131,7 @@ public class State {
     public String login(Map<String, Object> user) {
         String token = (Json.bool(user.get("guest")) ? "guest-" : "tok-") + UUID.randomUUID();
         sessions.put(token, user);
+        user.put("lastLoginTime", now());
         return token;
     }
 

@@ -3,8 +3,11 @@ package com.jalvotec.zsgo.login
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.SplashActivity
@@ -16,6 +19,7 @@ import com.jalvotec.zsgo.utils.SharedPreferenceUtils
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.greenrobot.eventbus.EventBus
 import org.junit.Before
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -31,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
 class LoginTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var login: LoginActivity
+    private lateinit var screen: ActivityController<LoginActivity>
+    private val login get() = screen.get()
 
     @Before
     fun openLogin() {
@@ -44,7 +50,7 @@ class LoginTest {
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
-        login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        screen = Robolectric.buildActivity(LoginActivity::class.java, next).setup()
     }
 
     private fun click(id: Int) = login.findViewById<View>(id).performClick()
@@ -122,5 +128,37 @@ class LoginTest {
         val userId = next!!.let { bind.intent.getIntExtra("userId", 0) }
         assertEquals("13900000009", Backend.server.state().get("users", userId)["mobile"])
         assertEquals(bind.intent.getStringExtra("token"), MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
+    }
+
+    /** Job 17.5: a user whose WeChat and phone came from elsewhere (the mini-program) confirms the phone on a first login only. */
+    @Test
+    fun aFirstWeChatLoginAsksToConfirmThePhone() {
+        Backend.server.state().get("users", 1)["wxCode"] = "wx-code-1"
+        EventBus.getDefault().post("wx-code-1")
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(ChangePhoneActivity::class.java.name, next!!.component!!.className)
+        val change = Robolectric.buildActivity(ChangePhoneActivity::class.java, next).setup().get()
+        assertEquals("138****0001", change.findViewById<TextView>(R.id.change_phone_activity_phone_tv).text.toString())
+        // "点击此处" opens the change of number
+        val bottom = change.findViewById<TextView>(R.id.change_phone_activity_bottom_tv)
+        (bottom.text as Spanned).getSpans(0, bottom.length(), ClickableSpan::class.java).single().onClick(bottom)
+        val tel = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.setting.SettingChangeTelActivity", tel.component!!.className)
+        assertEquals("13800000001", tel.getStringExtra("tel"))
+        change.findViewById<View>(R.id.change_phone_activity_confirm_btn).performClick()
+        assertEquals(MainAppActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)!!
+        assertEquals(next!!.getStringExtra("token"), token)
+
+        // the next WeChat login goes straight in
+        screen.destroy()
+        Robolectric.buildActivity(LoginActivity::class.java, login.intent).setup()
+        EventBus.getDefault().post("wx-code-1")
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
+        val again = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)!!
+        assertNotEquals(token, again)
+        assertEquals(1L, (Backend.server.state().sessions[again]!!["id"] as Number).toLong())
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.SplashActivity
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 17.1 (account and password) and 17.4: a password that must be reset leads to the change screen. */
+/** Jobs 17.1 (account and password, inner-purchase account) and 17.4: a password that must be reset leads to the change screen. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest {
 
@@ -39,14 +40,37 @@ class PasswordLoginTest {
         return next!!
     }
 
-    @Test
-    fun aPasswordDueForResetIsChangedBeforeTheUserGetsIn() {
-        Backend.server.state().get("users", 1)["resetStatus"] = 1L
+    private fun openLogin(loginType: Int): LoginActivity {
         app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit().putBoolean("isFirstUse", false).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         next()
-        TheRouter.build("/login/login").withInt("loginType", 2).navigation(splash)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, next()).setup().get()
+        TheRouter.build("/login/login").withInt("loginType", loginType).navigation(splash)
+        return Robolectric.buildActivity(LoginActivity::class.java, next()).setup().get()
+    }
+
+    @Test
+    fun anInnerPurchaseAccountLogsInWithItsPassword() {
+        val login = openLogin(0)
+        login.findViewById<View>(R.id.login_activity_login_change_tv).performClick()
+        assertEquals("内采版本登录", login.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv).text.toString())
+        login.findViewById<EditText>(R.id.login_activity_inside_mining_account_et).setText("13800000001")
+        login.findViewById<EditText>(R.id.login_activity_inside_mining_pwd_et).setText("wrong")
+        login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
+        login.findViewById<View>(R.id.login_activity_login_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码不对" }
+        assertEquals(null, MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
+
+        login.findViewById<EditText>(R.id.login_activity_inside_mining_pwd_et).setText("test1234")
+        login.findViewById<View>(R.id.login_activity_login_btn).performClick()
+        assertEquals(MainAppActivity::class.java.name, next().component!!.className)
+        val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)
+        assertEquals("13800000001", Backend.server.state().sessions[token]!!["mobile"])
+    }
+
+    @Test
+    fun aPasswordDueForResetIsChangedBeforeTheUserGetsIn() {
+        Backend.server.state().get("users", 1)["resetStatus"] = 1L
+        val login = openLogin(2)
         login.findViewById<EditText>(R.id.login_activity_account_password_account_et).setText("13800000001")
         login.findViewById<EditText>(R.id.login_activity_account_password_pwd_et).setText("test1234")
         login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
