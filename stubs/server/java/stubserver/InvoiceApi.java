@@ -3,9 +3,12 @@
  * invoice headers in table "invoiceHeads", one invoice per order in table "invoices").
  * Invoice status: 1 issuing, 2 issued, 3 reissuing, 4 reissued. Issuing itself is the tax
  * office's work: a seeded invoice may stand issued; requests made here stay "issuing".
+ * An issued invoice's PDF is made here from its row and served at wx/invoice/pdf/{invoiceNo}
+ * (the invoiceUrl that wx/invoice/viewInfo gives).
  */
 package stubserver;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,6 +28,7 @@ public class InvoiceApi implements Api {
         r.post("wx/invoice/reOpenInvoiceTo", InvoiceApi::canReopen);
         r.post("wx/invoice/reOpenInvoice", InvoiceApi::reopen);
         r.post("wx/invoice/sendInvoiceEmail", InvoiceApi::sendEmail);
+        r.get("wx/invoice/pdf/{invoiceNo}", InvoiceApi::pdf);
     }
 
     static Object heads(Req req, String invoiceTye, String invoiceHead) {
@@ -97,6 +101,7 @@ public class InvoiceApi implements Api {
         v.putIfAbsent("estimatedPrice", price);
         long st = Json.lng(inv.get("invoiceStatus"));
         v.put("canUpdateInvoice", st == 1 || st == 3);
+        if (issued(inv) && inv.get("invoiceNo") != null) v.put("invoiceUrl", req.server.baseUrl() + "wx/invoice/pdf/" + inv.get("invoiceNo"));
         return v;
     }
 
@@ -157,11 +162,38 @@ public class InvoiceApi implements Api {
         Map<String, Object> inv = invoiceOf(req.state, userOrder(req, req.need("orderId")));
         String email = req.need("emailAddress");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw ApiError.badArgument("emailAddress");
-        if (inv == null || (Json.lng(inv.get("invoiceStatus")) != 2 && Json.lng(inv.get("invoiceStatus")) != 4)) {
+        if (!issued(inv)) {
             throw new ApiError(403, "发票未开具");
         }
         inv.put("emailAddress", email);
         Json.lst(inv.computeIfAbsent("emailsSent", k -> new ArrayList<>())).add(Json.obj("to", email, "time", State.now()));
         return null;
+    }
+
+    static boolean issued(Map<String, Object> inv) {
+        return inv != null && (Json.lng(inv.get("invoiceStatus")) == 2 || Json.lng(inv.get("invoiceStatus")) == 4);
+    }
+
+    /** The issued invoice's PDF: one A4 page with its number, order, amount and date. */
+    static Object pdf(Req req) {
+        Map<String, Object> inv = req.state.findBy("invoices", "invoiceNo", req.need("invoiceNo"));
+        if (!issued(inv)) throw ApiError.notFound("invoice " + req.str("invoiceNo"));
+        String text = "BT /F1 12 Tf 72 770 Td 16 TL (Invoice No. " + inv.get("invoiceNo") + ") Tj T* (Order " + inv.get("orderSn")
+                + ") Tj T* (Amount " + String.format("%.2f", Json.num(inv.get("estimatedPrice"))) + ") Tj T* (Issued "
+                + inv.get("openInvoiceTime") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", b.length()));
+            b.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = b.length();
+        b.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return new Raw("application/pdf", b.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 }

@@ -16,7 +16,8 @@
  *    top-level JSON body fields; req.body is the parsed JSON body; req.requireUser() gives the
  *    logged-in user row or throws errno 501 "请登录"; req.uid() its id; req.state the State;
  *    req.pageData(list) litemall's {list,total,page,limit,pages}.
- *  - It returns the envelope's data (Map/List/String/Number/Boolean or null); throw
+ *  - It returns the envelope's data (Map/List/String/Number/Boolean or null), or a Raw (a file,
+ *    sent as it is, outside the envelope); throw
  *    new ApiError(errno, errmsg) for a failure. Build rows with Json.obj("k", v, ...).
  *  - State: every top-level array of seed.json is a table (state.table("goods"), find/get/where/
  *    insert/nextId/delete); other top-level values are in state.seed / state.obj(key).
@@ -120,7 +121,8 @@ public class ShopServer {
 
     private void serve(HttpExchange ex) throws IOException {
         int http = 200;
-        String out;
+        String out = null;
+        Raw raw = null;
         try {
             String path = ex.getRequestURI().getPath();
             while (path.startsWith("/")) path = path.substring(1);
@@ -141,7 +143,8 @@ public class ShopServer {
                     out = Json.write(Json.obj("errno", 404, "errmsg", "no endpoint " + req.method + " " + req.path));
                 } else {
                     Object data = h.handle(req);
-                    out = Json.write(Json.obj("errno", 0, "errmsg", "成功", "data", data));
+                    if (data instanceof Raw) raw = (Raw) data;
+                    else out = Json.write(Json.obj("errno", 0, "errmsg", "成功", "data", data));
                 }
             }
         } catch (ApiError e) {
@@ -150,8 +153,8 @@ public class ShopServer {
             e.printStackTrace();
             out = Json.write(Json.obj("errno", 502, "errmsg", "系统内部错误: " + e));
         }
-        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = raw != null ? raw.bytes : out.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", raw != null ? raw.type : "application/json;charset=UTF-8");
         ex.sendResponseHeaders(http, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -5,6 +5,7 @@ import android.app.Application
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.github.barteksc.pdfviewer.PDFView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.after.serverRows
 import com.jalvotec.zsgo.core_invoice.R
@@ -12,6 +13,7 @@ import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,15 +84,22 @@ class InvoiceDetailsTest {
         assertEquals(3L, (serverRows("invoices")[0]["invoiceStatus"] as Number).toLong())
     }
 
-    /** Job 11.3: the invoice's PDF opens in the viewer; the file itself stays on the tax platform. */
+    /** Job 11.3: the server makes the issued invoice's PDF; the detail, the viewer and the download show it. */
     @Test
-    fun opensTheInvoicePdfInTheViewer() {
+    fun opensAndDownloadsTheInvoicePdf() {
         val a = open()
-        a.findViewById<android.view.View>(R.id.layout_invoice_details_info_iv).performClick()
+        val thumb = a.findViewById<PDFView>(R.id.layout_invoice_details_info_iv)
+        waitFor { thumb.pageCount == 1 }
+        thumb.performClick()
         val next = shadowOf(a).nextStartedActivity
-        assertEquals("https://example.invalid/invoice/1.pdf", next.getStringExtra("uri"))
+        assertEquals(Backend.server.baseUrl() + "wx/invoice/pdf/24310000000000000001", next.getStringExtra("uri"))
         val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, next).setup().get()
         assertEquals("发票预览", viewer.findViewById<android.view.View>(R.id.invoice_view_toolbar)
             .findViewById<TextView>(UiR.id.ui_toolbar_title_tv).text.toString())
+        waitFor { viewer.findViewById<PDFView>(R.id.invoice_view_pdf_view).pageCount == 1 }
+        viewer.findViewById<TextView>(R.id.tv_download).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载完成" }
+        val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "发票.pdf")
+        assertTrue(file.readText(Charsets.ISO_8859_1).run { startsWith("%PDF-") && contains("(Invoice No. 24310000000000000001)") })
     }
 }
