@@ -504,8 +504,10 @@ public class OrderApi implements Api {
         if (a == null) throw new ApiError(741, "请选择收货地址");
         List<Item> items = items(q);
         Map<String, Object> o = makeOrder(q, items, a, messageOf(q));
-        if (q.has("roundId")) {
-            Map<String, Object> rg = roundGoods(s, q.str("roundId"), q.str("productId"));
+        // the wash order's car and city, the inner purchase's kind and department, as posted
+        for (String k : new String[]{"carId", "serveCityId", "purchaseType", "purchaseDeptType"}) if (q.has(k)) o.put(k, q.str(k));
+        Map<String, Object> rg = q.has("roundId") ? roundGoods(s, q.str("roundId"), q.str("productId")) : null;
+        if (rg != null) {
             rg.put("sold", Json.lng(rg.get("sold")) + 1);
             o.put("roundId", q.str("roundId"));
         }

@@ -45,8 +45,10 @@ public class PayApi implements Api {
             return Json.obj("birthday", u.get("birthday"), "updateBirthdayState", !Json.bool(u.get("birthdayChanged")));
         });
         r.get("wx/esign/personsIdentityInfo", q -> {
+            // the name the e-sign identity check holds for the phone: its user's real name or nickname
             q.requireUser();
-            return q.server.baseUrl() + "h5/esign/identity?phone=" + q.str("phone", "");
+            Map<String, Object> u = q.state.findBy("users", "mobile", q.str("phone", ""));
+            return u == null ? "" : Json.str(BSupport.first(u, "realName", "nickname"));
         });
         r.post("wx/maintenance/saveSignInfo", q -> {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));

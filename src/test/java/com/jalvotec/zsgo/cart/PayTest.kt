@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.common.type.OrderType
 import com.jalvotec.zsgo.core_pay.R
+import com.jalvotec.zsgo.lib_ui.R as UiR
 import com.jalvotec.zsgo.pay.PayResultActivity
 import com.jalvotec.zsgo.pay.PayResultCarActivity
 import com.jalvotec.zsgo.pay.PayResultRightsActivity
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Jobs 7.7 and 7.8: waiting for the payment and the payment result. */
+/** Jobs 7.7 to 7.11: waiting for the payment, the payment results and the car package contract signing. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
 
@@ -145,8 +146,21 @@ class PayTest {
         val sign = result.findViewById<TextView>(R.id.pay_result_sign_tv)
         assertEquals("签署合同", sign.text.toString())
         // the signer's identity comes from the server before the contract can be opened
-        waitFor { result.vm.getPersonsIdentityInfoLiveData.value != null }
+        waitFor { result.vm.getPersonsIdentityInfoLiveData.value == "张三" }
         sign.performClick()
-        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
+        val pop = shadowOf(app).latestPopupWindow
+        assertTrue(pop.isShowing)
+        // Job 7.9: the signer signs personally under the identity's name; the contract page opens
+        pop.contentView.findViewById<View>(UiR.id.contract_personal).performClick()
+        pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
+        var contract: Intent? = null
+        waitFor { contract = shadowOf(app).nextStartedActivity; contract != null }
+        assertEquals("com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity", contract!!.component!!.className)
+        val row = Backend.server.state().find("orders", order["id"])
+        assertEquals(listOf(1L, "张三", "13800000001"), listOf(row["signType"], row["signName"], row["signMobile"]))
+        assertTrue(!pop.isShowing)
+        shadowOf(result).receiveResult(contract!!, Activity.RESULT_OK, null)
+        assertEquals("签署成功", result.findViewById<TextView>(R.id.pay_result_tv).text.toString())
+        assertEquals("查看订单", sign.text.toString())
     }
 }

@@ -1,0 +1,186 @@
+package com.jalvotec.zsgo.cart
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.common.type.OrderType
+import com.jalvotec.zsgo.core_order.R
+import com.jalvotec.zsgo.mall.activity.FlashSaleActivity
+import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.order.OrderBillingActivity
+import com.jalvotec.zsgo.settle
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalTime
+
+/** Jobs 7.1 and 7.5 for seckill, rights, wash and inner-purchase orders, and 7.6 cloud quick pay (UnionPay stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class OrderTypesTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+    }
+
+    private fun billing(intent: Intent): OrderBillingActivity {
+        val c = Robolectric.buildActivity(OrderBillingActivity::class.java, intent)
+        opened += c
+        val b = c.setup().get()
+        waitFor { b.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
+        return b
+    }
+
+    private fun orders() = Backend.server.state().table("orders")
+
+    private fun payCash(b: OrderBillingActivity, way: Int) {
+        b.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        val sheet = shadowOf(app).latestPopupWindow.contentView
+        sheet.findViewById<RadioButton>(way).performClick()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+    }
+
+    private fun text(b: OrderBillingActivity, id: Int) = b.findViewById<TextView>(id).text.toString()
+
+    private fun payments() = Backend.server.state().table("payments")
+
+    @Test
+    fun buysTheRunningSeckillRoundsGoods() {
+        val morning = LocalTime.now().hour < 12
+        val round = if (morning) "1" else "2"
+        val product = if (morning) "101" else "401"
+        TheRouter.build("/mall/activity/FlashSaleActivity").withString("activityId", "1").withString("roundId", round)
+            .withString("productId", product).withString("goodsType", "0").navigation(app)
+        opened += Robolectric.buildActivity(FlashSaleActivity::class.java, shadowOf(app).nextStartedActivity).also { it.setup() }
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        val b = billing(next!!)
+        assertEquals(if (morning) "19.9" else "199", text(b, R.id.order_final_price_tv))
+        val before = orders().size
+        payCash(b, R.id.order_pay_way_zfb_select_rb)
+        waitFor { orders().size == before + 1 }
+        val order = orders().last()
+        assertEquals(round, order["roundId"])
+        assertEquals(product.toLong(), (order["goods"] as List<*>).map { (it as Map<*, *>)["productId"] }.single())
+        waitFor { payments().isNotEmpty() }
+        assertEquals("ali", payments().last()["channel"])
+    }
+
+    @Test
+    fun rightsOrderFromTheH5SettleCall() {
+        serverCartAdd(101, 1)
+        val cartId = serverCart()[0]["id"].toString()
+        // as WebViewActivity's goSettle sends it
+        TheRouter.build("/order/billing").withString("deptId", "D001").withString("cartId", cartId).withBoolean("isRight", true)
+            .withSerializable("orderType", OrderType.ORDER_RIGHT).navigation(app)
+        val b = billing(shadowOf(app).nextStartedActivity)
+        // a rights order needs no delivery address
+        assertTrue(!b.findViewById<View>(R.id.order_billing_address_layout).isShown)
+        val before = orders().size
+        payCash(b, R.id.order_pay_way_zfb_select_rb)
+        waitFor { payments().isNotEmpty() }
+        assertEquals(before + 1, orders().size)
+        assertTrue(serverCart().isEmpty())
+    }
+
+    private fun openWash(): OrderBillingActivity {
+        serverCartAdd(101, 1)
+        // as the wash H5 page's quick add to cart opens it (WebViewActivity)
+        TheRouter.build("/order/billing").withString("productId", "101").withInt("addressId", 0)
+            .withString("cartId", serverCart()[0]["id"].toString()).withString("deptId", "D001").withString("deptName", "津门店")
+            .withString("serveCityId", "120100").withBoolean("isWashMe", true).withBoolean("isWashUpgrade", false)
+            .withString("isWashMeArea", "天津").withBoolean("isWebView", true)
+            .withSerializable("orderType", OrderType.ORDER_NORMAL).navigation(app)
+        return billing(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun washOrderGoesWithTheUsersCar() {
+        val b = openWash()
+        waitFor { b.vm.washGetMyCarListLiveData.value != null }
+        opened.last().pause().resume()
+        waitFor { text(b, R.id.order_billing_my_car_num) == "津A" }
+        assertEquals("12345", text(b, R.id.order_billing_my_car_num_end))
+        val before = orders().size
+        payCash(b, R.id.order_pay_way_zfb_select_rb)
+        waitFor { orders().size == before + 1 }
+        assertEquals("1", orders().last()["carId"])
+        assertEquals("120100", orders().last()["serveCityId"])
+    }
+
+    @Test
+    fun aWashOrderNeedsACar() {
+        Backend.server.state().table("cars").clear()
+        val b = openWash()
+        waitFor { b.vm.washGetMyCarListLiveData.value != null }
+        assertTrue(b.findViewById<View>(R.id.order_billing_add_car_layout).isShown)
+        val before = orders().size
+        payCash(b, R.id.order_pay_way_zfb_select_rb)
+        assertEquals("请先绑定车辆", ShadowToast.getTextOfLatestToast())
+        settle(500)
+        assertEquals(before, orders().size)
+        assertEquals(1, serverCart().size)
+    }
+
+    @Test
+    fun innerPurchaseOrderTakesTheChosenDepartment() {
+        MMKVUtils.encode(MMKVUtils.USER_TYPE, 2)
+        serverCartAdd(101, 1)
+        TheRouter.build("/order/billing").withInt("addressId", 1).navigation(app)
+        val b = billing(shadowOf(app).nextStartedActivity)
+        assertTrue(b.findViewById<View>(R.id.order_procure_kind).isShown)
+        b.findViewById<RadioButton>(R.id.order_procure_kind_dept_radio_btn2).performClick()
+        val before = orders().size
+        b.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_pay_score_confirm_tv).performClick()
+        waitFor { orders().size == before + 1 }
+        assertEquals("3", orders().last()["purchaseType"])
+        assertEquals("1", orders().last()["purchaseDeptType"])
+    }
+
+    @Test
+    fun cloudQuickPayLeavesTheOrderUnpaid() {
+        serverCartAdd(101, 1)
+        TheRouter.build("/order/billing").withInt("addressId", 1).navigation(app)
+        val b = billing(shadowOf(app).nextStartedActivity)
+        val before = orders().size
+        payCash(b, R.id.order_pay_way_ysf_select_rb)
+        waitFor { ShadowLog.getLogsForTag("UPPayAssistEx").isNotEmpty() }
+        val order = orders()[before]
+        val payment = payments().last()
+        assertEquals("cloudQuick", payment["channel"])
+        assertTrue(ShadowLog.getLogsForTag("UPPayAssistEx")[0].msg.contains("pay tn ${payment["payNo"]} (mode 00): pay_result cancel"))
+        // back from the UnionPay app: the wait screen asks the server, where the order stays unpaid
+        opened.last().pause().resume()
+        val wait = shadowOf(app).nextStartedActivity
+        assertEquals("com.jalvotec.zsgo.pay.PayWaitActivity", wait.component!!.className)
+        assertEquals(order["id"].toString(), wait.getStringExtra("orderId"))
+        assertEquals(101L, order["orderStatus"])
+    }
+}
