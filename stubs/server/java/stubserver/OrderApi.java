@@ -310,6 +310,17 @@ public class OrderApi implements Api {
         return null;
     }
 
+    /** The goods of a running seckill round for the product, or null. */
+    static Map<String, Object> runningRoundGoods(State s, Object productId) {
+        Object rounds = s.obj("seckill").get("rounds");
+        if (rounds instanceof List) for (Object r : Json.lst(rounds)) {
+            Object id = Json.map(r).get("id");
+            Map<String, Object> rg = roundGoods(s, id, productId);
+            if (rg != null && HomeApi.roundRunning(s, Json.str(id))) return rg;
+        }
+        return null;
+    }
+
     /**
      * What the call buys: a seckill round's product (roundId + productId), the cart line cartId,
      * or (cartId 0 / absent) the user's checked cart lines.
@@ -328,6 +339,9 @@ public class OrderApi implements Api {
             it.goods = Shop.goodsOfProduct(s, rg.get("productId"));
             it.number = 1;
             it.price = Json.num(rg.get("price"));
+            // the product page's seckill goes through its quick-added cart line, which the order takes
+            Map<String, Object> line = q.lng("cartId", 0) > 0 ? s.find("carts", q.lng("cartId", 0)) : null;
+            if (line != null && State.same(line.get("userId"), uid)) it.cartId = line.get("id");
             items.add(it);
             return items;
         }
@@ -340,6 +354,9 @@ public class OrderApi implements Api {
             if (it.product == null) continue;
             it.number = Json.lng(c.get("number"));
             it.price = Shop.price(it.goods, it.product);
+            // a seckill checkout (seckillFlag 1) prices a product of a running round at the round's price
+            Map<String, Object> rg = q.integer("seckillFlag", 0) == 1 ? runningRoundGoods(s, c.get("productId")) : null;
+            if (rg != null) it.price = Json.num(rg.get("price"));
             it.cartId = c.get("id");
             items.add(it);
         }

@@ -183,4 +183,24 @@ class OrderTypesTest {
         assertEquals(order["id"].toString(), wait.getStringExtra("orderId"))
         assertEquals(101L, order["orderStatus"])
     }
+
+    @Test
+    fun productPageSeckillBuysItsCartLineAtTheRoundPrice() {
+        val morning = LocalTime.now().hour < 12
+        val round = if (morning) "1" else "2"
+        val product = if (morning) 101L else 401L
+        // the product page quick-adds the round's product to the cart, then opens billing with the line
+        serverCartAdd(product, 1)
+        TheRouter.build("/order/billing").withString("activityId", "1").withString("roundId", round).withString("productId", "$product")
+            .withString("deptId", "null").withInt("addressId", 0).withString("cartId", serverCart()[0]["id"].toString())
+            .withSerializable("orderType", OrderType.OREDER_SECKILL_FALSE).withString("goodsType", "0").navigation(app)
+        val b = billing(shadowOf(app).nextStartedActivity)
+        val price = if (morning) "19.9" else "199"
+        assertEquals(price, text(b, R.id.order_final_price_tv))
+        payCash(b, R.id.order_pay_way_zfb_select_rb)
+        waitFor { payments().isNotEmpty() }
+        assertEquals(price.toDouble(), orders().last()["actualPrice"])
+        assertEquals(round, orders().last()["roundId"])
+        assertTrue(serverCart().isEmpty())
+    }
 }
