@@ -123,6 +123,8 @@ class OrderTypesTest {
     @Test
     fun washOrderGoesWithTheUsersCar() {
         val b = openWash()
+        // the screen takes the car from the list it holds when the billing answer arrives; the two
+        // calls race, so the user comes back to the screen once the list is in
         waitFor { b.vm.washGetMyCarListLiveData.value != null }
         opened.last().pause().resume()
         waitFor { text(b, R.id.order_billing_my_car_num) == "津A" }
