@@ -230,12 +230,20 @@ public class OrderApi implements Api {
         v.put("canView", true);
         v.put("orderScore", 0.0);
         // 1: the shop's own goods (2 is JD goods, 3 car maintenance, 4 hidden rows in the app)
-        v.put("type", 1);
+        v.put("type", Json.lng(o.getOrDefault("type", 1L)));
         v.put("specialType", 0);
         v.put("isSeckill", o.get("roundId") != null);
         v.put("isPublicOrder", 0);
-        v.put("signStatus", 0);
-        v.put("identification", 0);
+        // a car-maintenance order (identification 4) is signed as an e-contract: signStatus 1 once signed
+        boolean maintenance = Json.bool(o.get("isMaintenance"));
+        long signed = Json.lng(o.getOrDefault("signStatus", 0L));
+        v.put("signStatus", signed);
+        v.put("identification", maintenance ? 4 : 0);
+        v.put("customerName", o.get("consignee"));
+        v.put("contractUrl", o.get("contractUrl"));
+        boolean paid = st == 201 || st == 301 || st == 401 || st == 402;
+        Json.map(v.get("handleOption")).put("canSign", maintenance && paid && signed == 0);
+        Json.map(v.get("handleOption")).put("canDown", maintenance && signed == 1 && o.get("contractUrl") != null);
         v.put("productType", 0);
         v.put("rightRefund", false);
         v.put("cancelRemind", false);
