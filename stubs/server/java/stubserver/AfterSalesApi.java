@@ -49,7 +49,8 @@ public class AfterSalesApi implements Api {
         if (rows.isEmpty()) rows = req.state.table("afterSalesExpressCompanies");
         for (Map<String, Object> e : rows) {
             Object name = BSupport.first(e, "name", "expressName", "companyName");
-            out.add(Json.obj("name", name, "expressSize", (long) String.valueOf(name).length()));
+            // the length of the courier's tracking numbers; 0 takes any length
+            out.add(Json.obj("name", name, "expressSize", Json.lng(e.getOrDefault("expressSize", 0L))));
         }
         return out;
     }
@@ -169,7 +170,8 @@ public class AfterSalesApi implements Api {
         a.put("express", express);
         a.put("expressNo", expressNo);
         a.put("expressTime", State.now());
-        a.put("expressPhoto", String.join(",", req.list("stringList").stream().map(String::valueOf).toArray(String[]::new)));
+        // the detail screen reads the waybill photos as a JSON array
+        a.put("expressPhoto", Json.write(req.list("stringList")));
         List<Object> sent = Json.lst(a.computeIfAbsent("expressList", k -> new ArrayList<>()));
         sent.add(Json.obj("id", (long) sent.size() + 1, "express", express, "expressNo", expressNo, "type", 1L,
                 "afsServiceId", a.get("afsServiceId"), "deleted", false, "createTime", State.now(), "updateTime", State.now()));

@@ -32,3 +32,25 @@ fun serverAfterSales(status: Long, goodsName: String = "车载无线充电支架
 /** The server's rows of [table] (a copy of the list). */
 fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server.state().table(table))
 
+
+/**
+ * The person taps [open], which starts PictureSelector's screen, and picks photos there: small
+ * image files written for the test, handed back through the selector's own result callback as its
+ * screen does. Returns the files.
+ */
+fun pickPhotos(from: android.app.Activity, vararg names: String, open: () -> Unit): List<java.io.File> {
+    // a moment passes between taps (the selector opens only once in 600 ms)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+    open()
+    org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name,
+        shadowOf(from).nextStartedActivity.component!!.className)
+    val files = names.map { name ->
+        java.io.File(from.cacheDir, name).apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47) + name.toByteArray()) }
+    }
+    val media = ArrayList(files.map { com.luck.picture.lib.entity.LocalMedia.create().apply { path = it.path; realPath = it.path } })
+    com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
+    return files
+}
+
+/** The Base64 text the app sends for a file. */
+fun base64Of(f: java.io.File): String = android.util.Base64.encodeToString(f.readBytes(), android.util.Base64.NO_WRAP)

@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.after
 
 import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -13,6 +14,7 @@ import com.jalvotec.zsgo.after.entity.RefundedFieldDetailsRecordEntity
 import com.jalvotec.zsgo.after.entity.RefundedFieldDetailsRecordEntityJsonAdapter
 import com.jalvotec.zsgo.core_after_sales.R
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.settle
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Jobs 10.6 and 10.7: own goods of order 1, reason chosen, request submitted with its description. */
+/** Jobs 10.6 and 10.7: own goods of order 1, reason chosen, request submitted with its description and photos. */
 @RunWith(RobolectricTestRunner::class)
 class ReasonTest {
 
@@ -80,5 +82,29 @@ class ReasonTest {
         a.findViewById<View>(R.id.submit_iv).performClick()
         assertEquals("请上传快递面单照至少1张", ShadowToast.getTextOfLatestToast())
         assertEquals(0, serverRows("afterSales").size)
+    }
+
+    @Test
+    fun theWrongGoodsAreShownInPhotos() {
+        val a = start(RefundedChooseResonTwoActivity::class.java, "发错货")
+        /** Taps [upload], then the album in the camera-or-album popup. */
+        fun album(upload: View): () -> Unit = { upload.performClick(); a.window.decorView.findText("相册")!!.performClick() }
+        val waybill = pickPhotos(a, "waybill.png", open = album(a.findViewById(R.id.one_upload_img_tv)))
+        val goods = pickPhotos(a, "goods-1.png", open = album(a.findViewById(R.id.two_upload_img_tv)))
+        a.findViewById<EditText>(R.id.reason_et).setText("颜色发错了")
+        a.findViewById<View>(R.id.submit_iv).performClick()
+        assertEquals("请上传货物全景照片至少2张", ShadowToast.getTextOfLatestToast())
+
+        // the group's grid now shows the photo and an add cell after it
+        assertEquals(false, a.findViewById<View>(R.id.two_upload_img_tv).isShown)
+        val grid = a.findViewById<RecyclerView>(R.id.rv_two_img)
+        waitFor { grid.findViewHolderForAdapterPosition(1) != null }
+        val more = goods + pickPhotos(a, "goods-2.png", open = album(grid.findViewHolderForAdapterPosition(1)!!.itemView))
+        settle(600) // the submit button takes one tap in half a second
+        a.findViewById<View>(R.id.submit_iv).performClick()
+        waitFor { a.isFinishing }
+        val photos = serverRows("afterSales").single()["photoList"] as List<*>
+        assertEquals(listOf(mapOf("photoType" to 0L, "photoUrlList" to waybill.map { base64Of(it) }),
+            mapOf("photoType" to 1L, "photoUrlList" to more.map { base64Of(it) })), photos)
     }
 }

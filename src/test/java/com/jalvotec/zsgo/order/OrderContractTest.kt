@@ -11,6 +11,7 @@ import com.jalvotec.zsgo.core_order.R
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.settle
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,7 +60,7 @@ class OrderContractTest {
 
         name.setText("张三")
         ShadowToast.reset()
-        Thread.sleep(1100) // the agreement button ignores a second tap within a second
+        settle(1100) // the agreement button ignores a second tap within a second
         pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
         waitFor { serverOrder(7)["signName"] == "张三" }
         assertEquals(1L, serverOrder(7)["signType"])
