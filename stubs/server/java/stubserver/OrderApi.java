@@ -92,7 +92,15 @@ public class OrderApi implements Api {
             for (Map<String, Object> uc : q.state.where("couponUsers", "grantOrderId", o.get("id"))) {
                 coupons.add(CouponApi.couponView(q.state, uc));
             }
-            return Json.obj("mallEquityRelationList", new ArrayList<>(), "litemallCouponList", coupons);
+            // Rights (wash cards) granted with the order: the user's rows of "rightsRecords" carrying its orderSn.
+            List<Object> rights = new ArrayList<>();
+            for (Map<String, Object> e : q.state.where("rightsRecords", "orderSn", o.get("orderSn"))) {
+                if (!State.same(e.get("userId"), o.get("userId"))) continue;
+                rights.add(Json.obj("img", e.get("img"), "equityName", e.get("equityName"), "price", e.get("price"),
+                        "effectiveStartTime", e.get("validBeginDate"), "effectiveTime", e.get("validEndDate"),
+                        "equityId", e.get("equityId"), "orderSn", e.get("orderSn")));
+            }
+            return Json.obj("mallEquityRelationList", rights, "litemallCouponList", coupons);
         });
         r.post("wx/purchase/getSubGoodsList", q -> {
             // Add-on goods offered with the chosen products: the seed defines none.
@@ -216,7 +224,7 @@ public class OrderApi implements Api {
         Map<String, Object> v = new LinkedHashMap<>();
         for (String k : new String[]{"id", "orderSn", "consignee", "mobile", "address", "message", "goodsPrice", "freightPrice",
                 "couponPrice", "integralPrice", "orderPrice", "actualPrice", "addTime", "payTime", "shipTime", "confirmTime",
-                "shipChannel", "shipSn"}) {
+                "shipChannel", "shipSn", "isWash", "serveCityId", "serveCityName", "deptId", "deptName"}) {
             v.put(k, Json.normalize(o.get(k)));
         }
         v.put("orderStatus", st);
@@ -224,6 +232,8 @@ public class OrderApi implements Api {
         v.put("handleOption", handleOption(st));
         // A rights order (wx/order/submitRights) that is paid may be refunded (wx/order/rightRefund).
         if (Json.bool(o.get("rights")) && st == 201) Json.map(v.get("handleOption")).put("rightRefund", true);
+        // and once used up (received), its service may be bought again (wx/cart/fastadd)
+        if (Json.bool(o.get("rights")) && (st == 401 || st == 402)) Json.map(v.get("handleOption")).put("rightRebuy", true);
         v.put("remainingMinutes", st == 101 ? Math.max(0, unpaidMinutes(s) - ageMinutes(o)) : 0);
         v.put("isSelf", true);
         v.put("canApply", st == 301 || st == 401 || st == 402);
