@@ -73,6 +73,27 @@ class OrderContractTest {
     }
 
     @Test
+    fun aCompanySignsThroughItsAgent() {
+        val a = openMaintenanceOrder(10, 0)
+        waitFor { a.window.decorView.findText("签署合同") != null }
+        a.window.decorView.findText("签署合同")!!.performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<View>(UiR.id.contract_company).performClick()
+        assertEquals("", pop.findViewById<EditText>(UiR.id.contract_name_et).text.toString())
+        pop.findViewById<EditText>(UiR.id.contract_name_et).setText("李四")
+        pop.findViewById<EditText>(UiR.id.contract_company_name_et).setText("")
+        pop.findViewById<View>(UiR.id.contract_agreement).performClick()
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast())
+
+        pop.findViewById<EditText>(UiR.id.contract_company_name_et).setText("天津某某汽车服务有限公司")
+        settle(1100) // the agreement button ignores a second tap within a second
+        pop.findViewById<View>(UiR.id.contract_agreement).performClick()
+        waitFor { serverOrder(10)["signName"] == "李四" }
+        assertEquals(2L, serverOrder(10)["signType"])
+        assertEquals("天津某某汽车服务有限公司", serverOrder(10)["signCompany"])
+    }
+
+    @Test
     fun theMenuOfASignedContractOffersToCancelIt() {
         val a = openMaintenanceOrder(8, 1)
         assertNull(a.window.decorView.findText("签署合同"))
