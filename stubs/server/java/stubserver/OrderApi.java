@@ -92,7 +92,15 @@ public class OrderApi implements Api {
             for (Map<String, Object> uc : q.state.where("couponUsers", "grantOrderId", o.get("id"))) {
                 coupons.add(CouponApi.couponView(q.state, uc));
             }
-            return Json.obj("mallEquityRelationList", new ArrayList<>(), "litemallCouponList", coupons);
+            // Rights (wash cards) granted with the order: the user's rows of "rightsRecords" carrying its orderSn.
+            List<Object> rights = new ArrayList<>();
+            for (Map<String, Object> e : q.state.where("rightsRecords", "orderSn", o.get("orderSn"))) {
+                if (!State.same(e.get("userId"), o.get("userId"))) continue;
+                rights.add(Json.obj("img", e.get("img"), "equityName", e.get("equityName"), "price", e.get("price"),
+                        "effectiveStartTime", e.get("validBeginDate"), "effectiveTime", e.get("validEndDate"),
+                        "equityId", e.get("equityId"), "orderSn", e.get("orderSn")));
+            }
+            return Json.obj("mallEquityRelationList", rights, "litemallCouponList", coupons);
         });
         r.post("wx/purchase/getSubGoodsList", q -> {
             // Add-on goods offered with the chosen products: the seed defines none.
@@ -216,7 +224,7 @@ public class OrderApi implements Api {
         Map<String, Object> v = new LinkedHashMap<>();
         for (String k : new String[]{"id", "orderSn", "consignee", "mobile", "address", "message", "goodsPrice", "freightPrice",
                 "couponPrice", "integralPrice", "orderPrice", "actualPrice", "addTime", "payTime", "shipTime", "confirmTime",
-                "shipChannel", "shipSn"}) {
+                "shipChannel", "shipSn", "isWash", "serveCityId", "serveCityName", "deptId", "deptName"}) {
             v.put(k, Json.normalize(o.get(k)));
         }
         v.put("orderStatus", st);
@@ -224,18 +232,28 @@ public class OrderApi implements Api {
         v.put("handleOption", handleOption(st));
         // A rights order (wx/order/submitRights) that is paid may be refunded (wx/order/rightRefund).
         if (Json.bool(o.get("rights")) && st == 201) Json.map(v.get("handleOption")).put("rightRefund", true);
+        // and once used up (received), its service may be bought again (wx/cart/fastadd)
+        if (Json.bool(o.get("rights")) && (st == 401 || st == 402)) Json.map(v.get("handleOption")).put("rightRebuy", true);
         v.put("remainingMinutes", st == 101 ? Math.max(0, unpaidMinutes(s) - ageMinutes(o)) : 0);
         v.put("isSelf", true);
         v.put("canApply", st == 301 || st == 401 || st == 402);
         v.put("canView", true);
         v.put("orderScore", 0.0);
         // 1: the shop's own goods (2 is JD goods, 3 car maintenance, 4 hidden rows in the app)
-        v.put("type", 1);
+        v.put("type", Json.lng(o.getOrDefault("type", 1L)));
         v.put("specialType", 0);
         v.put("isSeckill", o.get("roundId") != null);
         v.put("isPublicOrder", 0);
-        v.put("signStatus", 0);
-        v.put("identification", 0);
+        // a car-maintenance order (identification 4) is signed as an e-contract: signStatus 1 once signed
+        boolean maintenance = Json.bool(o.get("isMaintenance"));
+        long signed = Json.lng(o.getOrDefault("signStatus", 0L));
+        v.put("signStatus", signed);
+        v.put("identification", maintenance ? 4 : 0);
+        v.put("customerName", o.get("consignee"));
+        v.put("contractUrl", o.get("contractUrl"));
+        boolean paid = st == 201 || st == 301 || st == 401 || st == 402;
+        Json.map(v.get("handleOption")).put("canSign", maintenance && paid && signed == 0);
+        Json.map(v.get("handleOption")).put("canDown", maintenance && signed == 1 && o.get("contractUrl") != null);
         v.put("productType", 0);
         v.put("rightRefund", false);
         v.put("cancelRemind", false);
