@@ -5,6 +5,7 @@
  */
 package stubserver;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 
@@ -97,7 +98,20 @@ public class AppApi implements Api {
                     "avatar", "", "point", 0, "level", "1", "levelName", "普通会员", "isEmployee", 0, "isPayMember", 0,
                     "addTime", State.now()));
         }
-        return q.state.login(u);
+        return loginHere(q.state, u);
+    }
+
+    /**
+     * A login ends the user's sessions on other devices: their tokens are kept in "endedSessions"
+     * and answer errno 1015 from then on (ShopServer).
+     */
+    static String loginHere(State s, Map<String, Object> u) {
+        for (String token : new ArrayList<>(s.sessions.keySet())) {
+            if (s.sessions.get(token) != u) continue;
+            s.sessions.remove(token);
+            s.insert("endedSessions", Json.obj("token", token));
+        }
+        return s.login(u);
     }
 
     Map<String, Object> checkPassword(Req q) {
@@ -109,12 +123,12 @@ public class AppApi implements Api {
     }
 
     Object loginByPassword(Req q) {
-        return q.state.login(checkPassword(q));
+        return loginHere(q.state, checkPassword(q));
     }
 
     Object loginForTiAccount(Req q) {
         Map<String, Object> u = checkPassword(q);
-        return Json.obj("token", q.state.login(u), "userId", Json.str(u.get("id")), "resetStatus", Json.lng(u.getOrDefault("resetStatus", 0L)));
+        return Json.obj("token", loginHere(q.state, u), "userId", Json.str(u.get("id")), "resetStatus", Json.lng(u.getOrDefault("resetStatus", 0L)));
     }
 
     Object changePassword(Req q) {
@@ -139,7 +153,7 @@ public class AppApi implements Api {
             return Json.obj("token", q.state.login(u), "userId", u.get("id"), "isFirst", true, "bindWechat", false,
                     "userInfo", Json.obj("avatarUrl", ""));
         }
-        return Json.obj("token", q.state.login(u), "userId", u.get("id"), "mobile", u.get("mobile"), "isFirst", false,
+        return Json.obj("token", loginHere(q.state, u), "userId", u.get("id"), "mobile", u.get("mobile"), "isFirst", false,
                 "bindWechat", true, "userInfo", Json.obj("avatarUrl", u.get("avatar")));
     }
 

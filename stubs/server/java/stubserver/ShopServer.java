@@ -135,6 +135,10 @@ public class ShopServer {
                 if (min != null && app != null && older(app, min.toString())) {
                     throw new ApiError(1013, "跳转商店强制更新");
                 }
+                // a session that a later login of its user on another device ended (errno 1015)
+                if (req.token != null && state.findBy("endedSessions", "token", req.token) != null) {
+                    throw new ApiError(1015, "您的账号已在其他设备登录");
+                }
                 Handler h = router.find(req.method, req.path, req.pathParams);
                 if (h == null) {
                     http = 404;

@@ -152,12 +152,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     //登录失效的游客登录，转登录界面
     fun loginOutGuestLogin(activity: Activity) = viewModelScope.launch {
         commonRepository.guestLogin<LoginGuestResEntity> {
-            onSuccess {
-                // Skips the re-login signal when the given activity is already finishing.
-                if (!activity.isFinishing) {
-                    unauthorizedLiveData.value = true
-                }
-            }
+            BaseViewModelLoginOutGuestLoginConfig(this@BaseViewModel, activity)(this)
             onFailed { code, msg -> checkNetCode(code, msg) }
         }
     }

@@ -1,5 +1,8 @@
 package com.jalvotec.zsgo.start
 
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -12,12 +15,15 @@ import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2.1, 2.2, 2.3: the main screen's tab layout by user type, the cart badge, tab actions. */
+/** Jobs 2.1-2.4: the main screen's tab layout by user type, the cart badge, tab actions, the scan result. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
 
@@ -67,5 +73,28 @@ class MainTest {
         waitFor { pager.currentItem == 4 }
         TheRouter.build("therouter://action/go_homepage").action()
         waitFor { pager.currentItem == 0 }
+    }
+
+    @Test
+    fun aScannedCodeOpensTheWriteOff() {
+        loginAs(1) // user 1 is staff of a store
+        val main = openMainScreen()
+        waitFor { main.vm.mineInfoLiveData.value != null }
+        TheRouter.build("therouter://action/go_mine").action()
+        var scan: View? = null
+        waitFor { scan = main.findViewById(com.jalvotec.zsgo.core_mine.R.id.mine_fragment_scan_iv); scan?.isShown == true }
+        scan!!.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.jalvotec.zsgo.mine.ScanActivity", request.intent.component!!.className)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "HX-EQ1001-1"))
+        var next: Intent? = null
+        waitFor { next = shadowOf(main.application).nextStartedActivity; next?.component?.className?.endsWith("HeXiaoActivity") == true }
+        assertEquals("HX-EQ1001-1", next!!.getStringExtra("message"))
+
+        // without a network the scanned code is dropped with a word to the user
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "HX-EQ1001-1"))
+        assertEquals("网络异常，请检查网络", ShadowToast.getTextOfLatestToast())
+        assertTrue(generateSequence { shadowOf(main.application).nextStartedActivity }.none { it.component!!.className.endsWith("HeXiaoActivity") })
     }
 }

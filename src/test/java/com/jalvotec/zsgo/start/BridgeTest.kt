@@ -1,0 +1,63 @@
+package com.jalvotec.zsgo.start
+
+import android.app.Application
+import android.content.Intent
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.common.WebViewActivity
+import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.State
+
+/** Jobs 1.10 and 1.13: the web page's bridge calls that go through BaseViewModel's helpers. */
+@RunWith(RobolectricTestRunner::class)
+class BridgeTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    private fun next(): Intent {
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun theCarWashPageListsMyCarsBuysAWashAndRecordsAShare() {
+        TheRouter.build("/common/webview").withString("url", Backend.server.baseUrl() + "h5/index.html").navigation(app)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, next()).setup().get()
+        val view = web.findViewById<WebView>(com.jalvotec.zsgo.common.R.id.common_web_view)
+        val bridge = shadowOf(view).getJavascriptInterface("android") as WebViewActivity.JsObject
+
+        // user 1 has a car: the page of my cars opens
+        bridge.carWashInfo()
+        assertEquals("https://mall.example/h5/#/myCar", next().getStringExtra("url"))
+
+        // buying a wash puts it in the cart and goes to the checkout with that cart line
+        bridge.carWashGoBuy("310100", "1", "101", "上海市", "D1", "张江店")
+        val billing = next()
+        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", billing.component!!.className)
+        val line = Backend.server.state().where("carts") { State.same(it["userId"], 1) && State.same(it["productId"], 101) }.single()
+        assertEquals(line["id"].toString(), billing.getStringExtra("cartId"))
+        assertTrue(billing.getBooleanExtra("isWashMe", false))
+
+        // a share from the page is recorded for the user
+        bridge.ebaoShare("""{"title":"洗车","targetUrl":"https://mall.example/h5/"}""")
+        waitFor { Backend.server.state().table("shareLogs").any { State.same(it["userId"], 1) && it["shareId"] == "1" } }
+    }
+}

@@ -1,0 +1,60 @@
+package com.jalvotec.zsgo.start
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.lib_ui.R
+import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.pay.PayResultActivity
+import com.jalvotec.zsgo.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubserver.State
+
+/** Jobs 1.9 and 1.23: the popup queue of a BaseActivity screen, its coupon gift, and the tracking points it sends. */
+@RunWith(RobolectricTestRunner::class)
+class PopupTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    /** A running popup of the kind the payment result asks for (dialogsKind 2). */
+    private fun popup(vararg fields: Pair<String, Any>) = Backend.server.state().insert("dialogs",
+        mutableMapOf<String, Any>("dialogsKind" to 2L, "closeSign" to 1L, "logoUrl" to "", "appUrl" to "", *fields))
+
+    @Test
+    fun theCouponGiftIsCollectedAndTheNextPopupShows() {
+        popup("dialogsType" to 1L, "couponList" to listOf(mapOf("couponId" to 2L, "couponName" to "满300减50")))
+        popup("dialogsType" to 2L, "styleType" to 0L)
+        // the payment result as the wait screen opens it for a paid order
+        val intent = Intent(app, PayResultActivity::class.java).putExtra("isSuccess", true).putExtra("orderId", "1")
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, intent).setup().get()
+        waitFor { result.popList.size == 2 }
+        assertTrue(result.homeCouponsPop.isShowing)
+
+        result.homeCouponsPop.contentView.findViewById<View>(R.id.pop_homepage_coupons_collect_tv).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已领取1张优惠券" }
+        val state = Backend.server.state()
+        assertEquals(1, state.where("couponUsers") { State.same(it["userId"], 1) && it["source"] == "dialog" && State.same(it["couponId"], 2) }.size)
+        // the coupon popup closes and the image popup comes next
+        assertFalse(result.homeCouponsPop.isShowing)
+        assertTrue(result.smallImgPop.isShowing)
+        // the popup's exposure and the collect click reached the tracking backend
+        waitFor { state.table("pointLog").count { it["type"] == "pop" } == 1 }
+        assertEquals(1, state.table("pointLog").count { it["type"] == "exposure" })
+    }
+}
