@@ -3,6 +3,9 @@ package com.jalvotec.zsgo.start
 import android.app.Application
 import android.content.Intent
 import android.webkit.WebView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.common.WebViewActivity
@@ -17,9 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import stubserver.State
 
-/** Jobs 1.10 and 1.13: the web page's bridge calls that go through BaseViewModel's helpers. */
+/** Jobs 1.10, 1.12 and 1.13: the web page's bridge calls that go through BaseViewModel's helpers. */
 @RunWith(RobolectricTestRunner::class)
 class BridgeTest {
 
@@ -37,12 +43,34 @@ class BridgeTest {
         return next!!
     }
 
+    private lateinit var web: WebViewActivity
+
+    /** The web container as the app opens it, and the bridge its page calls. */
+    private fun openPage(): WebViewActivity.JsObject {
+        TheRouter.build("/common/webview").withString("url", Backend.server.baseUrl() + "h5/index.html").navigation(app)
+        web = Robolectric.buildActivity(WebViewActivity::class.java, next()).setup().get()
+        val view = web.findViewById<WebView>(com.jalvotec.zsgo.common.R.id.common_web_view)
+        return shadowOf(view).getJavascriptInterface("android") as WebViewActivity.JsObject
+    }
+
+    @Test
+    fun aDrivingLicencePictureIsRecognised() {
+        val bridge = openPage()
+        // the gallery takes no call in the first 600 ms after the device starts
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        bridge.goScanDrivingLicense()
+        // the user picks a picture in the gallery
+        val picture = File(app.cacheDir, "licence.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = picture.path; realPath = picture.path }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        waitFor { ShadowToast.getTextOfLatestToast() == "行驶证识别成功" }
+        assertTrue(web.isFinishing)
+        assertEquals(1, Backend.server.state().where("recognitions", "kind", "vehicleLicense").size)
+    }
+
     @Test
     fun theCarWashPageListsMyCarsBuysAWashAndRecordsAShare() {
-        TheRouter.build("/common/webview").withString("url", Backend.server.baseUrl() + "h5/index.html").navigation(app)
-        val web = Robolectric.buildActivity(WebViewActivity::class.java, next()).setup().get()
-        val view = web.findViewById<WebView>(com.jalvotec.zsgo.common.R.id.common_web_view)
-        val bridge = shadowOf(view).getJavascriptInterface("android") as WebViewActivity.JsObject
+        val bridge = openPage()
 
         // user 1 has a car: the page of my cars opens
         bridge.carWashInfo()

@@ -36,17 +36,25 @@ class PopupTest {
     private fun popup(vararg fields: Pair<String, Any>) = Backend.server.state().insert("dialogs",
         mutableMapOf<String, Any>("dialogsKind" to 2L, "closeSign" to 1L, "logoUrl" to "", "appUrl" to "", *fields))
 
+    /** The payment result as the wait screen opens it for a paid order, once its popups have come. */
+    private fun paidResult(popups: Int): PayResultActivity {
+        val intent = Intent(app, PayResultActivity::class.java).putExtra("isSuccess", true).putExtra("orderId", "1")
+        val result = Robolectric.buildActivity(PayResultActivity::class.java, intent).setup().get()
+        waitFor { result.popList.size == popups }
+        return result
+    }
+
+    private fun collect(result: PayResultActivity) =
+        result.homeCouponsPop.contentView.findViewById<View>(R.id.pop_homepage_coupons_collect_tv).performClick()
+
     @Test
     fun theCouponGiftIsCollectedAndTheNextPopupShows() {
         popup("dialogsType" to 1L, "couponList" to listOf(mapOf("couponId" to 2L, "couponName" to "满300减50")))
         popup("dialogsType" to 2L, "styleType" to 0L)
-        // the payment result as the wait screen opens it for a paid order
-        val intent = Intent(app, PayResultActivity::class.java).putExtra("isSuccess", true).putExtra("orderId", "1")
-        val result = Robolectric.buildActivity(PayResultActivity::class.java, intent).setup().get()
-        waitFor { result.popList.size == 2 }
+        val result = paidResult(2)
         assertTrue(result.homeCouponsPop.isShowing)
 
-        result.homeCouponsPop.contentView.findViewById<View>(R.id.pop_homepage_coupons_collect_tv).performClick()
+        collect(result)
         waitFor { ShadowToast.getTextOfLatestToast() == "已领取1张优惠券" }
         val state = Backend.server.state()
         assertEquals(1, state.where("couponUsers") { State.same(it["userId"], 1) && it["source"] == "dialog" && State.same(it["couponId"], 2) }.size)
@@ -56,5 +64,15 @@ class PopupTest {
         // the popup's exposure and the collect click reached the tracking backend
         waitFor { state.table("pointLog").count { it["type"] == "pop" } == 1 }
         assertEquals(1, state.table("pointLog").count { it["type"] == "exposure" })
+    }
+
+    @Test
+    fun aGiftAlreadyTakenIsRefusedAndThePopupStays() {
+        popup("dialogsType" to 1L, "couponList" to listOf(mapOf("couponId" to 2L)), "receivedBy" to mutableListOf<Any>(1L))
+        val result = paidResult(1)
+        collect(result)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已领取" }
+        assertTrue(result.homeCouponsPop.isShowing)
+        assertEquals(0, Backend.server.state().where("couponUsers") { it["source"] == "dialog" }.size)
     }
 }
