@@ -104,4 +104,12 @@ class ServicesTest {
         assertEquals("440000", MMKVUtils.decodeString(MMKVUtils.PROVINCE_CODE))
         assertEquals("广东省/深圳市/南山区", MMKVUtils.decodeString(MMKVUtils.CITY_NAME_ALL_TWO))
     }
+
+    @Test
+    fun withoutAFixTheHomeScreenAsksForTheArea() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = openMainScreen()
+        waitFor { main.findViewById<TextView>(com.jalvotec.zsgo.core_homepage.R.id.fragment_homepage_address)?.text?.toString() == "选择地区" }
+        assertEquals("110101", MMKVUtils.decodeString(MMKVUtils.CITY_CODE))
+    }
 }
