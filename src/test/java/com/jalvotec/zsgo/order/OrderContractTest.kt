@@ -42,6 +42,7 @@ class OrderContractTest {
         TheRouter.build("/order/OrderDetailsActivity").withInt("orderId", id.toInt()).navigation(app)
         val a = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { a.findViewById<TextView>(R.id.order_details_status_tv).text.toString() == "已付款" }
+        settle(1000) // the screen loads twice (create, resume), each load making a new contract popup
         return a
     }
 
