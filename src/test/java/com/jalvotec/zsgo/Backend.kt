@@ -85,6 +85,14 @@ fun loginAs(userId: Long): String {
     return token
 }
 
+/** Waits for the next screen the app starts, and returns its intent. */
+fun awaitNextScreen(): android.content.Intent {
+    val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    var next: android.content.Intent? = null
+    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+    return next!!
+}
+
 /** The first shown TextView under this view whose text is [text]. */
 fun android.view.View.findText(text: String): android.widget.TextView? {
     if (this is android.widget.TextView && this.text.toString() == text && isShown) return this

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
@@ -29,7 +30,7 @@ class CardTest {
     /** The card centre opened on its service-card tab, as the pay-result and mall screens do. */
     private fun openCards(): Activity {
         TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("精致洗车券") }
         return centre
     }
@@ -48,7 +49,7 @@ class CardTest {
         assertTrue(!centre.shows("空调清洗券"))
 
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
-        val details = open<Activity>(nextStarted())
+        val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("券码详情") && details.window.decorView.findText("精致洗车券") != null }
         val qr = details.findViewById<View>(R.id.layout_card_qrcode_iv)
         assertEquals(View.VISIBLE, qr.visibility)
@@ -64,13 +65,13 @@ class CardTest {
             "equityId" to "EQ1002", "equityName" to "空调清洗券", "writtenName" to "李四", "hxTime" to "2026-03-02 10:00:00"))
         val centre = openCards()
         centre.findViewById<View>(R.id.layout_card_history_tv).performClick()
-        val history = open<Activity>(nextStarted())
+        val history = open<Activity>(awaitNextScreen())
         assertEquals(CouponsHistoryActivity::class.java, history.javaClass)
         waitFor { history.shows("空调清洗券") }
         assertTrue(!history.shows("精致洗车券"))
 
         history.tapRow(R.id.fragment_history_used_rv, "空调清洗券")
-        val card = open<Activity>(nextStarted())
+        val card = open<Activity>(awaitNextScreen())
         assertEquals(CardHistoryActivity::class.java, card.javaClass)
         waitFor { card.shows("券号: ") || card.window.decorView.findText("李四") != null }
         waitFor { card.window.decorView.findText("空调清洗券") != null }
@@ -85,7 +86,7 @@ class CardTest {
         val centre = openCards()
         waitFor { centre.shows("上门取送车") }
         centre.tapRow(R.id.fragment_coupon_card_rv, "上门取送车")
-        val details = open<Activity>(nextStarted())
+        val details = open<Activity>(awaitNextScreen())
         val band = details.findViewById<View>(R.id.card_car_number_band)
         waitFor { details.window.decorView.findText("上门取送车") != null && band.visibility == View.VISIBLE }
 
@@ -111,7 +112,7 @@ class CardTest {
             "children" to listOf(mapOf("cityId" to "120100", "cityName" to "天津市"))))
         val centre = openCards()
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
-        val details = open<Activity>(nextStarted())
+        val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("升级") }
         details.window.decorView.findText("升级")!!.performClick()
         val pop = { org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView }
@@ -129,7 +130,7 @@ class CardTest {
         waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
         // buying puts the upgrade in the cart and opens checkout
         pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).performClick()
-        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", nextStarted().component!!.className)
+        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", awaitNextScreen().component!!.className)
         assertEquals(1, Backend.server.state().table("carts").count { "${it["userId"]}" == "1" })
     }
 

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
@@ -45,7 +46,7 @@ class CollectionTest {
     @Test
     fun centreListsCouponsOnOfferAndCollectsOne() {
         TheRouter.build("/coupons/collection/couponCenter").navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         assertTrue(centre.shows("领券中心") && centre.shows("优惠券") && centre.shows("待开始"))
         waitFor { centre.shows("满500减80") }
         // coupons already taken offer their use instead; staff-only ones are not on offer
@@ -72,7 +73,7 @@ class CollectionTest {
             "discount" to 150L, "min" to 1000L, "limit" to 1L, "type" to 0L, "status" to 0L, "goodsType" to 0L,
             "timeType" to 1L, "couponType" to 1L, "startTime" to "2099-06-01 00:00:00", "endTime" to "2099-06-30 23:59:59"))
         TheRouter.build("/coupons/collection/couponCenter").navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满500减80") }
         assertTrue(!centre.shows("周年庆满1000减150"))
 

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
@@ -27,7 +28,7 @@ class CouponCenterTest {
     @Test
     fun centreShowsMyUsableMallCoupons() {
         TheRouter.build("/coupons/couponCenter").navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         assertTrue(centre.shows("卡券中心"))
         assertTrue(centre.shows("商城优惠券") && centre.shows("服务卡券"))
         waitFor { centre.shows("满100减10") }
@@ -39,10 +40,10 @@ class CouponCenterTest {
     @Test
     fun historyShowsUsedAndExpiredMallCoupons() {
         TheRouter.build("/coupons/couponCenter").navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满100减10") }
         centre.findViewById<android.view.View>(R.id.layout_soupons_history_tv).performClick()
-        val history = open<Activity>(nextStarted())
+        val history = open<Activity>(awaitNextScreen())
         assertEquals(CouponsCouponsHistoryActivity::class.java, history.javaClass)
         assertTrue(history.shows("历史优惠券"))
         waitFor { history.shows("满300减50") }
@@ -55,11 +56,11 @@ class CouponCenterTest {
     @Test
     fun usingAMallCouponGoesToTheMall() {
         TheRouter.build("/coupons/couponCenter").navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满100减10") }
         val list = centre.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_coupon_center_mall_recycler_view)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText("满100减10") != null }
         row.findViewById<android.view.View>(R.id.item_coupon_btn).performClick()
-        assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, nextStarted().component!!.className)
+        assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
     }
 }

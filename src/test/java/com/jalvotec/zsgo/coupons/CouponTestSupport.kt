@@ -21,12 +21,6 @@ val app: Application get() = ApplicationProvider.getApplicationContext()
 
 
 /** The next screen the app started, waited for. */
-fun nextStarted(): Intent {
-    var next: Intent? = null
-    waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-    return next!!
-}
-
 /** Starts the screen the intent names, as the system does. */
 @Suppress("UNCHECKED_CAST")
 fun <A : Activity> open(intent: Intent): A =

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
@@ -38,10 +39,10 @@ class PackageTest {
     /** The package's card tapped in the card centre; the screen it opens. */
     private fun openPackage(): Activity {
         TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(app)
-        val centre = open<Activity>(nextStarted())
+        val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("月度保养检测") }
         centre.window.decorView.findText("月度保养检测")!!.rowOf().performClick()
-        return open(nextStarted())
+        return open(awaitNextScreen())
     }
 
     private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
@@ -70,7 +71,7 @@ class PackageTest {
         screen.findViewById<View>(R.id.item_coupon_zhankai).performClick()
         waitFor { !screen.shows("共包含2张周期卡") }
         (screen.window.decorView.findText("免费补胎")!!.parent as View).performClick()
-        val card = open<Activity>(nextStarted())
+        val card = open<Activity>(awaitNextScreen())
         assertEquals(CardDetailsActivity::class.java, card.javaClass)
         waitFor { card.window.decorView.findText("免费补胎") != null }
     }

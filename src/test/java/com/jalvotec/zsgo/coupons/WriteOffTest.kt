@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
@@ -29,7 +30,7 @@ class WriteOffTest {
     private fun scanned(code: String): Activity {
         TheRouter.build("/coupons/HeXiaoActivity").withString("store", "上海张江旗舰店")
             .withString("message", code).navigation(app)
-        return open(nextStarted())
+        return open(awaitNextScreen())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.jalvotec.zsgo.SplashActivity
 import com.jalvotec.zsgo.core_login.R
 import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -34,18 +35,12 @@ class PasswordLoginTest {
         Backend.reset()
     }
 
-    private fun next(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private fun openLogin(loginType: Int): LoginActivity {
         app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit().putBoolean("isFirstUse", false).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        next()
+        awaitNextScreen()
         TheRouter.build("/login/login").withInt("loginType", loginType).navigation(splash)
-        return Robolectric.buildActivity(LoginActivity::class.java, next()).setup().get()
+        return Robolectric.buildActivity(LoginActivity::class.java, awaitNextScreen()).setup().get()
     }
 
     @Test
@@ -62,7 +57,7 @@ class PasswordLoginTest {
 
         login.findViewById<EditText>(R.id.login_activity_inside_mining_pwd_et).setText("test1234")
         login.findViewById<View>(R.id.login_activity_login_btn).performClick()
-        assertEquals(MainAppActivity::class.java.name, next().component!!.className)
+        assertEquals(MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
         val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)
         assertEquals("13800000001", Backend.server.state().sessions[token]!!["mobile"])
     }
@@ -76,7 +71,7 @@ class PasswordLoginTest {
         login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
         login.findViewById<View>(R.id.login_activity_login_btn).performClick()
 
-        val change = next()
+        val change = awaitNextScreen()
         assertEquals(ChangePassWordActivity::class.java.name, change.component!!.className)
         val screen = Robolectric.buildActivity(ChangePassWordActivity::class.java, change).setup().get()
         screen.findViewById<EditText>(R.id.change_password_activity_old_password_edit).setText("test1234")
@@ -87,7 +82,7 @@ class PasswordLoginTest {
         screen.findViewById<EditText>(R.id.change_password_activity_confirm_password_edit).setText("newpass99")
         screen.findViewById<View>(R.id.change_password_activity_change_btn).performClick()
 
-        assertEquals(MainAppActivity::class.java.name, next().component!!.className)
+        assertEquals(MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
         assertEquals("newpass99", Backend.server.state().get("users", 1)["password"])
         assertEquals(change.getStringExtra("userToken"), MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
     }

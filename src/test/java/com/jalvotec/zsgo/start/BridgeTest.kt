@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.common.WebViewActivity
 import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -37,18 +38,12 @@ class BridgeTest {
         loginUser1()
     }
 
-    private fun next(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private lateinit var web: WebViewActivity
 
     /** The web container as the app opens it, and the bridge its page calls. */
     private fun openPage(): WebViewActivity.JsObject {
         TheRouter.build("/common/webview").withString("url", Backend.server.baseUrl() + "h5/index.html").navigation(app)
-        web = Robolectric.buildActivity(WebViewActivity::class.java, next()).setup().get()
+        web = Robolectric.buildActivity(WebViewActivity::class.java, awaitNextScreen()).setup().get()
         val view = web.findViewById<WebView>(com.jalvotec.zsgo.common.R.id.common_web_view)
         return shadowOf(view).getJavascriptInterface("android") as WebViewActivity.JsObject
     }
@@ -74,11 +69,11 @@ class BridgeTest {
 
         // user 1 has a car: the page of my cars opens
         bridge.carWashInfo()
-        assertEquals("https://mall.example/h5/#/myCar", next().getStringExtra("url"))
+        assertEquals("https://mall.example/h5/#/myCar", awaitNextScreen().getStringExtra("url"))
 
         // buying a wash puts it in the cart and goes to the checkout with that cart line
         bridge.carWashGoBuy("310100", "1", "101", "上海市", "D1", "张江店")
-        val billing = next()
+        val billing = awaitNextScreen()
         assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", billing.component!!.className)
         val line = Backend.server.state().where("carts") { State.same(it["userId"], 1) && State.same(it["productId"], 101) }.single()
         assertEquals(line["id"].toString(), billing.getStringExtra("cartId"))

@@ -16,6 +16,7 @@ import com.jalvotec.zsgo.jpush.JPushService
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.loginAs
 import com.jalvotec.zsgo.openMainScreen
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -40,12 +41,6 @@ class ServicesTest {
         Backend.reset()
     }
 
-    private fun next(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     @Test
     fun theRouterServicesAnswerFromTheStoredSession() {
         val main = openMainScreen()
@@ -66,18 +61,18 @@ class ServicesTest {
         openMainScreen()
         waitFor { Backend.server.state().get("users", 1)["registrationId"] == "rid-1" }
         push.onNotifyMessageOpened(app, null)
-        assertEquals("com.jalvotec.zsgo.homepage.HomeMessageActivity", next().component!!.className)
+        assertEquals("com.jalvotec.zsgo.homepage.HomeMessageActivity", awaitNextScreen().component!!.className)
     }
 
     @Test
     fun linksOpenTheirScreens() {
         val main = openMainScreen()
         assertTrue("goodsDetailPage?type=2&id=77".gotoByUrl(main))
-        val goods = next()
+        val goods = awaitNextScreen()
         assertEquals("77", goods.getStringExtra("goodsId"))
         assertEquals(2, goods.getIntExtra("type", 0))
         assertTrue("seckillActivityCenter?actId=42".gotoByUrl(main))
-        assertEquals("42", next().getStringExtra("activityId"))
+        assertEquals("42", awaitNextScreen().getStringExtra("activityId"))
         // a mini-program link: WeChat is not installed here, and the user is told so
         assertTrue("linkOtherMP:mpId=gh_1&path=pages/index".gotoByUrl(main))
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())

@@ -16,6 +16,7 @@ import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.settle
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.waitFor
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -54,19 +55,13 @@ class WebTest {
         main = openMainScreen()
     }
 
-    private fun next(): Intent {
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     private fun Intent.screen() = component!!.className.substringAfterLast('.')
 
     /** Opens the page from the main screen, as the app's web links do; returns the url it loaded. */
     private fun openPage(user: Boolean = false): String {
         start(user)
         TheRouter.build("/common/webview").withString("url", Backend.server.baseUrl() + "h5/index.html").navigation(main)
-        web = Robolectric.buildActivity(WebViewActivity::class.java, next()).setup().get()
+        web = Robolectric.buildActivity(WebViewActivity::class.java, awaitNextScreen()).setup().get()
         val view = web.findViewById<WebView>(com.jalvotec.zsgo.common.R.id.common_web_view)
         bridge = shadowOf(view).getJavascriptInterface("android") as WebViewActivity.JsObject
         return shadowOf(view).lastLoadedUrl
@@ -90,12 +85,12 @@ class WebTest {
         assertTrue(loaded, loaded.startsWith("$page?token=$token&"))
 
         fromPage { checkAppGoodsDetail(1, "1181000") }
-        val goods = next()
+        val goods = awaitNextScreen()
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", goods.component!!.className)
         assertEquals("1181000", goods.getStringExtra("goodsId"))
 
         fromPage { goSettle(7, "3") }
-        val billing = next()
+        val billing = awaitNextScreen()
         assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", billing.component!!.className)
         assertEquals("7", billing.getStringExtra("cartId"))
     }
@@ -105,24 +100,24 @@ class WebTest {
     fun theBridgeOpensMaintenanceCouponsAndCards() {
         openPage()
         fromPage { jumpCarMaintenance("") }
-        assertEquals("LoginActivity", next().screen())
+        assertEquals("LoginActivity", awaitNextScreen().screen())
         loginUser1()
         fromPage { jumpCarMaintenance("") }
-        assertEquals("NewMaintenanceCarActivity", next().screen())
+        assertEquals("NewMaintenanceCarActivity", awaitNextScreen().screen())
         fromPage { jumpCarMaintenance("M2001") }
-        assertEquals("M2001", next().also { assertEquals("NewMaintenanceCarDetailActivity", it.screen()) }.getStringExtra("goodsSn"))
+        assertEquals("M2001", awaitNextScreen().also { assertEquals("NewMaintenanceCarDetailActivity", it.screen()) }.getStringExtra("goodsSn"))
 
         fromPage { checkCouponCenter() }
-        assertEquals(1, next().also { assertEquals("CouponCenterActivity", it.screen()) }.getIntExtra("type", -1))
+        assertEquals(1, awaitNextScreen().also { assertEquals("CouponCenterActivity", it.screen()) }.getIntExtra("type", -1))
         fromPage { checkCouponCenterPreferential() }
-        assertEquals(0, next().getIntExtra("type", -1))
+        assertEquals(0, awaitNextScreen().getIntExtra("type", -1))
 
         fromPage { checkCardDetail(1, "9", "SN100") }
-        val card = next()
+        val card = awaitNextScreen()
         assertEquals("CardDetailsActivity", card.screen())
         assertEquals("9/SN100", card.getStringExtra("equityId") + "/" + card.getStringExtra("orderSn"))
         fromPage { gotoCouponsPackage("5", "津A12345") }
-        val pack = next()
+        val pack = awaitNextScreen()
         assertEquals("CouponPackageCommonActivity", pack.screen())
         assertEquals("5/津A12345", pack.getStringExtra("recordId") + "/" + pack.getStringExtra("carNumber"))
     }
@@ -133,15 +128,15 @@ class WebTest {
         openPage(user = true)
         val tabs = main.findViewById<ViewPager2>(com.jalvotec.zsgo.core_main.R.id.main_app_activity_vp2)
         fromPage { reviewMall() }
-        assertEquals("MainAppActivity", next().screen())
+        assertEquals("MainAppActivity", awaitNextScreen().screen())
         waitFor { tabs.currentItem == 1 }
         fromPage { carWashMine() }
-        assertEquals("MainAppActivity", next().screen())
+        assertEquals("MainAppActivity", awaitNextScreen().screen())
         waitFor { tabs.currentItem == 4 }
         fromPage { carWashMessage() }
-        assertEquals("HomeMessageActivity", next().screen())
+        assertEquals("HomeMessageActivity", awaitNextScreen().screen())
         fromPage { carWashSearch() }
-        assertTrue(next().also { assertEquals("SearchActivity", it.screen()) }.getBooleanExtra("isWash", false))
+        assertTrue(awaitNextScreen().also { assertEquals("SearchActivity", it.screen()) }.getBooleanExtra("isWash", false))
     }
 
     /** Jobs 18.7, 18.8, 18.11: an app path or another page, the system browser (when there is one), login. */
@@ -149,9 +144,9 @@ class WebTest {
     fun theBridgeOpensAppPathsPagesTheBrowserAndLogin() {
         openPage()
         fromPage { goCommonPathAndReturnTootPage("https://mall.example/h5/#/getCouponCenter", 1) }
-        assertEquals("CouponCollectionCenterActivity", next().screen())
+        assertEquals("CouponCollectionCenterActivity", awaitNextScreen().screen())
         fromPage { goCommonPathAndReturnTootPage("https://mall.example/h5/#/activity", 2) }
-        val other = next()
+        val other = awaitNextScreen()
         assertEquals("WebViewActivity", other.screen())
         assertEquals("https://mall.example/h5/#/activity", other.getStringExtra("url"))
         assertEquals(2, other.getIntExtra("terminalType", 0))
@@ -163,13 +158,13 @@ class WebTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(site)),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
         fromPage { jumpToBrowser(site) }
-        val browser = next()
+        val browser = awaitNextScreen()
         assertEquals(Intent.ACTION_VIEW to site, browser.action to browser.dataString)
 
         fromPage { signIn() }
-        assertEquals(false, next().also { assertEquals("LoginActivity", it.screen()) }.getBooleanExtra("isEBao", true))
+        assertEquals(false, awaitNextScreen().also { assertEquals("LoginActivity", it.screen()) }.getBooleanExtra("isEBao", true))
         fromPage { eBaoGotoLogin() }
-        assertEquals(true, next().getBooleanExtra("isEBao", false))
+        assertEquals(true, awaitNextScreen().getBooleanExtra("isEBao", false))
     }
 
     /** Job 18.13: the wash page's buy goes through a fast cart add to checkout; my cars open the car list or adding a car. */
@@ -177,7 +172,7 @@ class WebTest {
     fun theBridgeBuysACarWashAndShowsMyCars() {
         openPage(user = true)
         fromPage { carWashGoBuy("120100", "1", "101", "天津市", "D001", "天津河西养车中心") }
-        val billing = next()
+        val billing = awaitNextScreen()
         assertEquals("OrderBillingActivity", billing.screen())
         val line = Backend.server.state().table("carts").single { it["userId"] == 1L && "${it["productId"]}" == "101" }
         assertEquals("${line["id"]}", billing.getStringExtra("cartId"))
@@ -185,10 +180,10 @@ class WebTest {
         assertTrue(billing.getBooleanExtra("isWashMe", false))
 
         fromPage { carWashInfo() }
-        assertEquals("https://mall.example/h5/#/myCar", next().getStringExtra("url"))
+        assertEquals("https://mall.example/h5/#/myCar", awaitNextScreen().getStringExtra("url"))
         Backend.server.state().delete("cars", 1)
         fromPage { carWashInfo() }
-        val add = next()
+        val add = awaitNextScreen()
         assertEquals("https://mall.example/h5/#/addCar", add.getStringExtra("url"))
         assertTrue(add.getBooleanExtra("mineCar", false))
     }
@@ -202,7 +197,7 @@ class WebTest {
         assertEquals("1", Backend.server.state().table("shareLogs").single()["shareId"])
 
         fromPage { goScanDrivingLicense() }
-        assertEquals("PictureSelectorSupporterActivity", next().screen())
+        assertEquals("PictureSelectorSupporterActivity", awaitNextScreen().screen())
         // the user picks the licence photo in the gallery
         val photo = File(app.cacheDir, "licence.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
