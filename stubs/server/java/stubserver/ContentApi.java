@@ -1,7 +1,8 @@
 /*
  * Stand-in for the shop backend (see ShopServer): content centre (ContentNetServer) and the
  * common calls of CommonNetServer that no other area answers (share records, access log,
- * receiving a popup's coupons). Articles/videos are rows of "contents" {pageType, ...Item}.
+ * receiving a popup's coupons). Articles/videos are rows of "contents" {pageType, ...Item}; the
+ * app shows a row as a video when its parentId is 0, as an article otherwise.
  */
 package stubserver;
 
