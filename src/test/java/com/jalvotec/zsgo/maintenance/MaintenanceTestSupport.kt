@@ -8,7 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_maintenance_car.R
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
+import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.robolectric.android.controller.ActivityController
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
 import org.robolectric.Robolectric
@@ -30,3 +37,39 @@ fun loginUser() {
 
 fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
+/** The region the app remembers from the last location lookup. */
+fun rememberRegion() {
+    MMKVUtils.encode(MMKVUtils.CITY_CODE, "310115")
+    MMKVUtils.encode(MMKVUtils.CITY_NAME_ALL_TWO, "上海市/上海市/浦东新区")
+    MMKVUtils.encode(MMKVUtils.LONGITUDE, "121.60")
+    MMKVUtils.encode(MMKVUtils.LATITUDE, "31.20")
+}
+
+/** Opens the order screen as the package detail does for a two-step package. */
+fun openTwoStepOrder(): ActivityController<NewMaintenanceOrderTwoActivity> {
+    TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderTwoActivity")
+        .withInt("buyTypeCode", 1).withInt("goodsId", 1).withString("name", "养车无忧新车套餐")
+        .withInt("productType", 1).withString("goodsSn", "QY20231213164725389").navigation(app)
+    return Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, nextStarted()).setup()
+}
+
+/** Confirms the picker now shown over the screen at its preset row. */
+fun Activity.confirmPicker(confirm: String = "确定") {
+    var button: TextView? = null
+    waitFor { button = window.decorView.findText(confirm); button != null }
+    button!!.performClick()
+}
+
+/** On the two-step order screen: the first brand, its series and model, then the first product. */
+fun Activity.chooseCarAndProduct() {
+    val brands = findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
+    waitFor { brands.childCount == 2 }
+    brands.getChildAt(0).performClick()
+    findViewById<View>(R.id.select_car_two_series_ll).performClick()
+    confirmPicker()
+    findViewById<View>(R.id.select_car_two_model_ll).performClick()
+    confirmPicker()
+    val products = findViewById<RecyclerView>(R.id.select_car_type_two_product_rv)
+    waitFor { products.childCount == 2 }
+    products.getChildAt(0).performClick()
+}

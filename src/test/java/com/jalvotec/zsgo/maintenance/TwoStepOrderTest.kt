@@ -11,16 +11,13 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
-import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
-import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -37,29 +34,14 @@ class TwoStepOrderTest {
     fun setUp() {
         Backend.reset()
         loginUser()
-        // the region the app remembers from the last location lookup
-        MMKVUtils.encode(MMKVUtils.CITY_CODE, "310115")
-        MMKVUtils.encode(MMKVUtils.CITY_NAME_ALL_TWO, "上海市/上海市/浦东新区")
-        MMKVUtils.encode(MMKVUtils.LONGITUDE, "121.60")
-        MMKVUtils.encode(MMKVUtils.LATITUDE, "31.20")
+        rememberRegion()
     }
 
     private lateinit var screen: ActivityController<NewMaintenanceOrderTwoActivity>
 
-    /** Opens the order screen as the package detail does for a two-step package. */
     private fun openOrder(): Activity {
-        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderTwoActivity")
-            .withInt("buyTypeCode", 1).withInt("goodsId", 1).withString("name", "养车无忧新车套餐")
-            .withInt("productType", 1).withString("goodsSn", "QY20231213164725389").navigation(app)
-        screen = Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, nextStarted()).setup()
+        screen = openTwoStepOrder()
         return screen.get()
-    }
-
-    /** Confirms the picker now shown over the screen at its preset row. */
-    private fun Activity.confirmPicker(confirm: String = "确定") {
-        var button: TextView? = null
-        waitFor { button = window.decorView.findText(confirm); button != null }
-        button!!.performClick()
     }
 
     @Test
