@@ -1,13 +1,22 @@
 package com.jalvotec.zsgo.maintenance
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwo2025Activity
+import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16.5: the 2025 package's order screen shows its brands; a single brand is chosen at once. */
+/**
+ * Job 16.5: the 2025 package's order screen shows its brands (a single brand is chosen at once);
+ * ordered from the package list: car, shop, its one product, then the car's details and dates.
+ */
 @RunWith(RobolectricTestRunner::class)
 class Order2025Test {
 
@@ -23,6 +35,7 @@ class Order2025Test {
     fun setUp() {
         Backend.reset()
         loginUser()
+        rememberRegion()
     }
 
     @Test
@@ -37,5 +50,74 @@ class Order2025Test {
         assertEquals(1, brands.adapter!!.itemCount)
         order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
         assertEquals("请选择车系", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ordersThe2025PackageFromTheList() {
+        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity").navigation(app)
+        val list = Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
+        val oldRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
+        waitFor { oldRv.childCount > 0 }
+        oldRv.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+        detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).performClick()
+        val toOrder = nextStarted()!!
+        assertEquals(NewMaintenanceOrderTwo2025Activity::class.java.name, toOrder.component!!.className)
+        val order = Robolectric.buildActivity(NewMaintenanceOrderTwo2025Activity::class.java, toOrder).setup().get()
+
+        val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
+        waitFor { (brands.adapter?.itemCount ?: 0) > 0 }
+        order.findViewById<View>(R.id.select_car_two_series_ll).performClick()
+        order.confirmPicker()
+        order.findViewById<View>(R.id.select_car_two_model_ll).performClick()
+        order.confirmPicker()
+        // the model's one product is chosen at once; then the shop that sells this package
+        val products = order.findViewById<RadioGroup>(R.id.product_radio_group)
+        waitFor { products.childCount == 1 }
+        order.findViewById<View>(R.id.select_car_type_two_store_ll).performClick()
+        var confirm: View? = null
+        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
+        confirm!!.performClick()
+        assertEquals("上海张江旗舰店", order.findViewById<TextView>(R.id.select_car_type_two_store_name_tv).text.toString())
+        val total = order.findViewById<TextView>(R.id.select_car_type_two_total_price)
+        waitFor { total.text.toString() == "2799元" }
+        order.findViewById<View>(R.id.select_car_type_two_bill_card).performClick()
+        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
+        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
+        waitFor { order.findViewById<View>(R.id.go_pay_tv)?.isShown == true }
+
+        fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
+        type(R.id.view_perfect_info_car_plate_name_tv, "沪B54321")
+        type(R.id.view_perfect_info_car_frame_name_tv, "LSVAA4182E2000002")
+        type(R.id.view_perfect_info_car_engine_name_tv, "E654321")
+        type(R.id.view_perfect_info_car_purchase_information_customer_name_tv, "王五")
+        type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "30000")
+        type(R.id.view_perfect_info_car_salesperson_et, "赵六")
+        // this package asks for the registration date as well
+        order.findViewById<View>(R.id.go_pay_tv).performClick()
+        assertEquals("请选择注册日期", ShadowToast.getTextOfLatestToast())
+        for (date in listOf(R.id.view_perfect_info_car_register_date_ll, R.id.view_perfect_info_car_purchase_invoice_date_ll)) {
+            order.findViewById<View>(date).performClick()
+            var calendar: ViewGroup? = null
+            waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+            calendar!!.findText("1")!!.performClick()
+            settle(300)
+        }
+        order.findViewById<View>(R.id.go_pay_tv).performClick()
+        var sure: View? = null
+        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+        sure!!.performClick()
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        waitFor { orders().isNotEmpty() }
+        val placed = orders().single()
+        assertEquals(2799.0, placed["actualPrice"])
+        @Suppress("UNCHECKED_CAST")
+        val details = placed["maintenance"] as Map<String, Any?>
+        assertEquals("LSVAA4182E2000002", details["vin"])
+        assertEquals("老车基础款", details["product"])
+        // the first extended warranty (one year, 800 on top of the package) is preset
+        assertEquals("1", details["extendedWarranty"].toString())
+        assertTrue((details["registerDate"] as String).endsWith("-01"))
     }
 }
