@@ -1,0 +1,91 @@
+package com.jalvotec.zsgo.maintenance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_maintenance_car.R
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderActivity
+import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 16.3: the classic order in steps: car and shop, car and owner details, product and price. */
+@RunWith(RobolectricTestRunner::class)
+class ClassicOrderTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser()
+        rememberRegion()
+    }
+
+    @Test
+    fun ordersANewCarPackageStepByStep() {
+        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderActivity")
+            .withInt("buyTypeCode", 1).withInt("goodsId", 1).withString("name", "养车无忧新车套餐")
+            .withInt("productType", 1).withString("goodsSn", "MT2026001").navigation(app)
+        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, nextStarted()).setup().get()
+        val brands = order.findViewById<RecyclerView>(R.id.select_car_brand_rv)
+        waitFor { brands.childCount == 2 }
+        brands.getChildAt(0).performClick()
+        val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
+        next.performClick()
+        assertEquals("请选择车系", ShadowToast.getTextOfLatestToast())
+        order.findViewById<View>(R.id.select_car_series_ll).performClick()
+        order.confirmPicker()
+        order.findViewById<View>(R.id.select_car_model_ll).performClick()
+        order.confirmPicker()
+        order.findViewById<View>(R.id.select_car_type_store_ll).performClick()
+        var confirm: View? = null
+        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
+        confirm!!.performClick()
+        assertEquals("上海张江旗舰店", order.findViewById<TextView>(R.id.select_car_type_store_name_tv).text.toString())
+        next.performClick()
+
+        var info: View? = null
+        waitFor { info = order.findViewById(R.id.view_perfect_info_car_frame_name_tv); info?.isShown == true }
+        val form = info!!.rootView
+        fun type(id: Int, text: String) = form.findViewById<EditText>(id).setText(text)
+        type(R.id.view_perfect_info_car_plate_name_tv, "沪C11111")
+        type(R.id.view_perfect_info_car_frame_name_tv, "LSVAA4182E2000003")
+        type(R.id.view_perfect_info_car_engine_name_tv, "E111111")
+        type(R.id.view_perfect_info_car_purchase_information_customer_name_tv, "钱七")
+        type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "800")
+        type(R.id.view_perfect_info_car_salesperson_et, "孙八")
+        order.findViewById<View>(R.id.view_perfect_info_car_purchase_invoice_date_ll).performClick()
+        var calendar: ViewGroup? = null
+        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+        calendar!!.findText("1")!!.performClick()
+        next.performClick()
+
+        var total: TextView? = null
+        waitFor { total = order.findViewById(R.id.view_buy_product_total_price); total?.text?.toString() == "3799元" }
+        order.findViewById<View>(R.id.view_buy_product_bill_card).performClick()
+        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
+        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        assertEquals("不开发票", order.findViewById<TextView>(R.id.view_buy_product_bill_name_tv).text.toString())
+        order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
+        var sure: View? = null
+        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+        sure!!.performClick()
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        waitFor { orders().isNotEmpty() }
+        val placed = orders().single()
+        assertEquals(3799.0, placed["actualPrice"])
+        @Suppress("UNCHECKED_CAST")
+        val details = placed["maintenance"] as Map<String, Any?>
+        assertEquals("LSVAA4182E2000003", details["vin"])
+        assertEquals("D1001", details["deptId"])
+    }
+}
