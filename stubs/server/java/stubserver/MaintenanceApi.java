@@ -17,8 +17,8 @@ public class MaintenanceApi implements Api {
     public void register(Router r) {
         r.get("wx/maintenance/index", req -> config(req.state, null));
         r.get("wx/maintenance/indexNew", req -> config(req.state, req.str("goodsId")));
-        r.get("wx/maintenance/modelList", req -> idNames(req.state, "series", "brandId", req.need("id")));
-        r.get("wx/maintenance/vehicleList", req -> idNames(req.state, "models", "seriesId", req.need("id")));
+        r.get("wx/maintenance/vehicleList", req -> idNames(req.state, "series", "brandId", req.need("id")));
+        r.get("wx/maintenance/modelList", req -> idNames(req.state, "models", "seriesId", req.need("id")));
         r.post("wx/maintenance/vehicleListNew", req -> idNames(req.state, "series", "brandId", req.need("brandId")));
         r.post("wx/maintenance/modelListNew", req -> idNames(req.state, "models", "seriesId", req.need("seriesId")));
         r.post("wx/maintenance/upkeepList", req -> Json.obj("packageType", codes(req.state, "packageType"),

@@ -1,0 +1,79 @@
+package com.jalvotec.zsgo.maintenance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_maintenance_car.MaintenanceCarDetailActivity
+import com.jalvotec.zsgo.core_maintenance_car.R
+import com.jalvotec.zsgo.core_maintenance_car.fragment.NewMaintenanceCarFragment
+import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.settle
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16.9: the legacy page buys a new-car package in one form: car, shop, owner, dates, price. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyOrderTest {
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser()
+        rememberRegion()
+    }
+
+    @Test
+    fun buysANewCarPackage() {
+        TheRouter.build("/maintenance_car/MaintenanceCarDetailActivity").navigation(app)
+        val page = Robolectric.buildActivity(MaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+        var form: View? = null
+        waitFor {
+            form = page.supportFragmentManager.fragments.filterIsInstance<NewMaintenanceCarFragment>().firstOrNull()?.view
+            (form?.findViewById<RecyclerView>(R.id.rv_model)?.childCount ?: 0) == 2
+        }
+        val view = form!!
+        view.findViewById<RecyclerView>(R.id.rv_model).getChildAt(0).performClick()
+        for (picker in listOf(R.id.rl_car_vicle, R.id.rl_car_model, R.id.rl_car_shop)) {
+            view.findViewById<View>(picker).performClick()
+            page.confirmPicker()
+            settle(200)
+        }
+        assertEquals("上海张江旗舰店", view.findViewById<TextView>(R.id.tv_car_shop).text.toString())
+        fun type(id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
+        type(R.id.et_vin_code, "LSVAA4182E2000004")
+        type(R.id.et_engine_number, "E444444")
+        type(R.id.et_car_number, "沪D44444")
+        type(R.id.et_owner_name, "周九")
+        type(R.id.et_owner_number, "13800000009")
+        for (date in listOf(R.id.rl_register_date, R.id.rl_buy_car_date)) {
+            view.findViewById<View>(date).performClick()
+            var calendar: ViewGroup? = null
+            waitFor { calendar = page.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+            calendar!!.findText("1")!!.performClick()
+            settle(300)
+        }
+        val price = view.findViewById<TextView>(R.id.tv_order_price)
+        waitFor { price.text.toString() == "4999.0元" }
+        view.findViewById<View>(R.id.tv_pay).performClick()
+        var sure: View? = null
+        waitFor { sure = page.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+        sure!!.performClick()
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        waitFor { orders().isNotEmpty() }
+        val placed = orders().single()
+        assertEquals(4999.0, placed["actualPrice"])
+        @Suppress("UNCHECKED_CAST")
+        val details = placed["maintenance"] as Map<String, Any?>
+        assertEquals("LSVAA4182E2000004", details["vin"])
+        assertEquals("D1001", details["deptId"])
+    }
+}
