@@ -9,6 +9,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.MaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.fragment.NewMaintenanceCarFragment
+import com.jalvotec.zsgo.core_maintenance_car.fragment.UpgradeMaintenanceCarFragment
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16.9: the legacy page buys a new-car package in one form: car, shop, owner, dates, price. */
+/**
+ * Job 16.9: the legacy page buys a new-car package in one form (car, shop, owner, dates, price),
+ * or upgrades the package of a car found by its VIN.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrderTest {
 
@@ -75,5 +79,52 @@ class LegacyOrderTest {
         val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000004", details["vin"])
         assertEquals("D1001", details["deptId"])
+    }
+
+    @Test
+    fun upgradesTheInsuredCarsPackage() {
+        TheRouter.build("/maintenance_car/MaintenanceCarDetailActivity").navigation(app)
+        val page = Robolectric.buildActivity(MaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+        var upgradeTab: View? = null
+        waitFor { upgradeTab = page.findViewById(R.id.tv_upgradation); upgradeTab?.isShown == true }
+        upgradeTab!!.performClick()
+        var form: View? = null
+        waitFor {
+            form = page.supportFragmentManager.fragments.filterIsInstance<UpgradeMaintenanceCarFragment>().firstOrNull()?.view
+            form?.findViewById<TextView>(R.id.tv_package_type_one)?.text?.isNotEmpty() == true
+        }
+        val view = form!!
+        fun type(id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
+        // the car's earlier package is found by its VIN and chosen in the history popup
+        type(R.id.et_vin_code, "LSVAA4182E2000001")
+        view.findViewById<View>(R.id.rl_select_goods).performClick()
+        var ensure: View? = null
+        waitFor { ensure = page.window.decorView.findViewById(R.id.tv_ensure); ensure?.isShown == true }
+        settle(300)
+        ensure!!.performClick()
+        assertEquals("SB2026000001", view.findViewById<TextView>(R.id.tv_save_code).text.toString())
+        assertEquals("示例汽车", view.findViewById<TextView>(R.id.tv_brand).text.toString())
+        view.findViewById<View>(R.id.rl_car_shop).performClick()
+        page.confirmPicker()
+        type(R.id.et_engine_number, "E123456")
+        type(R.id.et_owner_name, "张三")
+        type(R.id.et_owner_number, "13800000001")
+        view.findViewById<View>(R.id.rl_register_date).performClick()
+        var calendar: ViewGroup? = null
+        waitFor { calendar = page.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+        calendar!!.findText("1")!!.performClick()
+        view.findViewById<View>(R.id.tv_pay).performClick()
+        var sure: View? = null
+        waitFor { sure = page.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+        sure!!.performClick()
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        waitFor { orders().isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val details = orders().single()["maintenance"] as Map<String, Any?>
+        assertEquals("LSVAA4182E2000001", details["vin"])
+        assertEquals("D1001", details["deptId"])
+        // an upgrade of the earlier package, by its record
+        assertEquals("2", details["buyTypeCode"].toString())
+        assertEquals("SB2026000001", details["recordCode"])
     }
 }
