@@ -9,6 +9,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderActivity
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -19,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 16.3: the classic order in steps: car and shop, car and owner details, product and price. */
+/**
+ * Job 16.3: the classic order in steps: car and shop, car and owner details, product and price;
+ * or, for the upgrade package, the car's earlier package found by its VIN, then shop and owner.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ClassicOrderTest {
 
@@ -86,6 +90,61 @@ class ClassicOrderTest {
         @Suppress("UNCHECKED_CAST")
         val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000003", details["vin"])
+        assertEquals("D1001", details["deptId"])
+    }
+
+    @Test
+    fun upgradesTheEarlierPackageOfACar() {
+        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderActivity")
+            .withInt("goodsId", 1).withString("name", "养车无忧升级").withInt("productType", 1)
+            .withInt("buyTypeCode", 2).withString("goodsSn", "QY20231213164646943").navigation(app)
+        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, nextStarted()).setup().get()
+        fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
+        type(R.id.view_upgrade_product_car_frame_name_et, "LSVAA4182E2000001")
+        type(R.id.view_upgrade_product_car_engine_name_et, "E123456")
+        order.findViewById<View>(R.id.view_upgrade_product_view_rl).performClick()
+        var ensure: View? = null
+        waitFor { ensure = order.window.decorView.findViewById(R.id.tv_ensure); ensure?.isShown == true }
+        settle(300)
+        ensure!!.performClick()
+        assertEquals("示例汽车", order.findViewById<TextView>(R.id.view_upgrade_product_brand_name_tv).text.toString())
+        val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
+        next.performClick()
+
+        // the brand's shops near the remembered region
+        var store: View? = null
+        waitFor { store = order.findViewById(R.id.view_confirm_information_store_ll); store?.isShown == true }
+        settle(500)
+        store!!.performClick()
+        var confirm: View? = null
+        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
+        confirm!!.performClick()
+        type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
+        type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
+        type(R.id.view_confirm_information_salesperson_et, "李四")
+        order.findViewById<View>(R.id.view_confirm_information_buy_car_invoice_date_ll).performClick()
+        var calendar: ViewGroup? = null
+        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+        calendar!!.findText("1")!!.performClick()
+        settle(300)
+        next.performClick()
+
+        var total: TextView? = null
+        waitFor { total = order.findViewById(R.id.view_buy_product_total_price); total?.text?.toString() == "3799元" }
+        order.findViewById<View>(R.id.view_buy_product_bill_card).performClick()
+        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
+        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
+        var sure: View? = null
+        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+        sure!!.performClick()
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        waitFor { orders().isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val details = orders().single()["maintenance"] as Map<String, Any?>
+        // the car as the earlier package knew it, at the shop chosen now
+        assertEquals("LSVAA4182E2000001", details["vin"])
+        assertEquals("示例 SUV 2026款 2.0T", details["model"])
         assertEquals("D1001", details["deptId"])
     }
 }
