@@ -128,11 +128,12 @@ public class HomeApi implements Api {
             return null;
         });
         r.get("wx/seckill/check", q -> {
+            // The product detail sends the spec (product) id under "goodsId".
             String goodsId = q.need("goodsId");
             for (Map<String, Object> round : rounds(q.state)) {
                 for (Object x : Json.lst(round.get("goods"))) {
                     Map<String, Object> rg = Json.map(x);
-                    if (!State.same(rg.get("goodsId"), goodsId)) continue;
+                    if (!State.same(rg.get("productId"), goodsId)) continue;
                     if (roundStatus(round) == 2) continue;
                     return Json.obj("actId", q.state.obj("seckill").get("id"), "roundId", round.get("id"),
                             "roundGoodsId", rg.get("productId"), "goodsId", rg.get("goodsId"), "goodsType", 0, "killGoodsType", 0,

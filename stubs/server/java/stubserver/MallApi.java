@@ -306,7 +306,7 @@ public class MallApi implements Api {
                 "brand", brand == null ? null : Json.copy(brand), "comment", Json.obj("count", 0, "data", new ArrayList<>()),
                 "issue", new ArrayList<>(), "groupon", new ArrayList<>(), "groupBuyRulesList", new ArrayList<>(),
                 "processGroupBuys", new ArrayList<>(), "userHasCollect", collected ? 1 : 0, "share", false, "shareImage", "",
-                "showScore", false, "tagList", g.getOrDefault("tags", new ArrayList<>()), "wallet", 0.0, "buyShowStatus", 1,
+                "showScore", false, "tagList", g.getOrDefault("tags", new ArrayList<>()), "wallet", 0.0, "buyShowStatus", g.getOrDefault("buyShowStatus", 1L),
                 "actFlag", false, "spceGoodsIdFlag", false);
     }
 

@@ -1,0 +1,69 @@
+package com.jalvotec.zsgo.mall
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_mall.R
+import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 4.17 (collect a coupon from the goods' coupon row) and 4.21 (customer service button). */
+@RunWith(RobolectricTestRunner::class)
+class ProductCouponsTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    private fun open(): ProductDetailsActivity {
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+            .navigation()
+        val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        waitFor { passTime(100); detail.findViewById<TextView>(R.id.mall_product_name).text.toString() == "蓝牙耳机 Pro" }
+        return detail
+    }
+
+    @Test
+    fun theCouponRowListsTheGoodsCouponsAndOneIsCollected() {
+        val detail = open()
+        detail.findViewById<View>(R.id.mall_product_middle2).performClick()
+        waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        // coupon 4 is the one user 1 has not collected yet
+        val row = pop.findText("员工专享满50减20")!!.parent as View
+        row.findText("立即领取")!!.performClick()
+        val mine = { Backend.server.state().table("couponUsers").filter { it["userId"].toString() == "1" } }
+        waitFor { passTime(50); mine().any { it["couponId"].toString() == "4" } }
+        assertEquals(5, mine().size)
+        waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "领取成功" }
+    }
+
+    @Test
+    fun theCustomerServiceButtonOpensTheChatService() {
+        val detail = open()
+        detail.findViewById<View>(R.id.mall_btn_qiyu).performClick()
+        passTime(100)
+        // the chat service is not rebuilt: its stand-in only notes the call
+        assertTrue(ShadowLog.getLogsForTag("QIYUUtils").any { it.msg.contains("customer service") })
+    }
+}

@@ -1,0 +1,66 @@
+package com.jalvotec.zsgo.mall
+
+import android.app.Application
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_mall.R
+import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4.12: on a seckill goods' detail the seckill button runs the purchase checks. */
+@RunWith(RobolectricTestRunner::class)
+class SeckillBuyTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+    }
+
+    // goods 5 sells in the seed's afternoon round (product 501)
+    private fun roundGoods(): MutableMap<String, Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val rounds = Backend.server.state().obj("seckill")["rounds"] as List<Map<String, Any?>>
+        @Suppress("UNCHECKED_CAST")
+        return rounds.flatMap { it["goods"] as List<MutableMap<String, Any?>> }.first { it["goodsId"].toString() == "5" }
+    }
+
+    private fun open(): Pair<ProductDetailsActivity, TextView> {
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "5").withString("productId", "501")
+            .navigation()
+        val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        // the round's price replaces the goods' price once the seckill detail is in
+        val price = detail.findViewById<TextView>(R.id.mall_product_price)
+        waitFor { passTime(100); price.text.toString() == "￥ 99" }
+        return detail to detail.findViewById(R.id.mall_btn_seckill)
+    }
+
+    @Test
+    fun theSeckillButtonChecksTheLimitsAndOpensTheSpecPop() {
+        val (detail, button) = open()
+        button.performClick()
+        waitFor { passTime(100); detail.mallPopView?.isShow() == true }
+    }
+
+    @Test
+    fun aSoldOutRoundCannotBeBought() {
+        roundGoods()["sold"] = roundGoods()["stock"]
+        val (_, button) = open()
+        assertEquals("已售罄", button.text.toString())
+        assertFalse(button.isClickable)
+    }
+}
