@@ -225,7 +225,7 @@ public class HomeApi implements Api {
                 "goodsPrice", g == null ? null : g.get("retailPrice"), "displayCrossedPrice", g == null ? null : g.get("counterPrice"),
                 "displayCrossedPriceType", "1", "initialStock", stock, "stock", stock - sold, "sold", sold,
                 "isSoldOut", stock - sold <= 0 ? 1 : 0, "goodsType", 0, "killGoodsType", 0, "buyType", 0, "soldOutMinute", 0,
-                "isSubscribeOrNot", subscribed ? 1 : 0, "sign", "");
+                "isSubscribeOrNot", subscribed ? 1 : 0, "sign", "", "skillMemberType", Json.bool(rg.get("vipOnly")) ? 1 : 0);
     }
 
     Map<String, Object> roundView(Req q, Map<String, Object> round) {

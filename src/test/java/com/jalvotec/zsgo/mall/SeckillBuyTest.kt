@@ -11,6 +11,8 @@ import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4.12: on a seckill goods' detail the seckill button runs the purchase checks. */
+/**
+ * Job 4.12: on a seckill goods' detail the seckill button runs the purchase checks; job 4.19: a
+ * members-only round offers membership instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeckillBuyTest {
 
@@ -51,9 +56,21 @@ class SeckillBuyTest {
 
     @Test
     fun theSeckillButtonChecksTheLimitsAndOpensTheSpecPop() {
+        roundGoods()["vipOnly"] = false
         val (detail, button) = open()
         button.performClick()
         waitFor { passTime(100); detail.mallPopView?.isShow() == true }
+    }
+
+    @Test
+    fun aMembersOnlyRoundOffersMembershipToOthers() {
+        val (detail, button) = open()
+        button.performClick()
+        waitFor { passTime(100); detail.vipPop.isShow }
+        assertNotEquals(true, detail.mallPopView?.isShow())
+        detail.vipPop.imgBtn.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertTrue(next.getStringExtra("url")!!.contains("equityDetail"))
     }
 
     @Test
