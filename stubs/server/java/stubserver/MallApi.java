@@ -78,9 +78,17 @@ public class MallApi implements Api {
                 .peek(m -> m.put("deleted", 0)).collect(Collectors.toList()));
         r.post("wx/collect/addordelete", this::collect);
         r.post("wx/rights/checkRights", q -> {
-            q.requireUser();
+            // "0" may buy, "1" bought already, "3" an unpaid rights order of it waits, "6" sold out
+            long uid = Json.lng(q.requireUser().get("id"));
             Map<String, Object> g = Shop.goods(q.state, q.need("goodsSn"));
-            return Json.obj("buyStatus", Json.bool(g.get("isOnSale")) ? "1" : "0");
+            String st = Json.bool(g.get("isOnSale")) ? "0" : "6";
+            for (Map<String, Object> o : q.state.where("orders", o -> Json.bool(o.get("rights")) && State.same(o.get("userId"), uid))) {
+                if (Json.lst(o.get("goods")).stream().noneMatch(x -> State.same(Json.map(x).get("goodsId"), g.get("id")))) continue;
+                int os = OrderApi.status(q.state, o);
+                if (os == 101) st = "3";
+                else if (os != 102 && os != 103 && !"3".equals(st)) st = "1";
+            }
+            return Json.obj("buyStatus", st);
         });
         r.post("wx/department/getCityList", this::storeCities);
         r.post("wx/department/getAllShops", q -> {
@@ -271,9 +279,13 @@ public class MallApi implements Api {
         info.put("isBuyCount", false);
         info.put("isPlusMember", false);
         info.put("mallEquityRelationList", new ArrayList<>());
+        info.put("storeChooseStatus", g.getOrDefault("storeChooseStatus", 0L));
+        info.put("storeLocationStatus", g.getOrDefault("storeLocationStatus", 0L));
         info.remove("productList");
         List<Object> products = new ArrayList<>();
         for (Map<String, Object> p : Shop.products(g)) products.add(Shop.productView(g, p));
+        // the detail falls back to info's specs when opened without a product (a banner's goods link)
+        info.put("productList", products);
         Map<String, List<Object>> specs = new LinkedHashMap<>();
         long vid = Json.lng(g.get("id")) * 100;
         Object specRows = g.get("specifications");
