@@ -52,8 +52,9 @@ public class MallApi implements Api {
         });
         r.post("wx/goods/getNewStockById", this::stockById);
         r.post("wx/goods/getAtcGoods", q -> {
-            // Gift / full-reduction activities on goods: the seed has none.
-            return q.state.where("actGoods", a -> true);
+            // Gift / full-reduction activities ("actGoods": none in the seed) on the posted specs (skuId = product id).
+            List<Object> skus = q.list("skuNumInfoList");
+            return q.state.where("actGoods", a -> skus.stream().anyMatch(x -> State.same(Json.map(x).get("skuId"), a.get("productId"))));
         });
         r.post("wx/goods/checkGoodsBlackStatus", q -> Json.obj("checkGoodsBlackStatus", 0));
         r.post("wx/goods/getSkuReveiveTime", q -> {
@@ -62,7 +63,7 @@ public class MallApi implements Api {
             return Json.obj("type", stock > 0 ? 1 : 0, "preContent", stock > 0 ? "现货，预计2天内送达" : "暂时无货");
         });
         r.post("wx/goods/getEvaluationUrl", q -> Json.obj("url", q.server.baseUrl() + "h5/evaluation?goodsId=" + q.str("goodsId", "")));
-        r.get("wx/goods/getNewYearFestival", q -> Json.obj("mark", false));
+        r.get("wx/goods/getNewYearFestival", q -> Json.obj("mark", Json.bool(Shop.goods(q.state, q.need("goodsId")).get("newYearFestival"))));
         r.get("wx/goods/getYearYuanGongPrice", q -> {
             Map<String, Object> p = Shop.product(q.state, q.str("productId", ""));
             Map<String, Object> g = p == null ? Shop.goods(q.state, goodsParam(q)) : Shop.goodsOfProduct(q.state, p.get("id"));

@@ -1,0 +1,64 @@
+package com.jalvotec.zsgo.mall
+
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_mall.R
+import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
+import com.jalvotec.zsgo.settle
+import com.jalvotec.zsgo.waitFor
+import com.therouter.TheRouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4.19: during the new-year festival, buying goods with a gift first offers membership. */
+@RunWith(RobolectricTestRunner::class)
+class NewYearPopTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        Backend.reset()
+        loginUser1()
+        val state = Backend.server.state()
+        state.get("goods", 4L)["newYearFestival"] = true
+        state.insert("actGoods", mutableMapOf<String, Any>("actForm" to 2, "actGoodsId" to 1, "actId" to 1, "actProductId" to 101,
+            "actRuleType" to 1, "discounCount" to 0, "fullCount" to 1, "goodsName" to "泡沫洗车液 500ml", "mainGoodsId" to 4,
+            "memberBelong" to 1, "productId" to 401, "type" to 0))
+    }
+
+    @Test
+    fun buyingOffersMembershipThenTheSpecPop() {
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+            .navigation()
+        val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val gift = detail.findViewById<TextView>(R.id.mall_actGoodsText)
+        waitFor { passTime(100); gift.isShown && detail.findViewById<TextView>(R.id.mall_product_address).text.isNotEmpty() }
+        assertEquals("订阅会员专享-赠品", gift.text.toString())
+        // the festival answer follows the gift goods
+        settle(1_500)
+
+        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<View>(R.id.pop_not_vip_change_vip_iv).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.contains("equityDetail"))
+
+        // "buy anyway" goes on to the spec pop
+        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_not_vip_goto_buy_iv).performClick()
+        waitFor { passTime(50); detail.mallPopView?.isShow() == true }
+    }
+}
