@@ -1,6 +1,8 @@
 /*
  * Stand-in for the shop backend (see ShopServer): mall, catalogue, goods detail, search and
- * favourites endpoints (MallNetServer, SearchNetServer).
+ * favourites endpoints (MallNetServer, SearchNetServer). A goods row may carry buyShowStatus (0: its
+ * detail checks for a seckill round; default 1), newYearFestival, storeChooseStatus and
+ * storeLocationStatus; gift activities are rows of "actGoods" keyed by the main spec's productId.
  */
 package stubserver;
 
