@@ -128,11 +128,12 @@ public class HomeApi implements Api {
             return null;
         });
         r.get("wx/seckill/check", q -> {
+            // The product detail sends the spec (product) id under "goodsId".
             String goodsId = q.need("goodsId");
             for (Map<String, Object> round : rounds(q.state)) {
                 for (Object x : Json.lst(round.get("goods"))) {
                     Map<String, Object> rg = Json.map(x);
-                    if (!State.same(rg.get("goodsId"), goodsId)) continue;
+                    if (!State.same(rg.get("productId"), goodsId)) continue;
                     if (roundStatus(round) == 2) continue;
                     return Json.obj("actId", q.state.obj("seckill").get("id"), "roundId", round.get("id"),
                             "roundGoodsId", rg.get("productId"), "goodsId", rg.get("goodsId"), "goodsType", 0, "killGoodsType", 0,
@@ -224,7 +225,7 @@ public class HomeApi implements Api {
                 "goodsPrice", g == null ? null : g.get("retailPrice"), "displayCrossedPrice", g == null ? null : g.get("counterPrice"),
                 "displayCrossedPriceType", "1", "initialStock", stock, "stock", stock - sold, "sold", sold,
                 "isSoldOut", stock - sold <= 0 ? 1 : 0, "goodsType", 0, "killGoodsType", 0, "buyType", 0, "soldOutMinute", 0,
-                "isSubscribeOrNot", subscribed ? 1 : 0, "sign", "");
+                "isSubscribeOrNot", subscribed ? 1 : 0, "sign", "", "skillMemberType", Json.bool(rg.get("vipOnly")) ? 1 : 0);
     }
 
     Map<String, Object> roundView(Req q, Map<String, Object> round) {

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the shop backend (see ShopServer): mall, catalogue, goods detail, search and
- * favourites endpoints (MallNetServer, SearchNetServer).
+ * favourites endpoints (MallNetServer, SearchNetServer). A goods row may carry buyShowStatus (0: its
+ * detail checks for a seckill round; default 1), newYearFestival, storeChooseStatus and
+ * storeLocationStatus; gift activities are rows of "actGoods" keyed by the main spec's productId.
  */
 package stubserver;
 
@@ -52,8 +54,9 @@ public class MallApi implements Api {
         });
         r.post("wx/goods/getNewStockById", this::stockById);
         r.post("wx/goods/getAtcGoods", q -> {
-            // Gift / full-reduction activities on goods: the seed has none.
-            return q.state.where("actGoods", a -> true);
+            // Gift / full-reduction activities ("actGoods": none in the seed) on the posted specs (skuId = product id).
+            List<Object> skus = q.list("skuNumInfoList");
+            return q.state.where("actGoods", a -> skus.stream().anyMatch(x -> State.same(Json.map(x).get("skuId"), a.get("productId"))));
         });
         r.post("wx/goods/checkGoodsBlackStatus", q -> Json.obj("checkGoodsBlackStatus", 0));
         r.post("wx/goods/getSkuReveiveTime", q -> {
@@ -62,7 +65,7 @@ public class MallApi implements Api {
             return Json.obj("type", stock > 0 ? 1 : 0, "preContent", stock > 0 ? "现货，预计2天内送达" : "暂时无货");
         });
         r.post("wx/goods/getEvaluationUrl", q -> Json.obj("url", q.server.baseUrl() + "h5/evaluation?goodsId=" + q.str("goodsId", "")));
-        r.get("wx/goods/getNewYearFestival", q -> Json.obj("mark", false));
+        r.get("wx/goods/getNewYearFestival", q -> Json.obj("mark", Json.bool(Shop.goods(q.state, q.need("goodsId")).get("newYearFestival"))));
         r.get("wx/goods/getYearYuanGongPrice", q -> {
             Map<String, Object> p = Shop.product(q.state, q.str("productId", ""));
             Map<String, Object> g = p == null ? Shop.goods(q.state, goodsParam(q)) : Shop.goodsOfProduct(q.state, p.get("id"));
@@ -78,9 +81,17 @@ public class MallApi implements Api {
                 .peek(m -> m.put("deleted", 0)).collect(Collectors.toList()));
         r.post("wx/collect/addordelete", this::collect);
         r.post("wx/rights/checkRights", q -> {
-            q.requireUser();
+            // "0" may buy, "1" bought already, "3" an unpaid rights order of it waits, "6" sold out
+            long uid = Json.lng(q.requireUser().get("id"));
             Map<String, Object> g = Shop.goods(q.state, q.need("goodsSn"));
-            return Json.obj("buyStatus", Json.bool(g.get("isOnSale")) ? "1" : "0");
+            String st = Json.bool(g.get("isOnSale")) ? "0" : "6";
+            for (Map<String, Object> o : q.state.where("orders", o -> Json.bool(o.get("rights")) && State.same(o.get("userId"), uid))) {
+                if (Json.lst(o.get("goods")).stream().noneMatch(x -> State.same(Json.map(x).get("goodsId"), g.get("id")))) continue;
+                int os = OrderApi.status(q.state, o);
+                if (os == 101) st = "3";
+                else if (os != 102 && os != 103 && !"3".equals(st)) st = "1";
+            }
+            return Json.obj("buyStatus", st);
         });
         r.post("wx/department/getCityList", this::storeCities);
         r.post("wx/department/getAllShops", q -> {
@@ -271,9 +282,13 @@ public class MallApi implements Api {
         info.put("isBuyCount", false);
         info.put("isPlusMember", false);
         info.put("mallEquityRelationList", new ArrayList<>());
+        info.put("storeChooseStatus", g.getOrDefault("storeChooseStatus", 0L));
+        info.put("storeLocationStatus", g.getOrDefault("storeLocationStatus", 0L));
         info.remove("productList");
         List<Object> products = new ArrayList<>();
         for (Map<String, Object> p : Shop.products(g)) products.add(Shop.productView(g, p));
+        // the detail falls back to info's specs when opened without a product (a banner's goods link)
+        info.put("productList", products);
         Map<String, List<Object>> specs = new LinkedHashMap<>();
         long vid = Json.lng(g.get("id")) * 100;
         Object specRows = g.get("specifications");
@@ -306,7 +321,7 @@ public class MallApi implements Api {
                 "brand", brand == null ? null : Json.copy(brand), "comment", Json.obj("count", 0, "data", new ArrayList<>()),
                 "issue", new ArrayList<>(), "groupon", new ArrayList<>(), "groupBuyRulesList", new ArrayList<>(),
                 "processGroupBuys", new ArrayList<>(), "userHasCollect", collected ? 1 : 0, "share", false, "shareImage", "",
-                "showScore", false, "tagList", g.getOrDefault("tags", new ArrayList<>()), "wallet", 0.0, "buyShowStatus", 1,
+                "showScore", false, "tagList", g.getOrDefault("tags", new ArrayList<>()), "wallet", 0.0, "buyShowStatus", g.getOrDefault("buyShowStatus", 1L),
                 "actFlag", false, "spceGoodsIdFlag", false);
     }
 
