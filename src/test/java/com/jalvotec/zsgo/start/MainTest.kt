@@ -75,8 +75,9 @@ class MainTest {
         waitFor { pager.currentItem == 0 }
     }
 
+    /** Job 2.4's error path (its way to the write-off screen: mine/MineTest): without a network the code is dropped. */
     @Test
-    fun aScannedCodeOpensTheWriteOff() {
+    fun withoutANetworkAScannedCodeIsDropped() {
         loginAs(1) // user 1 is staff of a store
         val main = openMainScreen()
         waitFor { main.vm.mineInfoLiveData.value != null }
@@ -86,12 +87,6 @@ class MainTest {
         scan!!.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals("com.jalvotec.zsgo.mine.ScanActivity", request.intent.component!!.className)
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "HX-EQ1001-1"))
-        var next: Intent? = null
-        waitFor { next = shadowOf(main.application).nextStartedActivity; next?.component?.className?.endsWith("HeXiaoActivity") == true }
-        assertEquals("HX-EQ1001-1", next!!.getStringExtra("message"))
-
-        // without a network the scanned code is dropped with a word to the user
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", "HX-EQ1001-1"))
         assertEquals("网络异常，请检查网络", ShadowToast.getTextOfLatestToast())
