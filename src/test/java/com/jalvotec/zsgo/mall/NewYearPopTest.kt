@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4.19: during the new-year festival, buying goods with a gift first offers membership. */
+/** Job 4.19 (and 1.10, the access log): during the new-year festival, buying goods with a gift first offers membership. */
 @RunWith(RobolectricTestRunner::class)
 class NewYearPopTest {
 
@@ -54,6 +54,8 @@ class NewYearPopTest {
         val pop = shadowOf(app).latestPopupWindow.contentView
         pop.findViewById<View>(R.id.pop_not_vip_change_vip_iv).performClick()
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.contains("equityDetail"))
+        // job 1.10: the tap is logged as the new-year popup's access
+        waitFor { Backend.server.state().where("accessLogs", "memo", "newYearsPopup").isNotEmpty() }
 
         // "buy anyway" goes on to the spec pop
         detail.findViewById<View>(R.id.mall_btn_buy).performClick()
