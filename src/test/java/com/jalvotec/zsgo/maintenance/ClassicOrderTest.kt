@@ -67,10 +67,7 @@ class ClassicOrderTest {
         type(R.id.view_perfect_info_car_purchase_information_customer_name_tv, "钱七")
         type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "800")
         type(R.id.view_perfect_info_car_salesperson_et, "孙八")
-        order.findViewById<View>(R.id.view_perfect_info_car_purchase_invoice_date_ll).performClick()
-        var calendar: ViewGroup? = null
-        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-        calendar!!.findText("1")!!.performClick()
+        order.pickDay1(order.findViewById(R.id.view_perfect_info_car_purchase_invoice_date_ll))
         next.performClick()
 
         var total: TextView? = null
@@ -80,15 +77,8 @@ class ClassicOrderTest {
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
         assertEquals("不开发票", order.findViewById<TextView>(R.id.view_buy_product_bill_name_tv).text.toString())
         order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
-        var sure: View? = null
-        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-        sure!!.performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
-        val placed = orders().single()
+        val (placed, details) = order.confirmPayment()
         assertEquals(3799.0, placed["actualPrice"])
-        @Suppress("UNCHECKED_CAST")
-        val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000003", details["vin"])
         assertEquals("D1001", details["deptId"])
     }
@@ -122,10 +112,7 @@ class ClassicOrderTest {
         type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
         type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
         type(R.id.view_confirm_information_salesperson_et, "李四")
-        order.findViewById<View>(R.id.view_confirm_information_buy_car_invoice_date_ll).performClick()
-        var calendar: ViewGroup? = null
-        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-        calendar!!.findText("1")!!.performClick()
+        order.pickDay1(order.findViewById(R.id.view_confirm_information_buy_car_invoice_date_ll))
         settle(300)
         next.performClick()
 
@@ -135,13 +122,7 @@ class ClassicOrderTest {
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
         order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
-        var sure: View? = null
-        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-        sure!!.performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
-        @Suppress("UNCHECKED_CAST")
-        val details = orders().single()["maintenance"] as Map<String, Any?>
+        val details = order.confirmPayment().second
         // the car as the earlier package knew it, at the shop chosen now
         assertEquals("LSVAA4182E2000001", details["vin"])
         assertEquals("示例 SUV 2026款 2.0T", details["model"])

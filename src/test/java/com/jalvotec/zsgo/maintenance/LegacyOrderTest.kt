@@ -59,24 +59,14 @@ class LegacyOrderTest {
         type(R.id.et_owner_name, "周九")
         type(R.id.et_owner_number, "13800000009")
         for (date in listOf(R.id.rl_register_date, R.id.rl_buy_car_date)) {
-            view.findViewById<View>(date).performClick()
-            var calendar: ViewGroup? = null
-            waitFor { calendar = page.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-            calendar!!.findText("1")!!.performClick()
+            page.pickDay1(view.findViewById(date))
             settle(300)
         }
         val price = view.findViewById<TextView>(R.id.tv_order_price)
         waitFor { price.text.toString() == "4999.0元" }
         view.findViewById<View>(R.id.tv_pay).performClick()
-        var sure: View? = null
-        waitFor { sure = page.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-        sure!!.performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
-        val placed = orders().single()
+        val (placed, details) = page.confirmPayment()
         assertEquals(4999.0, placed["actualPrice"])
-        @Suppress("UNCHECKED_CAST")
-        val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000004", details["vin"])
         assertEquals("D1001", details["deptId"])
     }
@@ -109,18 +99,9 @@ class LegacyOrderTest {
         type(R.id.et_engine_number, "E123456")
         type(R.id.et_owner_name, "张三")
         type(R.id.et_owner_number, "13800000001")
-        view.findViewById<View>(R.id.rl_register_date).performClick()
-        var calendar: ViewGroup? = null
-        waitFor { calendar = page.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-        calendar!!.findText("1")!!.performClick()
+        page.pickDay1(view.findViewById(R.id.rl_register_date))
         view.findViewById<View>(R.id.tv_pay).performClick()
-        var sure: View? = null
-        waitFor { sure = page.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-        sure!!.performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
-        @Suppress("UNCHECKED_CAST")
-        val details = orders().single()["maintenance"] as Map<String, Any?>
+        val details = page.confirmPayment().second
         assertEquals("LSVAA4182E2000001", details["vin"])
         assertEquals("D1001", details["deptId"])
         // an upgrade of the earlier package, by its record

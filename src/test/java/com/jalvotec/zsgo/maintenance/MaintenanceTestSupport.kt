@@ -73,3 +73,23 @@ fun Activity.chooseCarAndProduct() {
     waitFor { products.childCount == 2 }
     products.getChildAt(0).performClick()
 }
+
+/** Picks day 1 in the calendar that a tap on [field] opens over this screen. */
+fun Activity.pickDay1(field: View) {
+    field.performClick()
+    var calendar: ViewGroup? = null
+    waitFor { calendar = window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+    calendar!!.findText("1")!!.performClick()
+}
+
+/** Confirms this screen's pay dialog; returns the maintenance order it placed on the server, and its details. */
+fun Activity.confirmPayment(): Pair<Map<String, Any?>, Map<String, Any?>> {
+    var sure: View? = null
+    waitFor { sure = window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
+    sure!!.performClick()
+    val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+    waitFor { orders().isNotEmpty() }
+    val placed = orders().single()
+    @Suppress("UNCHECKED_CAST")
+    return placed to placed["maintenance"] as Map<String, Any?>
+}

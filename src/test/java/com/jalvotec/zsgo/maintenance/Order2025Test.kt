@@ -98,22 +98,12 @@ class Order2025Test {
         order.findViewById<View>(R.id.go_pay_tv).performClick()
         assertEquals("请选择注册日期", ShadowToast.getTextOfLatestToast())
         for (date in listOf(R.id.view_perfect_info_car_register_date_ll, R.id.view_perfect_info_car_purchase_invoice_date_ll)) {
-            order.findViewById<View>(date).performClick()
-            var calendar: ViewGroup? = null
-            waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-            calendar!!.findText("1")!!.performClick()
+            order.pickDay1(order.findViewById(date))
             settle(300)
         }
         order.findViewById<View>(R.id.go_pay_tv).performClick()
-        var sure: View? = null
-        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-        sure!!.performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
-        val placed = orders().single()
+        val (placed, details) = order.confirmPayment()
         assertEquals(2799.0, placed["actualPrice"])
-        @Suppress("UNCHECKED_CAST")
-        val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000002", details["vin"])
         assertEquals("老车基础款", details["product"])
         // the first extended warranty (one year, 800 on top of the package) is preset

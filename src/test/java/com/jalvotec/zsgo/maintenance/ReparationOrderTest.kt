@@ -63,10 +63,7 @@ class ReparationOrderTest {
         type(R.id.select_car_user_name_value, "吴十")
         type(R.id.select_car_user_identity_value, "110101199001011234")
         type(R.id.select_car_seller_value, "郑一")
-        order.findViewById<View>(R.id.select_car_invoice_date_value).performClick()
-        var calendar: ViewGroup? = null
-        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-        calendar!!.findText("1")!!.performClick()
+        order.pickDay1(order.findViewById(R.id.select_car_invoice_date_value))
         settle(300)
         order.findViewById<View>(R.id.select_car_invoice_value).performClick()
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()

@@ -87,24 +87,14 @@ class TwoStepOrderTest {
         type(R.id.view_perfect_info_car_purchase_information_customer_name_tv, "张三")
         type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "1200")
         type(R.id.view_perfect_info_car_salesperson_et, "李四")
-        order.findViewById<View>(R.id.view_perfect_info_car_purchase_invoice_date_ll).performClick()
-        var calendar: ViewGroup? = null
-        waitFor { calendar = order.window.decorView.findViewById(R.id.calendar); calendar != null }
-        calendar!!.findText("1")!!.performClick()
+        order.pickDay1(order.findViewById(R.id.view_perfect_info_car_purchase_invoice_date_ll))
         val invoiceDate = order.findViewById<TextView>(R.id.view_perfect_info_car_purchase_invoice_date_name_tv)
         assertTrue(invoiceDate.text.endsWith("01日"))
 
         order.findViewById<View>(R.id.go_pay_tv).performClick()
-        var sure: View? = null
-        waitFor { sure = order.window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-        sure!!.performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
-        val placed = orders().single()
+        val (placed, details) = order.confirmPayment()
         assertEquals(3799.0, placed["actualPrice"])
         assertEquals("未付款", placed["orderStatusText"])
-        @Suppress("UNCHECKED_CAST")
-        val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("LSVAA4182E2000001", details["vin"])
         assertEquals("D1001", details["deptId"])
 
