@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.maintenance
 
 import android.webkit.WebView
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity
 import com.jalvotec.zsgo.core_maintenance_car.R
@@ -23,7 +24,7 @@ class ContractPageTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
     }
 
     /** Opens the page as the contract step does once the signer is saved. */

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
@@ -34,7 +35,7 @@ class Order2025Test {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
         rememberRegion()
     }
 

@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.maintenance
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
@@ -24,7 +25,7 @@ class PackageBrowseTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
     }
 
     @Test

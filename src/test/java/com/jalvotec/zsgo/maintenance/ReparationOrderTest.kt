@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
@@ -31,7 +32,7 @@ class ReparationOrderTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
         rememberRegion()
     }
 

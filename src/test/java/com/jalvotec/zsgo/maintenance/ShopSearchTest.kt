@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.SearchCarShopActivity
 import com.jalvotec.zsgo.Backend
@@ -23,7 +24,7 @@ class ShopSearchTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
         rememberRegion()
     }
 

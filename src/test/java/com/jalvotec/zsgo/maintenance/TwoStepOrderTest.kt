@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.maintenance
 
+import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.view.View
@@ -33,7 +34,7 @@ class TwoStepOrderTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser()
+        loginUser1()
         rememberRegion()
     }
 
