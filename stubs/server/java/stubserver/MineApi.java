@@ -33,7 +33,7 @@ public class MineApi implements Api {
         r.post("wx/staffShareQuanyiRecord/createShareQuanyiRecord", req -> shareRecord(req, "quanyi"));
         r.post("wx/staffShareCouponRecord/createShareCouponRecord", req -> shareRecord(req, "coupon"));
         r.post("wx/staffShareCouponRecord/getUrl", MineApi::qrUrl);
-        r.get("wx/staffShareCouponRecord/getCouponDetail", req -> req.state.get("offlineCouponDefs", req.need("id")));
+        r.get("wx/staffShareCouponRecord/getCouponDetail", MineApi::shareCouponDetail);
         r.get("wx/staffShareCouponRecord/receiveCoupon", MineApi::receiveShared);
         r.post("wx/storage/upload/avatar", MineApi::uploadAvatar);
         r.post("wx/user/updateUserInfo", MineApi::updateUserInfo);
@@ -246,6 +246,14 @@ public class MineApi implements Api {
                 "shareUserId", req.str("shareUserId", Json.str(user.get("id"))), "couponId", req.str("couponId"),
                 "phone", req.str("phone"), "carNumber", req.str("carNumber"), "addTime", State.now(), "received", false));
         return Json.str(row.get("id"));
+    }
+
+    /** The wash voucher a staff member shares (id: their user id): the coupon definition their users row names (shareCouponDefId). */
+    static Object shareCouponDetail(Req req) {
+        req.requireUser();
+        Map<String, Object> staff = req.state.get("users", req.need("id"));
+        if (staff.get("shareCouponDefId") == null) throw new ApiError(404, "没有可分享的洗车券");
+        return req.state.get("offlineCouponDefs", staff.get("shareCouponDefId"));
     }
 
     /** The mini-program code image address for a page path (the image itself is WeChat's work). */

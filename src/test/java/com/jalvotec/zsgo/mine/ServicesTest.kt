@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13.5, 13.7, 13.8, 13.11-13.13 and 14.5: the Mine services of a staff member. */
+/** Jobs 13.5, 13.6, 13.7, 13.8, 13.11-13.13 and 14.5: the Mine services of a staff member. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 
@@ -114,6 +114,30 @@ class ServicesTest {
         assertEquals("13800000002", record["phone"])
         assertEquals(record["id"].toString(), qr!!.getStringExtra("qrCodeUrl"))
         Robolectric.buildActivity(RightGrantQRCodeActivity::class.java, qr).setup()
+    }
+
+    @Test
+    fun washVoucherMakesAShareRecordForTheCarAndShowsItsCode() {
+        user1().putAll(mapOf("shareCouponStatus" to true, "shareCouponDefId" to 1L))
+        val intent = openService("洗车券")
+        assertEquals(WashCarVoucherActivity::class.java.name, intent.component!!.className)
+        val voucher = Robolectric.buildActivity(WashCarVoucherActivity::class.java, intent).setup().get()
+        waitFor { voucher.findViewById<TextView>(R.id.wash_car_voucher_type).text.toString() == "精致洗车券" }
+        voucher.findViewById<EditText>(R.id.et_province).setText("沪")
+        voucher.findViewById<EditText>(R.id.et_letter).setText("B")
+        listOf(R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5).forEachIndexed { i, id ->
+            voucher.findViewById<EditText>(id).setText("${i + 1}")
+        }
+        voucher.findViewById<View>(R.id.btn_generate).performClick()
+        var qr: Intent? = null
+        waitFor { qr = nextStarted(); qr != null }
+        assertEquals(WashCarVoucherQRCodeActivity::class.java.name, qr!!.component!!.className)
+        val record = Backend.server.state().table("shareRecords").single()
+        assertEquals("沪B12345", record["carNumber"])
+        assertEquals("EQ1001", record["couponId"])
+        // the code leads to the voucher page of this record
+        assertTrue(qr!!.getStringExtra("shareQR")!!.contains("integer%3D${record["id"]}"))
+        Robolectric.buildActivity(WashCarVoucherQRCodeActivity::class.java, qr).setup()
     }
 
     @Test
