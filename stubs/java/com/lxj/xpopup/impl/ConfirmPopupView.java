@@ -6,13 +6,10 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,25 +47,7 @@ public class ConfirmPopupView extends CenterPopupView {
     protected View createImplView(ViewGroup parent) {
         Context context = getContext();
         int pad = Overlay.dp(context, 20);
-        LinearLayout box = new LinearLayout(context);
-        box.setOrientation(LinearLayout.VERTICAL);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(0xFFFFFFFF);
-        bg.setCornerRadius(Overlay.dp(context, 10));
-        box.setBackground(bg);
-        box.setLayoutParams(new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        if (!TextUtils.isEmpty(title)) {
-            TextView titleView = new TextView(context);
-            titleView.setText(title);
-            titleView.setTextSize(17);
-            titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            titleView.setTextColor(0xFF222222);
-            titleView.setGravity(Gravity.CENTER);
-            titleView.setPadding(pad, pad, pad, 0);
-            box.addView(titleView);
-        }
+        LinearLayout box = Overlay.dialogCard(context, title, pad, 0);
         TextView contentView = new TextView(context);
         contentView.setText(content);
         contentView.setTextSize(15);
