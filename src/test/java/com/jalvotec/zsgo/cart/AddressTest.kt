@@ -17,16 +17,15 @@ import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import com.therouter.router.action.interceptor.ActionInterceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 6.1 and 6.2: the address list and the address editor. */
@@ -34,7 +33,8 @@ import org.robolectric.shadows.ShadowToast
 class AddressTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val screens = OpenedScreens()
 
     @Before
     fun setUp() {
@@ -42,17 +42,9 @@ class AddressTest {
         loginUser1()
     }
 
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-
     private fun openList(): MallAddressActivity {
         TheRouter.build("/mall/activity/address").navigation(app)
-        return start(MallAddressActivity::class.java, shadowOf(app).nextStartedActivity)
+        return screens.start(MallAddressActivity::class.java, shadowOf(app).nextStartedActivity)
     }
 
     private fun rows(a: Activity): RecyclerView = a.findViewById(R.id.mall_recyclerview)
@@ -102,7 +94,7 @@ class AddressTest {
         val list = openList()
         waitFor { rows(list).childCount == 1 }
         rows(list).getChildAt(0).findViewById<android.view.View>(R.id.mall_address_edit).performClick()
-        val edit = start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
+        val edit = screens.start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
         val name = edit.findViewById<EditText>(R.id.mall_edit_name)
         assertEquals("张三", name.text.toString())
         name.setText("李四")
@@ -118,7 +110,7 @@ class AddressTest {
     fun addsAnAddressWithARegion() {
         val list = openList()
         list.findViewById<android.view.View>(R.id.address_button_gotoadd).performClick()
-        val edit = start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
+        val edit = screens.start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
         edit.findViewById<EditText>(R.id.mall_edit_name).setText("王五")
         edit.findViewById<EditText>(R.id.mall_edit_phone).setText("13900000002")
         edit.findViewById<EditText>(R.id.mall_edit_address).setText("幸福路8号")
@@ -147,7 +139,7 @@ class AddressTest {
     fun saveChecksNameAndPhone() {
         val list = openList()
         list.findViewById<android.view.View>(R.id.address_button_gotoadd).performClick()
-        val edit = start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
+        val edit = screens.start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
         val save = edit.findViewById<android.view.View>(R.id.mall_btn_save)
         save.performClick()
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast())

@@ -18,10 +18,10 @@ import com.jalvotec.zsgo.coupons.CouponsSelectActivity
 import com.jalvotec.zsgo.order.OrderBillingActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +37,8 @@ import java.time.Duration
 class BillingTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val screens = OpenedScreens()
 
     @Before
     fun setUp() {
@@ -45,21 +46,13 @@ class BillingTest {
         loginUser1()
     }
 
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
-
     private lateinit var billingController: ActivityController<OrderBillingActivity>
 
     /** The billing screen as the cart's "去结算" opens it. */
     private fun openFromCart(): OrderBillingActivity {
         TheRouter.build("/order/billing").withInt("addressId", 1).navigation(app)
         billingController = Robolectric.buildActivity(OrderBillingActivity::class.java, shadowOf(app).nextStartedActivity)
-        opened += billingController
+        screens.controllers += billingController
         return billingController.setup().get()
     }
 
@@ -155,7 +148,7 @@ class BillingTest {
         val couponName = billing.findViewById<TextView>(R.id.order_price_total_discount_length_tv)
         waitFor { couponName.text.toString().endsWith("张可用") }
         billing.findViewById<View>(R.id.order_price_total_discount_coupons_more_tv).performClick()
-        val choose = start(CouponsSelectActivity::class.java, shadowOf(app).nextStartedActivity)
+        val choose = screens.start(CouponsSelectActivity::class.java, shadowOf(app).nextStartedActivity)
         val list = choose.findViewById<RecyclerView>(com.jalvotec.zsgo.core_coupons.R.id.coupons_select_rv)
         waitFor { list.childCount > 0 }
         list.getChildAt(0).performClick()

@@ -13,13 +13,12 @@ import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -35,18 +34,13 @@ class CartTest {
         loginUser1()
     }
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Screens register with EventBus and TheRouter: close them as the user would. */
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
+    @get:Rule
+    val screens = OpenedScreens()
 
     private fun openCart(): CartActivity {
         TheRouter.build("/mall/activity/CartActivity").navigation(app)
         val intent: Intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(CartActivity::class.java, intent).also { opened += it }.setup().get()
+        return screens.start(CartActivity::class.java, intent)
     }
 
     private fun rows(activity: CartActivity): RecyclerView = activity.findViewById(R.id.cart_recyclerview)

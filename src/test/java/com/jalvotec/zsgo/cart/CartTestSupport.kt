@@ -43,3 +43,18 @@ fun serverUnpaidOrder(productId: Long = 101): Map<String, Any?> {
     check(Regex("\"errno\"\\s*:\\s*0\\b").containsMatchIn(answer)) { answer }
     return Backend.server.state().table("orders").last()
 }
+
+/**
+ * The screens a test starts (`start`, or controllers added by hand). Screens register with EventBus
+ * and TheRouter, so after the test they are paused, stopped and destroyed as the user would leave them.
+ */
+class OpenedScreens : org.junit.rules.ExternalResource() {
+    val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    fun <T : android.app.Activity> start(cls: Class<T>, intent: android.content.Intent): T =
+        org.robolectric.Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
+
+    override fun after() {
+        controllers.forEach { it.pause().stop().destroy() }
+    }
+}

@@ -17,16 +17,15 @@ import com.jalvotec.zsgo.order.OrderBillingActivity
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalTime
@@ -36,7 +35,8 @@ import java.time.LocalTime
 class OrderTypesTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val screens = OpenedScreens()
 
     @Before
     fun setUp() {
@@ -44,14 +44,9 @@ class OrderTypesTest {
         loginUser1()
     }
 
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
-
     private fun billing(intent: Intent): OrderBillingActivity {
         val c = Robolectric.buildActivity(OrderBillingActivity::class.java, intent)
-        opened += c
+        screens.controllers += c
         val b = c.setup().get()
         waitFor { b.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
         return b
@@ -77,7 +72,7 @@ class OrderTypesTest {
         val product = if (morning) "101" else "401"
         TheRouter.build("/mall/activity/FlashSaleActivity").withString("activityId", "1").withString("roundId", round)
             .withString("productId", product).withString("goodsType", "0").navigation(app)
-        opened += Robolectric.buildActivity(FlashSaleActivity::class.java, shadowOf(app).nextStartedActivity).also { it.setup() }
+        screens.controllers += Robolectric.buildActivity(FlashSaleActivity::class.java, shadowOf(app).nextStartedActivity).also { it.setup() }
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         val b = billing(next!!)
@@ -126,7 +121,7 @@ class OrderTypesTest {
         // the screen takes the car from the list it holds when the billing answer arrives; the two
         // calls race, so the user comes back to the screen once the list is in
         waitFor { b.vm.washGetMyCarListLiveData.value != null }
-        opened.last().pause().resume()
+        screens.controllers.last().pause().resume()
         waitFor { text(b, R.id.order_billing_my_car_num) == "津A" }
         assertEquals("12345", text(b, R.id.order_billing_my_car_num_end))
         val before = orders().size
@@ -179,7 +174,7 @@ class OrderTypesTest {
         assertEquals("cloudQuick", payment["channel"])
         assertTrue(ShadowLog.getLogsForTag("UPPayAssistEx")[0].msg.contains("pay tn ${payment["payNo"]} (mode 00): pay_result cancel"))
         // back from the UnionPay app: the wait screen asks the server, where the order stays unpaid
-        opened.last().pause().resume()
+        screens.controllers.last().pause().resume()
         val wait = shadowOf(app).nextStartedActivity
         assertEquals("com.jalvotec.zsgo.pay.PayWaitActivity", wait.component!!.className)
         assertEquals(order["id"].toString(), wait.getStringExtra("orderId"))

@@ -18,16 +18,15 @@ import com.jalvotec.zsgo.pay.PayResultSecKillActivity
 import com.jalvotec.zsgo.pay.PayWaitActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Jobs 7.7 to 7.11: waiting for the payment, the payment results and the car package contract signing. */
@@ -35,21 +34,14 @@ import java.time.Duration
 class PayTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private val opened = mutableListOf<ActivityController<*>>()
+    @get:Rule
+    val screens = OpenedScreens()
 
     @Before
     fun setUp() {
         Backend.reset()
         loginUser1()
     }
-
-    @After
-    fun tearDown() {
-        opened.forEach { it.pause().stop().destroy() }
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
 
     /** The wait screen as the billing screen opens it once the payment app returns. */
     private fun openWait(
@@ -67,7 +59,7 @@ class PayTest {
             .withInt("goodBuyType", 0)
             .withBoolean("isPlusMember", false)
             .navigation(app)
-        return start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
+        return screens.start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
     }
 
     private fun seconds(n: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n))
@@ -83,7 +75,7 @@ class PayTest {
         assertEquals(PayResultActivity::class.java.name, next!!.component!!.className)
         assertTrue(wait.isFinishing)
 
-        val result = start(PayResultActivity::class.java, next!!)
+        val result = screens.start(PayResultActivity::class.java, next!!)
         assertEquals("付款成功", result.findViewById<TextView>(R.id.pay_result_tv).text.toString())
         result.findViewById<View>(R.id.pay_result_check_order_tv).performClick()
         val orders = shadowOf(app).nextStartedActivity
@@ -118,7 +110,7 @@ class PayTest {
         openWait(order["id"].toString(), OrderType.OREDER_SECKILL_FALSE)
         val next = paidResult(order)
         assertEquals(PayResultSecKillActivity::class.java.name, next.component!!.className)
-        val result = start(PayResultSecKillActivity::class.java, next)
+        val result = screens.start(PayResultSecKillActivity::class.java, next)
         assertEquals("泡沫洗车液 500ml", result.findViewById<TextView>(R.id.tv_title).text.toString())
         result.findViewById<View>(R.id.iv_look).performClick()
         assertEquals("com.jalvotec.zsgo.order.OrderDetailsActivity", shadowOf(app).nextStartedActivity.component!!.className)
@@ -131,7 +123,7 @@ class PayTest {
         val next = paidResult(order)
         assertEquals(PayResultRightsActivity::class.java.name, next.component!!.className)
         assertEquals("D001", next.getStringExtra("code"))
-        val result = start(PayResultRightsActivity::class.java, next)
+        val result = screens.start(PayResultRightsActivity::class.java, next)
         waitFor { result.vm.qrcodeLiveData.value != null }
         assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
     }
@@ -142,7 +134,7 @@ class PayTest {
         openWait(order["id"].toString(), car = true)
         val next = paidResult(order)
         assertEquals(PayResultCarActivity::class.java.name, next.component!!.className)
-        val result = start(PayResultCarActivity::class.java, next)
+        val result = screens.start(PayResultCarActivity::class.java, next)
         val sign = result.findViewById<TextView>(R.id.pay_result_sign_tv)
         assertEquals("签署合同", sign.text.toString())
         // the signer's identity comes from the server before the contract can be opened
