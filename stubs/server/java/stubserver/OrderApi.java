@@ -315,10 +315,7 @@ public class OrderApi implements Api {
 
     /** The seckill round goods for activity/round/product, or null. */
     static Map<String, Object> roundGoods(State s, Object roundId, Object productId) {
-        Object rounds = s.obj("seckill").get("rounds");
-        if (!(rounds instanceof List)) return null;
-        for (Object r : Json.lst(rounds)) {
-            Map<String, Object> round = Json.map(r);
+        for (Map<String, Object> round : HomeApi.rounds(s)) {
             if (!State.same(round.get("id"), roundId)) continue;
             for (Object x : Json.lst(round.get("goods"))) {
                 Map<String, Object> rg = Json.map(x);
@@ -330,11 +327,9 @@ public class OrderApi implements Api {
 
     /** The goods of a running seckill round for the product, or null. */
     static Map<String, Object> runningRoundGoods(State s, Object productId) {
-        Object rounds = s.obj("seckill").get("rounds");
-        if (rounds instanceof List) for (Object r : Json.lst(rounds)) {
-            Object id = Json.map(r).get("id");
-            Map<String, Object> rg = roundGoods(s, id, productId);
-            if (rg != null && HomeApi.roundRunning(s, Json.str(id))) return rg;
+        for (Map<String, Object> round : HomeApi.rounds(s)) {
+            Map<String, Object> rg = HomeApi.roundStatus(round) == 1 ? roundGoods(s, round.get("id"), productId) : null;
+            if (rg != null) return rg;
         }
         return null;
     }

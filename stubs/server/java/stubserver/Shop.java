@@ -100,10 +100,8 @@ public final class Shop {
     }
 
     public static boolean isSeckillGoods(State s, Map<String, Object> g) {
-        Object rounds = s.obj("seckill").get("rounds");
-        if (!(rounds instanceof List)) return false;
-        for (Object r : Json.lst(rounds)) {
-            Object gl = Json.map(r).get("goods");
+        for (Map<String, Object> r : HomeApi.rounds(s)) {
+            Object gl = r.get("goods");
             if (gl instanceof List) for (Object x : Json.lst(gl)) if (State.same(Json.map(x).get("goodsId"), g.get("id"))) return true;
         }
         return false;
