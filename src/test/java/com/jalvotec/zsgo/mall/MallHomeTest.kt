@@ -3,12 +3,16 @@ package com.jalvotec.zsgo.mall
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.mall.fragment.MallFragment
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4.1: the mall tab shows the kinds, the tag tabs and the goods; a tag tab narrows them. */
+/**
+ * Job 4.1: the mall tab shows the kinds, the tag tabs and the goods; a tag tab narrows them.
+ * Job 4.2: under "全部" the goods pager shows the all, fine, new and hot lists.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MallHomeTest {
 
@@ -26,21 +33,46 @@ class MallHomeTest {
         loginUser1()
     }
 
-    @Test
-    fun theMallTabListsGoodsAndATagTabNarrowsThem() {
+    private fun openMall(): android.view.View {
         val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mall_tv).performClick()
         var mall: MallFragment? = null
         waitFor { passTime(50); mall = main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().firstOrNull(); mall?.view != null }
-        val root = mall!!.requireView()
+        return mall!!.requireView()
+    }
+
+    private fun goodsNamed(flag: String) = Backend.server.state().table("goods")
+        .filter { it["isOnSale"] == true && (flag == "" || it[flag] == true) }.map { it["name"].toString() }
+
+    @Test
+    fun theMallTabListsGoodsAndATagTabNarrowsThem() {
+        val root = openMall()
+        val pages = root.findViewById<ViewPager2>(R.id.mall_vp2)
         val goods = root.findViewById<RecyclerView>(R.id.mall_main_goodsRecycler)
         val tabs = root.findViewById<RecyclerView>(R.id.mall_king_recycler)
-        val onSale = Backend.server.state().table("goods").count { it["isOnSale"] == true }
-        waitFor { passTime(50); goods.adapter?.itemCount == onSale && tabs.adapter?.itemCount == 3 }
+        waitFor { passTime(50); tabs.adapter?.itemCount == 3 && goodsNamed("").all { pages.findText(it) != null } }
         assertNotNull(tabs.findText("全部"))
 
         tabs.findText("新品")!!.performClick()
         waitFor { passTime(50); goods.adapter?.itemCount == 2 && goods.findText("蓝牙耳机 Pro") != null }
         assertEquals(2, goods.adapter!!.itemCount)
+        assertNull(pages.findText(goodsNamed("")[0]))
+    }
+
+    @Test
+    fun thePagerListsTheFineNewAndHotGoodsAndOpensOne() {
+        val root = openMall()
+        val pages = root.findViewById<ViewPager2>(R.id.mall_vp2)
+        val sorts = root.findViewById<TabLayout>(R.id.mall_tab_layout)
+        for ((tab, flag) in listOf(1 to "isFine", 2 to "isNew", 3 to "isHot")) {
+            sorts.getTabAt(tab)!!.view.performClick()
+            val shown = goodsNamed(flag)
+            waitFor { passTime(50); pages.currentItem == tab && shown.all { pages.findText(it) != null } &&
+                goodsNamed("").minus(shown).none { pages.findText(it) != null } }
+        }
+        var item: android.view.View = pages.findText(goodsNamed("isHot")[0])!!
+        while (item.parent !is RecyclerView) item = item.parent as android.view.View
+        item.findViewById<android.view.View>(R.id.mall_goods_item).performClick()
+        assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", awaitNextScreen().component!!.className)
     }
 }

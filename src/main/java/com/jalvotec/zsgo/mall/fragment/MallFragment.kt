@@ -16,7 +16,10 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayoutMediator
 import com.jalvotec.zsgo.common.BaseBindingFragment
+import com.jalvotec.zsgo.core_mall.R
+import com.jalvotec.zsgo.core_mall.databinding.CellMallGoodsListBinding
 import com.jalvotec.zsgo.core_mall.databinding.FragmentMallBinding
 import com.jalvotec.zsgo.main.adapter.MallTabAdapter
 import com.jalvotec.zsgo.mall.adapter.MallGoodsAdatper
@@ -55,6 +58,7 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
     lateinit var mBinding: FragmentMallBinding
     var kindDatas = ArrayList<TagName>()
     lateinit var adapter: MallTabAdapter
+    private lateinit var goodsListCell: CellMallGoodsListBinding
     private lateinit var malllTabAdatper: MallTabAdapter2
     private lateinit var mallKindAdapter: MallKindAdapter
 
@@ -354,6 +358,19 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
             GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false)
         mBinding.mallKingRecycler.adapter = malllTabAdatper
 
+        // Under "全部" the goods show in the all / fine / new / hot pager; a tag shows its list.
+        goodsListCell = CellMallGoodsListBinding.bind(mBinding.root.findViewById<View>(R.id.mall_vp2).parent as View)
+        adapter = MallTabAdapter(this)
+        goodsListCell.mallVp2.adapter = adapter
+        TabLayoutMediator(goodsListCell.mallTabLayout, goodsListCell.mallVp2) { tab, position ->
+            tab.text = arrayOf("全部", "精选", "新品", "热门")[position]
+        }.attach()
+        showGoodsList()
+    }
+
+    private fun showGoodsList() {
+        goodsListCell.root.visibility = if (vpStatus == 0) View.VISIBLE else View.GONE
+        mBinding.mallRefreshLayout.visibility = if (vpStatus == 0) View.GONE else View.VISIBLE
     }
 
     override fun onRequestPermissionsResult(
@@ -400,6 +417,8 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
         if (msg.message == 9510000) {
             val position = msg.intdata
             Log.e("mall", "position" + position)
+            vpStatus = if (position == 0) 0 else 1
+            showGoodsList()
             if (position == 0) {
 
                 // Resetting loadCount and flagIsLoading makes the next response replace the list
