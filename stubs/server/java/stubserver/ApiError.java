@@ -1,14 +1,22 @@
 /*
- * Stand-in for the shop backend (see ShopServer): a failed call, answered as {"errno":N,"errmsg":"..."}.
+ * Stand-in for the shop backend (see ShopServer): a failed call, answered as {"errno":N,"errmsg":"..."}
+ * (and "data" where it has one).
  */
 package stubserver;
 
 public class ApiError extends RuntimeException {
     public final int errno;
+    /** The envelope's data, where the app reads a failure's reason there; null: none. */
+    public final Object data;
 
     public ApiError(int errno, String errmsg) {
+        this(errno, errmsg, null);
+    }
+
+    public ApiError(int errno, String errmsg, Object data) {
         super(errmsg);
         this.errno = errno;
+        this.data = data;
     }
 
     /** errno 501: the call needs a logged-in user and has none. */

@@ -6,13 +6,14 @@
 package stubserver;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class AppApi implements Api {
     @Override
     public void register(Router r) {
-        r.get("wx/home/getScreen", q -> Json.copy(q.state.obj("screenAd")));
+        r.get("wx/home/getScreen", this::screenAd);
         r.post("wx/auth/guestLogin", this::guestLogin);
         r.post("wx/user/addPoint", this::addPoint);
         r.post("wx/errorMessage/save", this::saveEvent);
@@ -46,6 +47,17 @@ public class AppApi implements Api {
             if (u == null || !Json.str(u.get("password")).equals(q.str("pwd"))) throw new ApiError(700, "账号或密码不对");
             return Json.obj("username", u.get("username"), "pwd", "");
         });
+    }
+
+    /** The screen ad when one is on and running now with its pictures; no data otherwise (the app then opens the main screen). */
+    Object screenAd(Req q) {
+        Map<String, Object> ad = q.state.obj("screenAd");
+        String now = State.now();
+        boolean on = Json.lng(ad.get("status")) == 1 && ad.get("litemallScreenAdList") instanceof List
+                && !Json.lst(ad.get("litemallScreenAdList")).isEmpty()
+                && Json.str(ad.getOrDefault("startTime", "")).compareTo(now) <= 0
+                && Json.str(ad.getOrDefault("endTime", "9999")).compareTo(now) >= 0;
+        return on ? Json.copy(ad) : null;
     }
 
     Object guestLogin(Req q) {
@@ -181,7 +193,10 @@ public class AppApi implements Api {
         return null;
     }
 
-    /** wx/user/newIndex: the profile (a guest's too) with order counts taken from the orders table. */
+    /**
+     * wx/user/newIndex: the profile (a guest's too) with order counts taken from the orders table; the
+     * user row may hold vipType, growValue and nextGrowValue.
+     */
     public static Map<String, Object> userIndex(State s, Map<String, Object> u) {
         long uid = Json.lng(u.get("id"));
         long unpaid = 0, unship = 0, unrecv = 0, uncomment = 0;
@@ -197,16 +212,28 @@ public class AppApi implements Api {
         long coupons = s.where("couponUsers", r -> State.same(r.get("userId"), uid) && Json.lng(r.get("status")) == 0).size();
         long cards = s.where("rightsRecords", r -> State.same(r.get("userId"), uid)).size();
         String mobile = Json.str(u.get("mobile"));
+        // points earned that expire within 30 days, up to the balance
+        String now = State.now(), soon = ScoreApi.in30Days();
+        double expiring = s.where("pointRecords", r -> State.same(r.get("userId"), uid) && Json.num(r.get("changePoint")) > 0
+                && r.get("expireTime") != null && Json.str(r.get("expireTime")).compareTo(now) >= 0
+                && Json.str(r.get("expireTime")).compareTo(soon) <= 0).stream().mapToDouble(r -> Json.num(r.get("changePoint"))).sum();
+        long type = Json.lng(u.getOrDefault("type", 0));
         return Json.obj("userId", uid, "memberId", uid, "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                 "mobile", mobile, "isPhone", mobile == null || mobile.isEmpty() ? 0 : 1,
-                "point", Json.num(u.get("point")), "expirePointBy30DAgo", 0.0,
-                "level", u.get("level"), "levelName", u.get("levelName"), "type", Json.lng(u.getOrDefault("type", 0)),
+                "point", Json.num(u.get("point")), "expirePointBy30DAgo", Math.min(expiring, Json.num(u.get("point"))),
+                "level", u.get("level"), "levelName", u.get("levelName"), "type", type,
                 "isEmployee", Json.bool(u.get("isEmployee")) ? 1 : 0, "isInneremp", Json.bool(u.get("isEmployee")) ? "1" : "0",
-                "isPayMember", Json.bool(u.get("isPayMember")) ? 1 : 0, "vipType", 0,
-                "unpaid", unpaid, "unship", unship, "unrecv", unrecv, "uncomment", uncomment, "refund", refund, "unAudit", 0,
-                "coupon", coupons, "cardRoll", cards, "beforeGrowValue", 0, "afterGrowValue", 100,
+                "isPayMember", Json.bool(u.get("isPayMember")) ? 1 : 0, "vipType", Json.lng(u.getOrDefault("vipType", 0)),
+                // a type-2 user's unpaid orders wait for its audit (its first order tab reads 待审核)
+                "unpaid", unpaid, "unship", unship, "unrecv", unrecv, "uncomment", uncomment, "refund", refund, "unAudit", type == 2 ? unpaid : 0,
+                "coupon", coupons, "cardRoll", cards, "beforeGrowValue", Json.lng(u.getOrDefault("growValue", 0)),
+                "afterGrowValue", Json.lng(u.getOrDefault("nextGrowValue", 100)),
                 "bindWechat", Json.bool(u.get("bindWechat")) || u.get("wxCode") != null, "diningVoucherStatus", false, "shareCouponStatus", false,
                 "shareQuanyiStatus", false, "quanyi499ShowStatus", false, "newCarOrderingControl", 0,
-                "birthday", u.get("birthday"), "open", "1", "activeScore", "0", "salesManagerId", u.get("salesManagerId"));
+                "birthday", u.get("birthday"), "salesManagerId", u.get("salesManagerId"),
+                // points to red envelopes is open while the points rule has a redeem rate
+                "open", Json.num(s.obj("pointRule").get("redeemRate")) > 0 ? "1" : "0",
+                // activity: the user's app opens and tracked actions
+                "activeScore", String.valueOf(s.where("pointLog", r -> State.same(r.get("userId"), uid)).size()));
     }
 }

@@ -52,7 +52,8 @@ public class ContentApi implements Api {
 
     /**
      * The user takes a popup's gift: each coupon of the popup ("dialogs" row, couponList) not yet
-     * received is added to the user's coupons; the popup is marked received for the user.
+     * received is added to the user's coupons; the popup is marked received for the user. Answers
+ * how many were added.
      */
     static Object receivePopup(Req req) {
         Map<String, Object> user = req.requireUser();
@@ -71,6 +72,7 @@ public class ContentApi implements Api {
             n++;
         }
         got.add(user.get("id"));
-        return n > 0 ? "领取成功" : "已领取";
+        // the count granted, which the app's toast names ("0": nothing to take)
+        return String.valueOf(n);
     }
 }

@@ -2,12 +2,14 @@
  * Stand-in for the shop backend (see ShopServer): home page, messages and seckill endpoints
  * (HomeNetServer; the seckill calls of MallNetServer). The seckill activity is the seed object
  * "seckill" {id, actName, ..., rounds: [{id, startHm, endHm, goods: [{id, goodsId, productId,
- * price, stock, sold}]}]}; each round runs every day from startHm to endHm.
+ * price, stock, sold, vipOnly?, killGoodsType? (1: bought through the seckill queue), insiderType?
+ * (1: staff only)}]}]}; each round runs every day from startHm to endHm.
  */
 package stubserver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,8 +91,10 @@ public class HomeApi implements Api {
         });
         r.get("wx/app/getVersionInfo", q -> {
             Map<String, Object> v = q.state.obj("appVersion");
-            return Json.obj("androidVersion", v.get("androidVersion"), "appSource", q.str("appSource", "3"),
-                    "needUpdate", Json.bool(v.get("needUpdate")), "updateType", v.getOrDefault("updateType", 1));
+            // an update is offered when the version the app sends is older than the newest one
+            String newest = Json.str(v.get("androidVersion"));
+            return Json.obj("androidVersion", newest, "appSource", q.str("appSource", "3"),
+                    "needUpdate", newest != null && ShopServer.older(q.str("version", "0"), newest), "updateType", v.getOrDefault("updateType", 1));
         });
         r.get("wx/home/getTagList", q -> Json.obj("tagNameList", MallApi.tagNames(q.state), "type", 1));
         r.get("wx/home/getTagGoodsList", q -> q.pageOf(MallApi.tagGoods(q)));
@@ -134,10 +138,11 @@ public class HomeApi implements Api {
                 for (Object x : Json.lst(round.get("goods"))) {
                     Map<String, Object> rg = Json.map(x);
                     if (!State.same(rg.get("productId"), goodsId)) continue;
-                    if (roundStatus(round) == 2) continue;
+                    long[] run = run(round);
+                    Map<String, Object> g = q.state.find("goods", rg.get("goodsId"));
                     return Json.obj("actId", q.state.obj("seckill").get("id"), "roundId", round.get("id"),
-                            "roundGoodsId", rg.get("productId"), "goodsId", rg.get("goodsId"), "goodsType", 0, "killGoodsType", 0,
-                            "roundStartTime", today() + " " + round.get("startHm"), "roundEndTime", today() + " " + round.get("endHm"));
+                            "roundGoodsId", rg.get("productId"), "goodsId", rg.get("goodsId"), "goodsType", g == null ? 0 : g.get("type"),
+                            "killGoodsType", rg.getOrDefault("killGoodsType", 0), "roundStartTime", stamp(run[0]), "roundEndTime", stamp(run[1]));
                 }
             }
             return null;
@@ -153,19 +158,20 @@ public class HomeApi implements Api {
             String roundId = q.str("roundId", "");
             long bought = q.state.where("orders", o -> State.same(o.get("userId"), uid) && State.same(o.get("roundId"), roundId)
                     && !Json.bool(o.get("deleted")) && Json.lng(o.get("orderStatus")) != 102 && Json.lng(o.get("orderStatus")) != 103).size();
-            if (bought > 0) throw new ApiError(732, "每人每场限购1件");
+            // the app shows this answer's data as the reason
+            if (bought > 0) throw new ApiError(732, "每人每场限购1件", "每人每场限购1件");
             return "可以购买";
         });
         r.post("wx/seckill/checkSeckill", q -> {
-            q.requireUser();
-            Map<String, Object> rg = OrderApi.roundGoods(q.state, q.need("roundId"), q.need("productId"));
-            if (rg == null) throw ApiError.notFound("秒杀商品");
-            if (!roundRunning(q.state, q.str("roundId"))) throw new ApiError(730, "秒杀未开始或已结束");
-            if (Json.lng(rg.get("stock")) - Json.lng(rg.get("sold")) < 1) throw new ApiError(731, "已抢光");
+            buyable(q, 1);
             return "可以抢购";
         });
         r.post("wx/seckill/checkSeckillInsider", q -> {
-            q.requireUser();
+            // the round goods for the quantity asked; one marked insiderType 1 sells to staff only
+            Map<String, Object> rg = buyable(q, Math.max(1, q.lng("shopNum", 1)));
+            if (Json.lng(rg.get("insiderType")) == 1 && !Json.bool(q.requireUser().get("isEmployee"))) {
+                throw new ApiError(733, "该商品仅限内部员工购买");
+            }
             return null;
         });
     }
@@ -177,15 +183,38 @@ public class HomeApi implements Api {
                 "picUrl", g.get("picUrl"), "retailPrice", g.get("retailPrice"));
     }
 
+    /** The round goods of roundId/productId for a logged-in user, running and with number left; errno otherwise. */
+    static Map<String, Object> buyable(Req q, long number) {
+        q.requireUser();
+        Map<String, Object> rg = OrderApi.roundGoods(q.state, q.need("roundId"), q.need("productId"));
+        if (rg == null) throw ApiError.notFound("秒杀商品");
+        if (!roundRunning(q.state, q.str("roundId"))) throw new ApiError(730, "秒杀未开始或已结束");
+        if (Json.lng(rg.get("stock")) - Json.lng(rg.get("sold")) < number) throw new ApiError(731, "已抢光");
+        return rg;
+    }
+
     static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 
+    static String stamp(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    /** The rounds in the order of their runs (see run): the one running now first, then those to come. */
     static List<Map<String, Object>> rounds(State s) {
         List<Map<String, Object>> out = new ArrayList<>();
         Object r = s.obj("seckill").get("rounds");
         if (r instanceof List) for (Object o : Json.lst(r)) out.add(Json.map(o));
+        out.sort(Comparator.comparingLong(x -> run(x)[0]));
         return out;
+    }
+
+    /** Start and end of the round's run that is on now or comes next: today's, or tomorrow's once today's has ended. */
+    static long[] run(Map<String, Object> round) {
+        long start = at(Json.str(round.get("startHm"))), end = at(Json.str(round.get("endHm")));
+        if (System.currentTimeMillis() <= end) return new long[]{start, end};
+        return new long[]{start + 86_400_000L, end + 86_400_000L};
     }
 
     static long at(String hm) {
@@ -196,21 +225,14 @@ public class HomeApi implements Api {
         }
     }
 
-    /** 0 not started, 1 running, 2 ended (today). */
+    /** 0 not started, 1 running (the round's run, see run). */
     static int roundStatus(Map<String, Object> round) {
-        long now = System.currentTimeMillis();
-        if (now < at(Json.str(round.get("startHm")))) return 0;
-        if (now > at(Json.str(round.get("endHm")))) return 2;
-        return 1;
+        return System.currentTimeMillis() < run(round)[0] ? 0 : 1;
     }
 
     static boolean roundRunning(State s, String roundId) {
         for (Map<String, Object> r : rounds(s)) if (State.same(r.get("id"), roundId)) return roundStatus(r) == 1;
         return false;
-    }
-
-    static String word(int st) {
-        return st == 0 ? "即将开始" : st == 1 ? "抢购中" : "已结束";
     }
 
     Map<String, Object> roundGoodsView(Req q, Map<String, Object> round, Map<String, Object> rg) {
@@ -219,42 +241,42 @@ public class HomeApi implements Api {
         Map<String, Object> u = q.user();
         boolean subscribed = u != null && q.state.table("seckillSubscribers").stream().anyMatch(x -> State.same(x.get("userId"), u.get("id"))
                 && State.same(x.get("roundId"), round.get("id")) && State.same(x.get("goodsId"), rg.get("goodsId")));
-        return Json.obj("id", rg.get("id"), "activityRoundId", round.get("id"), "goodsId", rg.get("goodsId"), "productId", rg.get("productId"),
+        return Json.obj("id", rg.get("id"), "actId", q.state.obj("seckill").get("id"), "activityRoundId", round.get("id"),
+                "goodsId", rg.get("goodsId"), "productId", rg.get("productId"),
                 "goodsName", g == null ? null : g.get("name"), "goodsSn", g == null ? null : g.get("goodsSn"),
                 "mainImage", g == null ? null : g.get("picUrl"), "price", rg.get("price"),
                 "goodsPrice", g == null ? null : g.get("retailPrice"), "displayCrossedPrice", g == null ? null : g.get("counterPrice"),
                 "displayCrossedPriceType", "1", "initialStock", stock, "stock", stock - sold, "sold", sold,
-                "isSoldOut", stock - sold <= 0 ? 1 : 0, "goodsType", 0, "killGoodsType", 0, "buyType", 0, "soldOutMinute", 0,
+                "isSoldOut", stock - sold <= 0 ? 1 : 0, "goodsType", g == null ? 0 : g.get("type"),
+                "killGoodsType", rg.getOrDefault("killGoodsType", 0), "buyType", g == null ? 1 : g.get("buyType"),
+                "insiderType", rg.getOrDefault("insiderType", 0), "soldOutMinute", 0,
                 "isSubscribeOrNot", subscribed ? 1 : 0, "sign", "", "skillMemberType", Json.bool(rg.get("vipOnly")) ? 1 : 0);
     }
 
     Map<String, Object> roundView(Req q, Map<String, Object> round) {
         int st = roundStatus(round);
-        long start = at(Json.str(round.get("startHm"))), end = at(Json.str(round.get("endHm")));
+        long start = run(round)[0], end = run(round)[1];
         long now = System.currentTimeMillis();
         List<Object> goods = new ArrayList<>();
         for (Object x : Json.lst(round.get("goods"))) goods.add(roundGoodsView(q, round, Json.map(x)));
         return Json.obj("id", round.get("id"), "activityId", q.state.obj("seckill").get("id"),
-                "startTime", today() + " " + round.get("startHm"), "endTime", today() + " " + round.get("endHm"),
+                "startTime", stamp(start), "endTime", stamp(end),
                 "startTimehms", round.get("startHm"), "endTimehms", round.get("endHm"), "nowDate", State.now(),
                 // A round still to come takes reminders ("预约中"); subscribeOverTimeStamp is the time left until then.
-                "statusOrder", st, "showWord", st == 0 ? "预约中" : word(st), "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
+                "statusOrder", st, "showWord", st == 0 ? "预约中" : "抢购中", "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
                 "roundStartTimestamp", (int) (start / 1000), "subscribeOverTimeStamp", st == 0 ? (int) Math.max(0, Math.min(Integer.MAX_VALUE, start - now)) : 0,
                 "litemallActivityRoundGoodsList", goods);
     }
 
     Object homeKill(Req q) {
         List<Object> sorted = new ArrayList<>();
-        boolean over = true;
         String end = null;
         for (Map<String, Object> r : rounds(q.state)) {
             sorted.add(roundView(q, r));
-            if (roundStatus(r) != 2) over = false;
-            end = today() + " " + r.get("endHm");
+            end = stamp(run(r)[1]);
         }
-        // isOver is left out (null) while a round is still to run; the app reads a present value as "over".
-        return Json.obj("sortedList", sorted, "nowDate", State.now(), "activityEndTime", end, "isOver", over ? true : null,
-                "datStrList", Json.list(today()));
+        // isOver is left out (null): a daily round always has a run to come; the app reads a present value as "over".
+        return Json.obj("sortedList", sorted, "nowDate", State.now(), "activityEndTime", end, "datStrList", Json.list(today()));
     }
 
     Object killZone(Req q) {
@@ -281,15 +303,16 @@ public class HomeApi implements Api {
         Map<String, Object> g = Shop.goodsOfProduct(q.state, rg.get("productId"));
         Map<String, Object> p = Shop.product(q.state, rg.get("productId"));
         int st = roundStatus(round);
-        long start = at(Json.str(round.get("startHm"))), end = at(Json.str(round.get("endHm")));
+        long start = run(round)[0], end = run(round)[1];
         long now = System.currentTimeMillis();
         Map<String, Object> u = q.user();
         Map<String, Object> pv = Shop.productView(g, p);
         pv.put("price", rg.get("price"));
-        return Json.obj("litemallActivityRoundGoods", roundGoodsView(q, round, rg), "product", pv, "status", st,
+        // the app reads status 0 as running, 1 as still to come
+        return Json.obj("litemallActivityRoundGoods", roundGoodsView(q, round, rg), "product", pv, "status", st == 1 ? 0 : 1,
                 "millis", (int) Math.max(0, Math.min(Integer.MAX_VALUE, (st == 0 ? start - now : end - now))),
                 "millisStart", (int) Math.max(0, Math.min(Integer.MAX_VALUE, start - now)), "time", State.now(),
-                "LocalStartTime", today() + " " + round.get("startHm"), "LocalEndTime", today() + " " + round.get("endHm"),
+                "LocalStartTime", stamp(start), "LocalEndTime", stamp(end),
                 "isMember", u != null && Json.bool(u.get("isPayMember")));
     }
 

@@ -121,6 +121,14 @@ public class LinkApi implements Api {
         return paid && q.state.where("invoices", "orderId", o.get("id")).isEmpty();
     }
 
+    /** The user's latest coupon of that coupon id, or null. */
+    static Map<String, Object> mine(Req q, Object couponId) {
+        Map<String, Object> u = q.user();
+        if (u == null) return null;
+        List<Map<String, Object>> rows = q.state.where("couponUsers", x -> State.same(x.get("userId"), u.get("id")) && State.same(x.get("couponId"), couponId));
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
+    }
+
     static long received(Req q, Object couponId) {
         Map<String, Object> u = q.user();
         if (u == null) return 0;
@@ -141,7 +149,20 @@ public class LinkApi implements Api {
             if (d.get("couponList") instanceof List) {
                 for (Object x : Json.lst(d.get("couponList"))) {
                     Map<String, Object> c = Json.copy(Json.map(x));
-                    c.put("receiveStatus", received(q, c.get("couponId")) > 0 ? 1 : 0);
+                    Map<String, Object> row = q.state.find("coupons", c.get("couponId"));
+                    if (row == null) continue;
+                    Map<String, Object> mine = mine(q, c.get("couponId"));
+                    // the coupon's own terms; the validity is the user's own coupon's once received
+                    c.put("couponName", row.get("name"));
+                    c.put("couponType", row.get("couponType"));
+                    c.put("discount", Json.str(row.get("discount")));
+                    c.put("onSale", row.get("onSale"));
+                    c.put("min", row.get("min"));
+                    c.put("timeType", row.get("timeType"));
+                    c.put("days", row.get("days"));
+                    c.put("getStartTime", (mine == null ? row : mine).get("startTime"));
+                    c.put("getEndTime", (mine == null ? row : mine).get("endTime"));
+                    c.put("receiveStatus", mine == null ? 0 : 1);
                     coupons.add(c);
                 }
             }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the shop backend (see ShopServer): mall, catalogue, goods detail, search and
  * favourites endpoints (MallNetServer, SearchNetServer). A goods row may carry buyShowStatus (0: its
- * detail checks for a seckill round; default 1), newYearFestival, storeChooseStatus and
- * storeLocationStatus; gift activities are rows of "actGoods" keyed by the main spec's productId.
+ * detail checks for a seckill round; default 1), black (blacklisted: its detail shows it withdrawn),
+ * newYearFestival, storeChooseStatus and storeLocationStatus; gift activities are rows of "actGoods" keyed by the main spec's productId.
  */
 package stubserver;
 
@@ -58,7 +58,8 @@ public class MallApi implements Api {
             List<Object> skus = q.list("skuNumInfoList");
             return q.state.where("actGoods", a -> skus.stream().anyMatch(x -> State.same(Json.map(x).get("skuId"), a.get("productId"))));
         });
-        r.post("wx/goods/checkGoodsBlackStatus", q -> Json.obj("checkGoodsBlackStatus", 0));
+        r.post("wx/goods/checkGoodsBlackStatus", q -> Json.obj("checkGoodsBlackStatus",
+                Json.bool(Shop.goods(q.state, goodsParam(q)).get("black")) ? 1 : 0));
         r.post("wx/goods/getSkuReveiveTime", q -> {
             Map<String, Object> p = Shop.product(q.state, q.str("productId", q.str("skuId", "")));
             long stock = p == null ? 1 : Json.lng(p.get("number"));

@@ -35,6 +35,8 @@
  *    CouponApi.cardDetail the invoice header save and card detail).
  *    The other areas add their own top-level keys (and may read these tables).
  *  - Handlers run one at a time (synchronized on the server), so they need no locking.
+ *  - Pictures: a seed value "img/placeholder.png" becomes this server's URL of that file
+ *    (stubs/server/img/placeholder.png, served as it is), so every seeded picture shows it.
  */
 package stubserver;
 
@@ -49,6 +51,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -59,15 +62,19 @@ public class ShopServer {
             new AppApi(), new HomeApi(), new MallApi(), new CartApi(), new AddressApi(),
             new OrderApi(), new PayApi(), new LogisticsApi(), new LinkApi()));
 
+    /** The one picture the server serves (a plain placeholder), by its path beside the seed file. */
+    static final String PICTURE = "img/placeholder.png";
+
     private final HttpServer http;
     private final Router router = new Router();
     private volatile State state;
 
     private ShopServer(int port) throws IOException {
-        state = new State(State.seedPath());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        state = seeded();
         for (Api a : APIS) a.register(router);
         for (Api a : ApisB.ALL) a.register(router);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        router.get(PICTURE, q -> new Raw("image/png", Files.readAllBytes(State.seedPath().resolveSibling(PICTURE))));
         http.createContext("/", this::serve);
         http.start();
     }
@@ -96,7 +103,23 @@ public class ShopServer {
 
     /** Reloads the seed and drops every session. */
     public synchronized void reset() {
-        state = new State(State.seedPath());
+        state = seeded();
+    }
+
+    /** The seed's state, each picture it names by the placeholder's path made a URL on this server. */
+    private State seeded() {
+        State s = new State(State.seedPath());
+        withBase(s.seed);
+        withBase(s.tables);
+        return s;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object withBase(Object v) {
+        if (PICTURE.equals(v)) return baseUrl() + PICTURE;
+        if (v instanceof Map) ((Map<String, Object>) v).replaceAll((k, x) -> withBase(x));
+        if (v instanceof List) ((List<Object>) v).replaceAll(this::withBase);
+        return v;
     }
 
     public State state() {
@@ -152,7 +175,7 @@ public class ShopServer {
                 }
             }
         } catch (ApiError e) {
-            out = Json.write(Json.obj("errno", e.errno, "errmsg", e.getMessage()));
+            out = Json.write(Json.obj("errno", e.errno, "errmsg", e.getMessage(), "data", e.data));
         } catch (Throwable e) {
             e.printStackTrace();
             out = Json.write(Json.obj("errno", 502, "errmsg", "系统内部错误: " + e));

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -70,15 +72,39 @@ class StartTest {
         assertNull(nextStarted())
     }
 
-    @Test
-    fun secondLaunchSkipsTheDialog() {
+    private fun secondLaunch(): Intent {
         app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertNull(ShadowDialog.getShownDialogs().firstOrNull { it.findViewById<TextView>(R.id.privacy_text)?.text?.startsWith("感谢") == true })
         var next: Intent? = null
         waitFor { next = nextStarted(); next != null }
-        assertEquals(ADActivity::class.java.name, next!!.component!!.className)
+        return next!!
+    }
+
+    private fun View.shownPicture(): Boolean = when {
+        this is ImageView -> isShown && drawable != null
+        this is ViewGroup -> (0 until childCount).any { getChildAt(it).shownPicture() }
+        else -> false
+    }
+
+    @Test
+    fun secondLaunchShowsTheAdWhichCountsDownToTheMainScreen() {
+        val next = secondLaunch()
+        assertEquals(ADActivity::class.java.name, next.component!!.className)
+        val ad = Robolectric.buildActivity(ADActivity::class.java, next).setup().get()
+        // the ad's picture (the backend's placeholder) shows, and its 3 seconds run out untouched
+        waitFor { ad.findViewById<View>(R.id.app_splash_activity_banner).shownPicture() }
+        var main: Intent? = null
+        waitFor(15_000) { main = nextStarted(); main != null }
+        assertEquals(MainAppActivity::class.java.name, main!!.component!!.className)
+        assertTrue(ad.isFinishing)
+    }
+
+    @Test
+    fun withNoAdTheMainScreenOpensStraightAway() {
+        Backend.server.state().obj("screenAd")["status"] = 0L
+        assertEquals(MainAppActivity::class.java.name, secondLaunch().component!!.className)
     }
 
     @Test

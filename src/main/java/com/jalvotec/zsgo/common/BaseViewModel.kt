@@ -115,11 +115,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
      * @param dialogType  弹窗类型
      */
     fun receiver(popType: String, dialogsId: String, dialogType: String) = viewModelScope.launch {
-        commonRepository.receiver<String>(popType, dialogsId, dialogType) {
-            // Observers get the dialogType that was passed in, not the response body.
-            onSuccess { receiveLiveData.value = dialogType }
-            onFailed { code, msg -> checkNetCode(code, msg) }
-        }
+        commonRepository.receiver<String>(popType, dialogsId, dialogType, BaseViewModelReceiverConfig(this@BaseViewModel, dialogType))
     }
 
     /**

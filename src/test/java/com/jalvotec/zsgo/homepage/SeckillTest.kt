@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalTime
 
 /** Jobs 3.7-3.9: the seckill zone, a reminder for a coming round, and the VIP upsell. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +27,13 @@ class SeckillTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    // the seed's rounds run daily, 00:00-11:59:59 and 12:00-23:59:59: the zone shows the running one, then the other
+    private val coming = if (LocalTime.now().hour < 12) 2L else 1L
+
     @Before
     fun setUp() {
         Backend.reset()
         loginSeededUser()
-        // one round running all day, one still to come (subscriptions open)
-        @Suppress("UNCHECKED_CAST")
-        val rounds = Backend.server.state().obj("seckill")["rounds"] as MutableList<MutableMap<String, Any?>>
-        rounds[0]["startHm"] = "00:00:00"; rounds[0]["endHm"] = "23:59:58"
-        rounds[1]["startHm"] = "23:59:59"; rounds[1]["endHm"] = "23:59:59"
     }
 
     /** The zone as the home seckill block opens it: /homepage/seckillDetail with the activity id. */
@@ -43,8 +42,11 @@ class SeckillTest {
         return Robolectric.buildActivity(HomeSecKillDetailActivity::class.java, intent).setup().get()
     }
 
+    /** Taps the round's tab and waits for its goods. */
     private fun page(zone: HomeSecKillDetailActivity, position: Int): RecyclerView {
-        zone.vp.currentItem = position
+        val tab = zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).getTabAt(position)!!.view
+        assertTrue(tab.isShown)
+        tab.performClick()
         var list: RecyclerView? = null
         waitFor {
             val f = zone.supportFragmentManager.findFragmentByTag("f$position") as HomeSecKillDetailFragment?
@@ -54,13 +56,27 @@ class SeckillTest {
         return list!!
     }
 
+    /** The list's row [i], scrolled into view. */
+    private fun row(list: RecyclerView, i: Int): android.view.View {
+        list.scrollToPosition(i)
+        var row: android.view.View? = null
+        waitFor { row = list.findViewHolderForAdapterPosition(i)?.itemView; row?.isShown == true }
+        return row!!
+    }
+
+    private fun press(view: android.view.View) {
+        assertTrue(view.isShown)
+        view.performClick()
+    }
+
     @Test
     fun theZoneListsEachRoundWithItsGoodsAndRule() {
         val zone = openZone()
         val tabs = zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab)
         waitFor { tabs.tabCount == 2 }
-        val row = page(zone, 0).getChildAt(0)
-        assertEquals("泡沫洗车液 500ml", row.findViewById<TextView>(R.id.item_sckill_detail_title).text.toString())
+        // goods 5 sells in both rounds, second in each
+        val row = row(page(zone, 0), 1)
+        assertEquals("便携蓝牙音箱", row.findViewById<TextView>(R.id.item_sckill_detail_title).text.toString())
         assertEquals("立即抢购", row.findViewById<TextView>(R.id.item_sckill_detail_buy).text.toString())
         waitFor { zone.findViewById<TextView>(R.id.activity_seckill_detail_rule_tv) != null }
     }
@@ -70,13 +86,13 @@ class SeckillTest {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         val list = page(zone, 1)
-        fun buy() = list.getChildAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy)
+        fun buy() = row(list, 1).findViewById<TextView>(R.id.item_sckill_detail_buy)
         assertEquals("预约", buy().text.toString())
-        buy().performClick()
+        press(buy())
         waitFor { buy().text.toString() == "已预约" }
         val saved = Backend.server.state().table("seckillSubscribers")
         assertEquals(1, saved.size)
-        assertEquals(2L, (saved[0]["roundId"] as Any).toString().toLong())
+        assertEquals(coming, (saved[0]["roundId"] as Any).toString().toLong())
         assertEquals("成功", ShadowToast.getTextOfLatestToast())
     }
 
@@ -84,9 +100,8 @@ class SeckillTest {
     fun aVipOnlyGoodsOffersMembershipInstead() {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
-        val list = page(zone, 1)
-        waitFor { list.childCount == 2 }
-        list.getChildAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy).performClick()
+        // the coming round's first goods is for members only
+        press(row(page(zone, 1), 0).findViewById(R.id.item_sckill_detail_buy))
         val decor = zone.window.decorView
         waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
         assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
@@ -101,7 +116,7 @@ class SeckillTest {
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         val list = page(zone, 1)
         com.jalvotec.zsgo.mmkv.MMKVUtils.encode("token", "expired")
-        list.getChildAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy).performClick()
+        press(row(list, 1).findViewById(R.id.item_sckill_detail_buy))
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals("com.jalvotec.zsgo.login.LoginActivity", next!!.component!!.className)

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.mall.activity.FlashSaleActivity
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
@@ -19,15 +20,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalTime
 
 /**
- * Job 4.12: on a seckill goods' detail the seckill button runs the purchase checks; job 4.19: a
- * members-only round offers membership instead.
+ * Job 4.12: on a seckill goods' detail the seckill button runs the purchase checks and leads to the
+ * seckill queue; job 4.19: a members-only round offers membership instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeckillBuyTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
+
+    // goods 5 (product 501) sells in both of the seed's rounds: the morning's and the afternoon's
+    private val round = if (LocalTime.now().hour < 12) "1" else "2"
 
     @Before
     fun setUp() {
@@ -35,12 +41,13 @@ class SeckillBuyTest {
         loginUser1()
     }
 
-    // goods 5 sells in the seed's afternoon round (product 501)
+    /** Goods 5 in the round running now. */
     private fun roundGoods(): MutableMap<String, Any?> {
         @Suppress("UNCHECKED_CAST")
         val rounds = Backend.server.state().obj("seckill")["rounds"] as List<Map<String, Any?>>
         @Suppress("UNCHECKED_CAST")
-        return rounds.flatMap { it["goods"] as List<MutableMap<String, Any?>> }.first { it["goodsId"].toString() == "5" }
+        return (rounds.first { it["id"].toString() == round }["goods"] as List<MutableMap<String, Any?>>)
+            .first { it["goodsId"].toString() == "5" }
     }
 
     private fun open(): Pair<ProductDetailsActivity, TextView> {
@@ -54,18 +61,44 @@ class SeckillBuyTest {
         return detail to detail.findViewById(R.id.mall_btn_seckill)
     }
 
-    @Test
-    fun theSeckillButtonChecksTheLimitsAndOpensTheSpecPop() {
-        roundGoods()["vipOnly"] = false
-        val (detail, button) = open()
+    private fun press(button: TextView) {
+        assertTrue(button.isShown)
         button.performClick()
+    }
+
+    @Test
+    fun theRunningRoundsButtonLeadsToTheSeckillQueue() {
+        val (_, button) = open()
+        press(button)
+        var next: android.content.Intent? = null
+        waitFor { passTime(100); next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(FlashSaleActivity::class.java.name, next!!.component!!.className)
+        assertEquals(round, next!!.getStringExtra("roundId"))
+        assertEquals("501", next!!.getStringExtra("productId"))
+    }
+
+    @Test
+    fun aRoundSoldWithoutTheQueueOpensTheSpecPop() {
+        roundGoods()["killGoodsType"] = 0L
+        val (detail, button) = open()
+        press(button)
         waitFor { passTime(100); detail.mallPopView?.isShow() == true }
     }
 
     @Test
+    fun aSecondBuyInTheRoundIsRefusedWithTheLimit() {
+        Backend.server.state().insert("orders", mutableMapOf<String, Any>("userId" to 1L, "roundId" to round.toLong(), "orderStatus" to 101L))
+        val (_, button) = open()
+        press(button)
+        waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "每人每场限购1件" }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun aMembersOnlyRoundOffersMembershipToOthers() {
+        roundGoods()["vipOnly"] = true
         val (detail, button) = open()
-        button.performClick()
+        press(button)
         waitFor { passTime(100); detail.vipPop.isShow }
         assertNotEquals(true, detail.mallPopView?.isShow())
         detail.vipPop.imgBtn.performClick()

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.lib_ui.R
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.pay.PayResultActivity
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,15 +51,22 @@ class PopupTest {
 
     @Test
     fun theCouponGiftIsCollectedAndTheNextPopupShows() {
-        popup("dialogsType" to 1L, "couponList" to listOf(mapOf("couponId" to 2L, "couponName" to "满300减50")))
+        popup("dialogsType" to 1L, "couponList" to listOf(mapOf("couponId" to 2L), mapOf("couponId" to 4L)))
         popup("dialogsType" to 2L, "styleType" to 0L)
         val result = paidResult(2)
         assertTrue(result.homeCouponsPop.isShowing)
+        // each coupon with its discount and validity: the user's own coupon 2 until its end, coupon 4 for its days
+        val pop = result.homeCouponsPop.contentView
+        waitFor { pop.findText("满300减50") != null }
+        assertNotNull(pop.findText("￥50"))
+        assertNotNull(pop.findText("有效期至 2027-12-31 23:59:59"))
+        assertNotNull(pop.findText("有效期: 领取后30日内有效"))
 
         collect(result)
-        waitFor { ShadowToast.getTextOfLatestToast() == "已领取1张优惠券" }
+        // the toast names the count the backend granted
+        waitFor { ShadowToast.getTextOfLatestToast() == "已领取2张优惠券" }
         val state = Backend.server.state()
-        assertEquals(1, state.where("couponUsers") { State.same(it["userId"], 1) && it["source"] == "dialog" && State.same(it["couponId"], 2) }.size)
+        assertEquals(2, state.where("couponUsers") { State.same(it["userId"], 1) && it["source"] == "dialog" }.size)
         // the coupon popup closes and the image popup comes next
         assertFalse(result.homeCouponsPop.isShowing)
         assertTrue(result.smallImgPop.isShowing)

@@ -10,16 +10,12 @@ import com.jalvotec.zsgo.net.NetCallback
 class GoodsBlackStatusCallback(private val viewModel: ProductDetailViewModel) :
     (NetCallback<CheckGoodsBlackStatusBean>) -> Unit {
     /**
-     * Registers one handler per request phase. Only the failed phase reaches the view model;
-     * start, success, error, empty and complete just log.
+     * Registers one handler per request phase. Success publishes the status; the failed phase
+     * reaches the view model; error, empty and complete just log.
      */
     override fun invoke(it: NetCallback<CheckGoodsBlackStatusBean>) {
-        it.start {
-            Log.d(viewModel.TAG, "checkGoodsBlackStatus: onRequestStart")
-        }
-        it.success {
-            Log.d(viewModel.TAG, "checkGoodsBlackStatus: onRequestSuccess $it")
-        }
+        it.start(CheckGoodsBlackStatusStart(viewModel))
+        it.success(CheckGoodsBlackStatusSuccess(viewModel))
         it.error {
             Log.e(viewModel.TAG, "checkGoodsBlackStatus: onRequestError ${it.printStackTrace()}")
         }
