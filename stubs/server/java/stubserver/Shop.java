@@ -86,7 +86,8 @@ public final class Shop {
         v.put("isKillGoods", isSeckillGoods(s, g));
         v.put("specStatus", products(g).size() > 1);
         v.put("productType", 0);
-        v.put("zyMoneyType", 0);
+        // 0: the price is paid on top of points (buyType 3), which the lists show as "+ ￥ price"
+        v.put("zyMoneyType", Json.lng(g.get("buyType")) == 3 ? 0 : 1);
         v.put("zsExcellent", 0);
         v.put("showSalesVolume", Json.str(g.getOrDefault("salesVolume", 0L)));
         v.put("showSalesVolumeStatus", 1);

@@ -81,6 +81,17 @@ class HomePageTest {
     fun entriesOpenTheirScreens() {
         val home = openHome()
         nextStarted()
+        // the seeded icons show their pictures and open their screens when tapped
+        for ((label, screen) in listOf("卡券中心" to "com.jalvotec.zsgo.coupons.CouponCenterActivity",
+                "我的积分" to "com.jalvotec.zsgo.score.activity.ScoreMyScoreActivity")) {
+            var icon: View? = null
+            waitFor { icon = home.requireView().findText(label); icon != null }
+            while (icon!!.id != R.id.item_fragment_homepage_person_data_list_ll) icon = icon!!.parent as View
+            waitFor { icon!!.findViewById<android.widget.ImageView>(R.id.item_fragment_homepage_person_data_list_iv).drawable != null }
+            assertTrue(icon!!.isShown)
+            icon!!.performClick()
+            assertEquals(screen, nextStarted()!!.component!!.className)
+        }
         home.goto("cardCenter")
         assertEquals("com.jalvotec.zsgo.coupons.CouponCenterActivity", nextStarted()!!.component!!.className)
         home.goto("updateRightsCenter")
@@ -115,7 +126,8 @@ class HomePageTest {
 
     @Test
     fun aNewerVersionAsksToUpdate() {
-        Backend.server.state().obj("appVersion").apply { put("needUpdate", true); put("updateType", 1) }
+        // the backend's newest version is newer than this app's (1.0.0)
+        Backend.server.state().obj("appVersion")["androidVersion"] = "1.1.0"
         openHome()
         var dialog: AlertDialog? = null
         waitFor { dialog = ShadowDialog.getLatestDialog() as AlertDialog?; dialog != null }

@@ -44,17 +44,33 @@ class MallHomeTest {
     private fun goodsNamed(flag: String) = Backend.server.state().table("goods")
         .filter { it["isOnSale"] == true && (flag == "" || it[flag] == true) }.map { it["name"].toString() }
 
+    /** Scrolls the lists under this view by [dy]. */
+    private fun android.view.View.scrollLists(dy: Int) {
+        if (this is RecyclerView && parent !is ViewPager2) scrollBy(0, dy)
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).scrollLists(dy)
+    }
+
+    /** The names among the on-sale goods that a person reads under [view], going down its lists and back up. */
+    private fun readDown(view: android.view.View): Set<String> {
+        val read = mutableSetOf<String>()
+        repeat(20) { read += goodsNamed("").filter { view.findText(it) != null }; view.scrollLists(150); passTime(20) }
+        view.scrollLists(-100_000)
+        return read
+    }
+
     @Test
     fun theMallTabListsGoodsAndATagTabNarrowsThem() {
         val root = openMall()
         val pages = root.findViewById<ViewPager2>(R.id.mall_vp2)
         val goods = root.findViewById<RecyclerView>(R.id.mall_main_goodsRecycler)
         val tabs = root.findViewById<RecyclerView>(R.id.mall_king_recycler)
-        waitFor { passTime(50); tabs.adapter?.itemCount == 3 && goodsNamed("").all { pages.findText(it) != null } }
+        waitFor { passTime(50); tabs.adapter?.itemCount == 3 && readDown(pages) == goodsNamed("").toSet() }
         assertNotNull(tabs.findText("全部"))
+        // the goods' prices in money
+        assertNotNull(pages.findText("￥ 39.9"))
 
         tabs.findText("新品")!!.performClick()
-        waitFor { passTime(50); goods.adapter?.itemCount == 2 && goods.findText("蓝牙耳机 Pro") != null }
+        waitFor { passTime(50); goods.adapter?.itemCount == 2 && "蓝牙耳机 Pro" in readDown(goods) }
         assertEquals(2, goods.adapter!!.itemCount)
         assertNull(pages.findText(goodsNamed("")[0]))
     }
@@ -67,8 +83,7 @@ class MallHomeTest {
         for ((tab, flag) in listOf(1 to "isFine", 2 to "isNew", 3 to "isHot")) {
             sorts.getTabAt(tab)!!.view.performClick()
             val shown = goodsNamed(flag)
-            waitFor { passTime(50); pages.currentItem == tab && shown.all { pages.findText(it) != null } &&
-                goodsNamed("").minus(shown).none { pages.findText(it) != null } }
+            waitFor { passTime(50); pages.currentItem == tab && readDown(pages) == shown.toSet() }
         }
         var item: android.view.View = pages.findText(goodsNamed("isHot")[0])!!
         while (item.parent !is RecyclerView) item = item.parent as android.view.View

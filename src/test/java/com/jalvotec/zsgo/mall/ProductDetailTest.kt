@@ -79,6 +79,14 @@ class ProductDetailTest {
     }
 
     @Test
+    fun aBlacklistedGoodsShowsAsWithdrawn() {
+        Backend.server.state().find("goods", 4)!!["black"] = true
+        val detail = open(withAddress = false)
+        waitFor { passTime(100); !detail.mBinding.mallProductMainLayout.isShown }
+        assertTrue(detail.mBinding.mallProductDownload.root.isShown)
+    }
+
+    @Test
     fun aGuestWhoAddsToCartIsSentToLogIn() {
         SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", true).commit()
         val detail = open(withAddress = false)

@@ -95,6 +95,15 @@ class SeckillBuyTest {
     }
 
     @Test
+    fun aStaffOnlyRoundGoodsIsRefusedToOthers() {
+        roundGoods()["insiderType"] = 1L
+        val (_, button) = open()
+        press(button)
+        waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "该商品仅限内部员工购买" }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun aMembersOnlyRoundOffersMembershipToOthers() {
         roundGoods()["vipOnly"] = true
         val (detail, button) = open()
