@@ -139,10 +139,10 @@ public class OrderApi implements Api {
         return Json.lng(s.obj("payConfig").getOrDefault("unpaidMinutes", 30L));
     }
 
-    static long ageMinutes(Map<String, Object> o) {
+    static long ageSeconds(Map<String, Object> o) {
         try {
             Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Json.str(o.get("addTime")));
-            return (System.currentTimeMillis() - d.getTime()) / 60000L;
+            return (System.currentTimeMillis() - d.getTime()) / 1000L;
         } catch (Exception e) {
             return 0;
         }
@@ -151,7 +151,7 @@ public class OrderApi implements Api {
     /** The order's status; an unpaid order past its time is cancelled by the system first. */
     static int status(State s, Map<String, Object> o) {
         int st = (int) Json.lng(o.get("orderStatus"));
-        if (st == 101 && ageMinutes(o) >= unpaidMinutes(s)) {
+        if (st == 101 && ageSeconds(o) >= unpaidMinutes(s) * 60) {
             cancel(s, o, 103);
             st = 103;
         }
@@ -234,10 +234,13 @@ public class OrderApi implements Api {
         if (Json.bool(o.get("rights")) && st == 201) Json.map(v.get("handleOption")).put("rightRefund", true);
         // and once used up (received), its service may be bought again (wx/cart/fastadd)
         if (Json.bool(o.get("rights")) && (st == 401 || st == 402)) Json.map(v.get("handleOption")).put("rightRebuy", true);
-        v.put("remainingMinutes", st == 101 ? Math.max(0, unpaidMinutes(s) - ageMinutes(o)) : 0);
+        // the app counts remainingMinutes down as seconds (order list and detail)
+        v.put("remainingMinutes", st == 101 ? Math.max(0, unpaidMinutes(s) * 60 - ageSeconds(o)) : 0);
         v.put("isSelf", true);
-        v.put("canApply", st == 301 || st == 401 || st == 402);
-        v.put("canView", true);
+        // an order's invoice (table "invoices") is viewed; a shipped or received order without one may apply
+        boolean invoiced = InvoiceApi.invoiceOf(s, o) != null;
+        v.put("canApply", (st == 301 || st == 401 || st == 402) && !invoiced);
+        v.put("canView", invoiced);
         v.put("orderScore", 0.0);
         // 1: the shop's own goods (2 is JD goods, 3 car maintenance, 4 hidden rows in the app)
         v.put("type", Json.lng(o.getOrDefault("type", 1L)));
@@ -250,6 +253,7 @@ public class OrderApi implements Api {
         v.put("signStatus", signed);
         v.put("identification", maintenance ? 4 : 0);
         v.put("customerName", o.get("consignee"));
+        v.put("customerMobile", o.get("mobile"));
         v.put("contractUrl", o.get("contractUrl"));
         boolean paid = st == 201 || st == 301 || st == 401 || st == 402;
         Json.map(v.get("handleOption")).put("canSign", maintenance && paid && signed == 0);
@@ -452,13 +456,16 @@ public class OrderApi implements Api {
             thirdPrice += Json.num(rec.get("offsetCash"));
         }
         Map<String, Object> u = q.requireUser();
+        // the shop's own goods can be invoiced, when there is something to pay
+        boolean invoice = order > 0 && items.stream().allMatch(it -> Json.bool(it.goods.get("isSelf")));
+        // orderTotalPrice is before freight and coupon: the app adds the one and takes off the other for 总计
         return Json.obj("addressId", a == null ? 0L : a.get("id"), "checkedAddress", a == null ? null : Shop.addressView(a),
                 "showAddress", true, "cartId", q.lng("cartId", 0), "checkedGoodsList", Json.obj("9", shopGroup),
                 "goodsTotalPrice", goodsTotal, "freightPrice", freight, "couponPrice", couponPrice, "goodsCouponPrice", couponPrice,
-                "orderTotalPrice", order, "actualPrice", order, "integralPrice", 0.0, "thirdPointPirce", Json.money(thirdPrice),
+                "orderTotalPrice", goodsTotal, "actualPrice", order, "integralPrice", 0.0, "thirdPointPirce", Json.money(thirdPrice),
                 "availableCouponLength", usable, "canUseCoupon", usable > 0, "userCouponId", cp == null ? 0L : Json.map(cp.get("row")).get("id"),
                 "point", Json.num(u.get("point")), "checkedGoodsScore", 0.0, "leastScore", 0.0, "isSelf", true,
-                "invoiceFlag", 1, "grouponRulesId", 0, "actGoodsList", new ArrayList<>(), "thirdPointInfo", third,
+                "invoiceFlag", invoice ? 1 : 0, "grouponRulesId", 0, "actGoodsList", new ArrayList<>(), "thirdPointInfo", third,
                 "addressMap", new LinkedHashMap<>(), "haveMzActivity", false, "haveDiscont", 0, "showBl", false,
                 "hasWashAnnual", false, "manjianIdResult", 0);
     }
@@ -533,7 +540,11 @@ public class OrderApi implements Api {
         Map<String, Object> a = Shop.addressFor(s, uid, q.raw("addressId"));
         if (a == null) throw new ApiError(741, "请选择收货地址");
         List<Item> items = items(q);
+        // the invoice header chosen at checkout (invoiceFlag 0: none) becomes the order's invoice
+        Map<String, Object> head = q.lng("invoiceHeadId", 0) > 0 && q.lng("invoiceFlag", 1) != 0
+                ? BSupport.mineById(q, "invoiceHeads", q.str("invoiceHeadId")) : null;
         Map<String, Object> o = makeOrder(q, items, a, messageOf(q));
+        if (head != null) InvoiceApi.apply(s, uid, o, head);
         // the wash order's car and city, the inner purchase's kind and department, as posted
         for (String k : new String[]{"carId", "serveCityId", "purchaseType", "purchaseDeptType"}) if (q.has(k)) o.put(k, q.str(k));
         Map<String, Object> rg = q.has("roundId") ? roundGoods(s, q.str("roundId"), q.str("productId")) : null;

@@ -60,7 +60,8 @@ public class PayApi implements Api {
         });
         r.get("wx/esign/cancel", q -> {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
-            return Json.obj("flag", true, "noticeFlag", false,
+            // only a signed contract (signStatus 1) can be cancelled
+            return Json.obj("flag", true, "noticeFlag", Json.lng(o.getOrDefault("signStatus", 0L)) == 1,
                     "signUrlResp", Json.obj("url", q.server.baseUrl() + "h5/esign/cancel?orderSn=" + o.get("orderSn"), "shortUrl", ""),
                     "getPsnInfo", Json.obj("authFlowId", "", "authUrl", "", "authShortUrl", ""));
         });

@@ -126,12 +126,12 @@ public final class Shop {
         return v;
     }
 
-    /** The full text of an address. */
+    /** The full text of an address; the town "111" is the app's mark for an address without one. */
     public static String addressText(Map<String, Object> a) {
         StringBuilder b = new StringBuilder();
         for (String k : new String[]{"province", "city", "county", "town", "addressDetail"}) {
             Object v = a.get(k);
-            if (v != null) b.append(v);
+            if (v != null && !(k.equals("town") && "111".equals(Json.str(v)))) b.append(v);
         }
         return b.toString();
     }

@@ -133,6 +133,10 @@ class AddressTest {
         assertEquals("王五", added["name"])
         assertEquals("13900000002", added["tel"])
         assertTrue(zone.text.toString().startsWith(added["province"].toString()))
+        // the app marks an address without a town "111"; an order to it reads without the mark
+        assertEquals("111", added["town"])
+        val order = serverUnpaidOrder(addressId = added["id"])
+        assertEquals("${added["province"]}${added["city"]}${added["county"]}幸福路8号", order["address"])
     }
 
     @Test

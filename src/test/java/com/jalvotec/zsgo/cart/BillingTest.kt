@@ -120,6 +120,10 @@ class BillingTest {
         waitFor { goods.childCount == 1 }
         assertEquals("张三", billing.findViewById<TextView>(R.id.order_person_address_name_tv).text.toString())
         assertEquals("79.8", billing.findViewById<TextView>(R.id.order_price_total_goods_price_tv).text.toString())
+        // under the free-freight line: the total is the goods and the freight, what the order will cost
+        assertEquals("10", billing.findViewById<TextView>(R.id.order_price_total_shipping_price_tv).text.toString())
+        assertEquals("89.8", billing.findViewById<TextView>(R.id.order_price_total_all_price_tv).text.toString())
+        assertEquals("89.8", billing.findViewById<TextView>(R.id.order_final_price_tv).text.toString())
     }
 
     @Test
@@ -139,6 +143,16 @@ class BillingTest {
         waitFor { heads.any { it["personName"] == "张三" && it["userId"] == 1L } }
         waitFor { invoiceText.text.toString() == "电子发票（普通发票）-张三" }
         assertEquals("发票信息提交成功", ShadowToast.getTextOfLatestToast())
+
+        // the order submitted has the invoice chosen
+        val before = orders().size
+        billing.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        val sheet = shadowOf(app).latestPopupWindow.contentView
+        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).performClick()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        waitFor { orders().size == before + 1 }
+        val invoice = Backend.server.state().where("invoices", "orderId", orders().last()["id"]).single()
+        assertEquals(listOf("张三", heads.last()["id"]), listOf(invoice["personName"], invoice["headerId"]))
     }
 
     @Test

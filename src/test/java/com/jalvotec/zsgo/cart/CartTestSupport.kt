@@ -30,15 +30,15 @@ fun serverCartAdd(productId: Long, number: Long) {
 fun serverCart(): List<Map<String, Any?>> = CartApi.lines(Backend.server.state(), 1)
 
 
-/** An unpaid order of user 1 for one piece of product [productId], made through the server's submit call. */
-fun serverUnpaidOrder(productId: Long = 101): Map<String, Any?> {
+/** An unpaid order of user 1 for one piece of product [productId] to [addressId], made through the server's submit call. */
+fun serverUnpaidOrder(productId: Long = 101, addressId: Any? = 1): Map<String, Any?> {
     serverCartAdd(productId, 1)
     val c = URL(Backend.server.baseUrl() + "wx/order/submitMix").openConnection() as HttpURLConnection
     c.requestMethod = "POST"
     c.doOutput = true
     c.setRequestProperty("Content-Type", "application/json")
     c.setRequestProperty("X-Litemall-Token", token)
-    c.outputStream.use { it.write("""{"addressId":1}""".toByteArray()) }
+    c.outputStream.use { it.write("""{"addressId":$addressId}""".toByteArray()) }
     val answer = c.inputStream.use { it.readBytes() }.decodeToString()
     check(Regex("\"errno\"\\s*:\\s*0\\b").containsMatchIn(answer)) { answer }
     return Backend.server.state().table("orders").last()

@@ -14,6 +14,8 @@ import com.jalvotec.zsgo.core_order.R
 import com.jalvotec.zsgo.mall.activity.FlashSaleActivity
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.order.OrderBillingActivity
+import com.jalvotec.zsgo.pay.PayResultSecKillActivity
+import com.jalvotec.zsgo.pay.PayWaitActivity
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
@@ -199,5 +201,15 @@ class OrderTypesTest {
         assertEquals(price.toDouble(), orders().last()["actualPrice"])
         assertEquals(round, orders().last()["roundId"])
         assertTrue(serverCart().isEmpty())
+        // back from the payment app; once paid, the seckill result names the goods bought
+        waitFor { ShadowLog.getLogsForTag("UnifyPayPlugin").isNotEmpty() }
+        screens.controllers.last().pause().resume()
+        screens.start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
+        Backend.server.markPaid(orders().last()["orderSn"].toString())
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        val result = screens.start(PayResultSecKillActivity::class.java, next!!)
+        val name = if (morning) "泡沫洗车液 500ml" else "蓝牙耳机 Pro"
+        assertEquals(name, result.findViewById<TextView>(com.jalvotec.zsgo.core_pay.R.id.tv_title).text.toString())
     }
 }

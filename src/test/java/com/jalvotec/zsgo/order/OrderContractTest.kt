@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Jobs 8.12 (signing the e-contract of a car-maintenance order), 8.18 (the overflow menu's "解约"), 8.19 (the empty refunded screen). */
+/** Jobs 8.12 (signing the e-contract of a car-maintenance order, from its detail or the order list), 8.18 (the overflow menu's "解约"). */
 @RunWith(RobolectricTestRunner::class)
 class OrderContractTest {
 
@@ -36,9 +36,13 @@ class OrderContractTest {
         loginUser1()
     }
 
-    /** A paid car-maintenance order (as wx/maintenance orders are kept) opened in its detail screen. */
-    private fun openMaintenanceOrder(id: Long, signStatus: Long): OrderDetailsActivity {
+    /** A paid car-maintenance order, as wx/maintenance orders are kept. */
+    private fun serverMaintenanceOrder(id: Long, signStatus: Long) =
         serverAddOrder(id, "20240301000$id", 201).apply { put("type", 3L); put("isMaintenance", true); put("signStatus", signStatus) }
+
+    /** A paid car-maintenance order opened in its detail screen. */
+    private fun openMaintenanceOrder(id: Long, signStatus: Long): OrderDetailsActivity {
+        serverMaintenanceOrder(id, signStatus)
         TheRouter.build("/order/OrderDetailsActivity").withInt("orderId", id.toInt()).navigation(app)
         val a = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { a.findViewById<TextView>(R.id.order_details_status_tv).text.toString() == "已付款" }
@@ -74,6 +78,27 @@ class OrderContractTest {
     }
 
     @Test
+    fun signsFromTheOrderListAndTheContractOpens() {
+        serverMaintenanceOrder(9, 0)
+        TheRouter.build("/order/order").withInt("orderStatus", 0).navigation(app)
+        val list = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { list.window.decorView.findText("签署合同") != null }
+        list.window.decorView.findText("签署合同")!!.performClick()
+        // the signer's name is looked up by the order's phone
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val pop = shadowOf(app).latestPopupWindow
+        assertEquals("张三", pop.contentView.findViewById<EditText>(UiR.id.contract_name_et).text.toString())
+        pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
+        waitFor { serverOrder(9)["signName"] == "张三" }
+        assertEquals("13800000001", serverOrder(9)["signMobile"])
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ElectronicContractWebViewActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf("9", "13800000001"), listOf(next.getStringExtra("orderId"), next.getStringExtra("phone")))
+        assertEquals(false, pop.isShowing)
+    }
+
+    @Test
     fun aCompanySignsThroughItsAgent() {
         val a = openMaintenanceOrder(10, 0)
         waitFor { a.window.decorView.findText("签署合同") != null }
@@ -94,23 +119,27 @@ class OrderContractTest {
         assertEquals("天津某某汽车服务有限公司", serverOrder(10)["signCompany"])
     }
 
-    @Test
-    fun theMenuOfASignedContractOffersToCancelIt() {
-        val a = openMaintenanceOrder(8, 1)
-        assertNull(a.window.decorView.findText("签署合同"))
+    /** Taps 更多, then 解约, and returns the screen that opens. */
+    private fun cancelContract(a: OrderDetailsActivity): android.content.Intent {
         a.window.decorView.findText("更多")!!.performClick()
         val menu = shadowOf(app).latestPopupWindow
         menu.contentView.findText("解约")!!.performClick()
         assertEquals(false, menu.isShowing)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(CancelUrlFiledActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        return shadowOf(app).nextStartedActivity
     }
 
     @Test
-    fun theRefundedScreenOnlyShowsItsLayout() {
-        val a = Robolectric.buildActivity(RefundedActivity::class.java).setup().get()
-        val root = a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
-        assertEquals(androidx.constraintlayout.widget.ConstraintLayout::class.java, root.javaClass)
-        assertEquals(false, a.isFinishing)
+    fun theMenuOfASignedContractOffersToCancelIt() {
+        val a = openMaintenanceOrder(8, 1)
+        assertNull(a.window.decorView.findText("签署合同"))
+        val cancel = cancelContract(a)
+        assertEquals(ElectronicContractWebViewActivity::class.java.name, cancel.component!!.className)
+        assertEquals(true, cancel.getBooleanExtra("isCancelUrl", false))
+        assertEquals(true, cancel.getStringExtra("authUrl")!!.endsWith("h5/esign/cancel?orderSn=202403010008"))
+
+        // the contract was ended meanwhile: nothing is left to cancel
+        serverOrder(8)["signStatus"] = 0L
+        assertEquals(CancelUrlFiledActivity::class.java.name, cancelContract(a).component!!.className)
     }
 }

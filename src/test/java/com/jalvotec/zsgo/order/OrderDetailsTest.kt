@@ -12,7 +12,7 @@ import com.jalvotec.zsgo.logistics.LogisticsActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,12 +59,19 @@ class OrderDetailsTest {
         waitFor { status(a) != "已发货" }
     }
 
+    /** Whether the button with this word is shown. */
+    private fun shown(a: OrderDetailsActivity, word: String) = a.window.decorView.findText(word) != null
+
     @Test
     fun cancelsAnUnpaidOrder() {
         serverAddOrder(2, "2024030100002", 101)
         val a = open(2)
         waitFor { status(a) == "未付款" }
-        assertNull(a.window.decorView.findText("确认收货"))
+        // an unpaid order offers payment and cancelling, none of the later actions
+        assertEquals(listOf(true, true, false, false, false, false),
+            listOf("去支付", "取消订单", "删除订单", "确认收货", "申请售后", "查看物流").map { shown(a, it) })
+        // it stays payable for 30 minutes
+        assertTrue(a.findViewById<TextView>(R.id.order_details_status_tv_time).text.matches(Regex("(29|30):\\d\\d")))
         tapAndConfirm(a, "取消订单")
         waitFor { serverOrder(2)["orderStatus"] == 102L }
         waitFor { ShadowToast.getTextOfLatestToast() == "取消订单成功" }
@@ -95,6 +102,7 @@ class OrderDetailsTest {
         serverAddOrder(3, "2024030100003", 401)
         val a = open(3)
         waitFor { status(a) == "已收货" }
+        assertEquals(listOf(false, false), listOf("去支付", "取消订单").map { shown(a, it) })
         a.window.decorView.findText("再次购买")!!.performClick()
         waitFor { CartApi.lines(Backend.server.state(), 1).any { it["productId"] == 201L } }
         waitFor { ShadowToast.getTextOfLatestToast() == "加入购物车成功" }

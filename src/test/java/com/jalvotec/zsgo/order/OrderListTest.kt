@@ -15,6 +15,7 @@ import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 
 /** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7, 8.3 and 8.11 from the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +58,16 @@ class OrderListTest {
         waitFor { a.window.decorView.findText("订单编号：2024030100002") != null }
         assertNull(a.window.decorView.findText("订单编号：2024030100001"))
         assertNull(a.window.decorView.findText("订单编号：2024030100003"))
+        // the order stays payable for 30 minutes: a minute on, the countdown still runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertTrue(a.findViewById<TextView>(R.id.order_all_item_pay_hint_tv).text.matches(Regex("2[89]分钟后自动取消")))
+        assertNull(a.window.decorView.findText("超时已取消"))
     }
+
+    /** The shown row of the order with this number. */
+    private fun row(a: OrderActivity, orderSn: String): View =
+        a.findViewById<RecyclerView>(R.id.order_all_fragment_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .single { it.findText("订单编号：$orderSn") != null }
 
     @Test
     fun theAllTabListsEveryOrderAndConfirmsReceipt() {
@@ -89,8 +103,12 @@ class OrderListTest {
     @Test
     fun appliesForAnInvoiceWithAPersonalHeader() {
         val a = open(0)
-        waitFor { a.window.decorView.findText("申请开票") != null }
-        a.window.decorView.findText("申请开票")!!.performClick()
+        waitFor { a.window.decorView.findText("订单编号：2024030100001") != null }
+        // order 1 has its invoice: it is viewed, not applied for
+        val invoiced = row(a, "2024030100001")
+        assertEquals(listOf(true, false), listOf("查看发票", "申请开票").map { invoiced.findText(it) != null })
+        assertNull(row(a, "2024030100003").findText("查看发票"))
+        row(a, "2024030100003").findText("申请开票")!!.performClick()
         var pop: View? = null
         waitFor { pop = a.window.decorView.findViewById(R.id.pop_invoice_manager_sure_tv); pop?.isShown == true }
         settle(300)

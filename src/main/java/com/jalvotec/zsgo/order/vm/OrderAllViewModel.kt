@@ -274,9 +274,9 @@ class OrderAllViewModel(application: Application) :
     fun saveSignInfo(orderId: String, signType: Int, signName: String, mobile: String, company: String?) = viewModelScope.launch {
         repository.saveSignInfo<Any>(orderId, signType, signName, mobile, company) {
             onSuccess {
-                // 1 means signed and -1 means failed. The failure text falls back to a fixed
+                // 0 means signed and -1 means failed. The failure text falls back to a fixed
                 // message when the server gives none.
-                saveSignInfoLiveData.value = Pair(1, "成功!")
+                saveSignInfoLiveData.value = Pair(0, "成功!")
             }
             onFailed { _, msg ->
                 saveSignInfoLiveData.value = Pair(-1,if (msg.isNullOrEmpty())"签订失败!" else msg)

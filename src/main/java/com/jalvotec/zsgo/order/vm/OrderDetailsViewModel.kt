@@ -81,14 +81,8 @@ class OrderDetailsViewModel(application: Application) : BaseViewModel(applicatio
     override val TAG = "OrderDetailsViewModel"
 
 
-    /**
-     * The whole response goes to allOrderInfoLiveData. The other detail LiveData fields are not
-     * set here.
-     */
     fun getOrderDetails(orderId: Int) = viewModelScope.launch {
-        repository.getOrderDetail<OrderDetailsResEntity>(orderId) {
-            onSuccess { allOrderInfoLiveData.value = it }
-        }
+        repository.getOrderDetail(orderId, GetOrderDetailsCallback(this@OrderDetailsViewModel))
     }
 
     fun addCar(carList: List<AddCarReqEntity>) = viewModelScope.launch {
