@@ -44,7 +44,7 @@ class CategoryTest {
         // the icon is what takes the tap
         (level1.findText("数码家电")!!.parent as android.view.View)
             .findViewById<android.view.View>(R.id.mall_category_img).performClick()
-        waitFor { passTime(50); goods.findText("便携蓝牙音箱") != null }
+        waitFor { passTime(50); goods.readsOn("便携蓝牙音箱") }
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)
         assertEquals(2, goods.adapter!!.itemCount)

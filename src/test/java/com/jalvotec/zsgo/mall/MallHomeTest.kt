@@ -70,7 +70,7 @@ class MallHomeTest {
         assertNotNull(pages.findText("￥ 39.9"))
 
         tabs.findText("新品")!!.performClick()
-        waitFor { passTime(50); goods.adapter?.itemCount == 2 && "蓝牙耳机 Pro" in readDown(goods) }
+        waitFor { passTime(50); goods.adapter?.itemCount == 2 && goods.readsOn("蓝牙耳机 Pro") }
         assertEquals(2, goods.adapter!!.itemCount)
         assertNull(pages.findText(goodsNamed("")[0]))
     }

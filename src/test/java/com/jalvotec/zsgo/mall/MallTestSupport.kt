@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
 import org.robolectric.Robolectric
@@ -19,3 +20,6 @@ import java.time.Duration
 /** Lets the main looper's clock run on, for the screens' delayed steps. */
 fun passTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+/** Whether [text] shows in this list; when not yet, it is scrolled down a step, as a person reads on. */
+fun androidx.recyclerview.widget.RecyclerView.readsOn(text: String): Boolean =
+    findText(text) != null || false.also { scrollBy(0, 150) }

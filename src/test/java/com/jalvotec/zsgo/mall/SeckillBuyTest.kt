@@ -86,20 +86,16 @@ class SeckillBuyTest {
     }
 
     @Test
-    fun aSecondBuyInTheRoundIsRefusedWithTheLimit() {
-        Backend.server.state().insert("orders", mutableMapOf<String, Any>("userId" to 1L, "roundId" to round.toLong(), "orderStatus" to 101L))
-        val (_, button) = open()
-        press(button)
-        waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "每人每场限购1件" }
-        assertEquals(null, shadowOf(app).nextStartedActivity)
-    }
-
-    @Test
-    fun aStaffOnlyRoundGoodsIsRefusedToOthers() {
+    fun theChecksRefuseWithTheirReasons() {
         roundGoods()["insiderType"] = 1L
         val (_, button) = open()
         press(button)
         waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "该商品仅限内部员工购买" }
+        // open to all again, but the user's earlier order in this round reaches the limit
+        roundGoods()["insiderType"] = 0L
+        Backend.server.state().insert("orders", mutableMapOf<String, Any>("userId" to 1L, "roundId" to round.toLong(), "orderStatus" to 101L))
+        press(button)
+        waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "每人每场限购1件" }
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
