@@ -2,7 +2,7 @@
  * Stand-in for the shop backend (see ShopServer): the shopping cart (CartNetServer and the cart
  * calls of MallNetServer, OrderServer and the content/coupon servers). Cart lines are rows of
  * table "carts": {id, userId, goodsId, goodsSn, goodsName, productId, price, number,
- * specifications, checked, picUrl, addTime}.
+ * specifications, checked, picUrl, addTime}; a wash product's line (card upgrade) names a "washGoods" row.
  */
 package stubserver;
 
@@ -19,7 +19,9 @@ public class CartApi implements Api {
             return count(q.state, q.uid());
         });
         r.post("wx/cart/fastadd", q -> {
-            Map<String, Object> line = add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), true);
+            Map<String, Object> wash = CouponApi.washGoodsOfProduct(q.state, q.need("productId"));
+            Map<String, Object> line = wash != null ? addWash(q.state, q.uid(), wash, q.raw("goodsId"), q.raw("productId"), q.lng("number", 1))
+                    : add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), true);
             return line.get("id");
         });
         r.post("wx/cart/addList", q -> {
@@ -104,6 +106,23 @@ public class CartApi implements Api {
             line.put("number", want);
             line.put("checked", true);
         }
+        line.put("updateTime", State.now());
+        return line;
+    }
+
+    /** Buy now of a wash product (a card upgrade): the user's line of it, its number set. */
+    static Map<String, Object> addWash(State s, long uid, Map<String, Object> g, Object goodsId, Object productId, long number) {
+        if (goodsId != null && !"".equals(Json.str(goodsId)) && !State.same(goodsId, g.get("id"))) throw ApiError.badArgument("goodsId");
+        if (number < 1) throw ApiError.badArgument("number");
+        Map<String, Object> p = null;
+        for (Object o : Json.lst(g.get("products"))) if (State.same(Json.map(o).get("productId"), productId)) p = Json.map(o);
+        Map<String, Object> line = line(s, uid, productId);
+        if (line == null) {
+            line = s.insert("carts", Json.obj("userId", uid, "goodsId", g.get("id"), "goodsName", g.get("name"),
+                    "productId", p.get("productId"), "price", Json.num(p.get("price")), "specifications", Json.list(p.get("specification")),
+                    "checked", true, "picUrl", g.get("picUrl"), "addTime", State.now()));
+        }
+        line.put("number", number);
         line.put("updateTime", State.now());
         return line;
     }

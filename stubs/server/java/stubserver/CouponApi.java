@@ -3,7 +3,8 @@
  * CouponCollectionCenterNetServer. Mall coupons: definitions in "coupons", a user's coupons in
  * "couponUsers" (status 0 usable, 1 used, 2 expired). Service cards / rights: "rightsRecords"
  * (CardRecord rows, status "0" usable, "1" written off, "2" expired), grouped in packages by
- * couponBoxId; write-offs in "rightsHxRecords". Cars saved for a card: "couponCars".
+ * couponBoxId; write-offs in "rightsHxRecords". Cars saved for a card: "couponCars". Wash goods (card
+ * upgrades): "washGoods", whose ids no goods row uses; selfdetail and fastadd read them by id / productId.
  */
 package stubserver;
 
@@ -200,6 +201,8 @@ public class CouponApi implements Api {
         Map<String, Object> c = cardView(r);
         c.put("id", Json.lng(r.get("id")));
         c.put("activateType", Json.lng(r.get("activateType")));
+        // the screen draws the write-off code from qrUrl
+        c.put("qrUrl", r.get("qrContent"));
         Object rid = r.get("id");
         List<Object> hx = new ArrayList<>(req.state.where("rightsHxRecords", h -> State.same(h.get("recordId"), rid)));
         // isHx: the card has a limited number of write-offs (hxNumber), hxUseNumber of them used
@@ -209,8 +212,10 @@ public class CouponApi implements Api {
         c.put("hxNumber", hxNumber);
         c.put("hxUseNumber", "0".equals(cardStatus(r)) ? (long) hx.size() : Math.max(hxNumber, hx.size()));
         Object stores = r.get("storeList");
-        return Json.obj("coupon", c, "startTime", r.get("validBeginDate"), "endTime", r.get("validEndDate"),
-                "status", "0".equals(cardStatus(r)), "hxStatus", cardStatus(r), "lockStatus", 0L,
+        // status: the card's validity has not begun yet (the screen reads true as 未开始)
+        Object begin = r.get("validBeginDate");
+        return Json.obj("coupon", c, "startTime", begin, "endTime", r.get("validEndDate"),
+                "status", begin != null && Json.str(begin).compareTo(State.now()) > 0, "hxStatus", cardStatus(r), "lockStatus", 0L,
                 "storeList", stores instanceof List ? stores : new ArrayList<>(),
                 "goodsList", r.get("goodsList") instanceof List ? r.get("goodsList") : new ArrayList<>(),
                 "litemallRightsHxRecordList", hx, "useConditionStatusList",
@@ -417,8 +422,29 @@ public class CouponApi implements Api {
             v.put("goodsId", g.get("id"));
             v.putIfAbsent("buyType", g.get("buyType"));
             v.putIfAbsent("regionList", g.get("regionList"));
+            v.putIfAbsent("assurance", g.get("assurance"));
             out.add(v);
         }
         return out;
+    }
+
+    /** The wash goods whose product this is, or null. */
+    static Map<String, Object> washGoodsOfProduct(State s, Object productId) {
+        for (Map<String, Object> g : s.table("washGoods")) {
+            Object products = g.get("products");
+            for (Object o : products instanceof List ? Json.lst(products) : List.of()) {
+                if (State.same(Json.map(o).get("productId"), productId)) return g;
+            }
+        }
+        return null;
+    }
+
+    /** wx/goods/selfdetail of a wash goods (the card upgrade's service page): its info, with its first product. */
+    static Object washDetail(Map<String, Object> g) {
+        Object products = g.get("products");
+        List<Object> list = products instanceof List ? Json.lst(products) : List.of();
+        return Json.obj("info", Json.obj("id", g.get("id"), "name", g.get("name"), "picUrl", g.get("picUrl"),
+                "gallery", g.getOrDefault("gallery", new ArrayList<>()), "detail", g.get("detail"), "retailPrice", g.get("price"),
+                "productId", list.isEmpty() ? null : Json.map(list.get(0)).get("productId")));
     }
 }

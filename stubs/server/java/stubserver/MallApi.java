@@ -23,7 +23,11 @@ public class MallApi implements Api {
         r.get("wx/goods/list", q -> q.pageData(filterGoods(q, false)));
         r.get("wx/goods/esList", q -> search(q, false));
         r.get("wx/goods/maintainEsList", q -> search(q, true));
-        r.get("wx/goods/selfdetail", this::detail);
+        r.get("wx/goods/selfdetail", q -> {
+            // the card upgrade's service page asks for a wash goods by its id
+            Map<String, Object> wash = q.has("id") ? q.state.find("washGoods", q.str("id")) : null;
+            return wash != null ? CouponApi.washDetail(wash) : detail(q);
+        });
         r.get("wx/goods/detail", this::detail);
         r.get("wx/goods/simple", q -> {
             Map<String, Object> d = detailView(q, Shop.goods(q.state, goodsParam(q)));

@@ -51,8 +51,10 @@ class CardTest {
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
         val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("券码详情") && details.window.decorView.findText("精致洗车券") != null }
-        val qr = details.findViewById<View>(R.id.layout_card_qrcode_iv)
-        assertEquals(View.VISIBLE, qr.visibility)
+        // a usable card draws its write-off code, and this wash card may be upgraded
+        val qr = details.findViewById<android.widget.ImageView>(R.id.layout_card_qrcode_iv)
+        waitFor { qr.isShown && qr.drawable != null }
+        assertTrue(details.shows("待使用") && details.shows("升级"))
 
         // the store writes it off: the screen, asking every 3 s, hides the code
         Backend.server.state().find("rightsRecords", 1)["status"] = "1"
@@ -89,6 +91,7 @@ class CardTest {
         val details = open<Activity>(awaitNextScreen())
         val band = details.findViewById<View>(R.id.card_car_number_band)
         waitFor { details.window.decorView.findText("上门取送车") != null && band.visibility == View.VISIBLE }
+        assertTrue(!details.shows("升级"))
 
         // no plate yet: the button asks for one and nothing is sent
         details.findViewById<View>(R.id.band_ok_btn).performClick()
@@ -107,31 +110,32 @@ class CardTest {
 
     @Test
     fun aWashCardOffersItsUpgradeGoods() {
-        Backend.server.state().find("rightsRecords", 1).apply { put("businessTypeId", "33"); put("levelUpCost", 30.0) }
-        Backend.server.state().find("washGoods", 1)["regionList"] = listOf(mapOf("provinceId" to 12L, "provinceName" to "天津市",
-            "children" to listOf(mapOf("cityId" to "120100", "cityName" to "天津市"))))
         val centre = openCards()
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
         val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("升级") }
         details.window.decorView.findText("升级")!!.performClick()
         val pop = { org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView }
-        // page 1: the car-care categories and the wash goods the card's upgrade covers
-        waitFor { "洗车美容" in pop().dumpTexts() }
-        (pop().findText("洗车美容")!!).performClick()
-        waitFor { "标准洗车" in pop().dumpTexts() }
-        (pop().findText("标准洗车")!!.parent as View).performClick()
-        // page 2: the service's details and spec, in its only service city
+        // page 1: the car-care categories and the wash goods
+        waitFor { pop().findText("洗车美容") != null }
+        pop().findText("洗车美容")!!.performClick()
+        waitFor { pop().findText("精致洗车") != null }
+        (pop().findText("精致洗车")!!.parent as View).performClick()
+        // page 2: the wash service itself, its first spec and assurance, in its only service city
+        val text = { id: Int -> pop().findViewById<android.widget.TextView>(id).text.toString() }
         waitFor { pop().dumpTexts().let { "服务详情" in it && "5座轿车" in it && "天津市" in it } }
+        waitFor { text(R.id.dialog_card_details_upgrade_second_name) == "精致洗车" }
+        assertEquals("到店服务，不满意免费重洗", text(R.id.dialog_card_details_upgrade_second_desc))
         // a store is asked for before buying; the store page lists the city's wash stores
-        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).performClick()
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).also { assertTrue(it.isShown) }.performClick()
         waitFor { pop().findText("天津河西养车中心") != null }
         pop().findText("天津河西养车中心")!!.rowOf().performClick()
         waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
-        // buying puts the upgrade in the cart and opens checkout
-        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).performClick()
+        // buying puts that wash service in the cart and opens checkout
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).also { assertTrue(it.isShown) }.performClick()
         assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", awaitNextScreen().component!!.className)
-        assertEquals(1, Backend.server.state().table("carts").count { "${it["userId"]}" == "1" })
+        val line = rows("carts").single { "${it["userId"]}" == "1" }
+        assertEquals("精致洗车" to 21L, line["goodsName"] to (line["productId"] as Number).toLong())
     }
 
     private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()

@@ -29,7 +29,7 @@ class CollectionTest {
         loginUser1()
         Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "满500减80", "desc" to "全场通用",
             "tag" to "通用券", "total" to 10L, "discount" to 80L, "min" to 500L, "limit" to 2L, "type" to 0L, "status" to 0L,
-            "goodsType" to 0L, "timeType" to 0L, "days" to 30L, "couponType" to 1L, "businessType" to 1L,
+            "goodsType" to 0L, "timeType" to 0L, "days" to 30L, "couponType" to 0L, "businessType" to 1L,
             "startTime" to "2026-01-01 00:00:00", "endTime" to "2027-12-31 23:59:59"))
     }
 
@@ -37,11 +37,12 @@ class CollectionTest {
         u["userId"] == 1L && Backend.server.state().find("coupons", u["couponId"])?.get("name") == name
     }.size
 
-    private fun Activity.buttonOf(name: String): View {
+    private fun Activity.rowOf(name: String): View {
         val list = findViewById<RecyclerView>(R.id.fragment_coupon_collection_center_recycler_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText(name) != null }
-        return row.findViewById(R.id.item_coupon_btn)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText(name) != null }
     }
+
+    private fun Activity.buttonOf(name: String): View = rowOf(name).findViewById(R.id.item_coupon_btn)
 
     @Test
     fun centreListsCouponsOnOfferAndCollectsOne() {
@@ -52,6 +53,8 @@ class CollectionTest {
         // coupons already taken offer their use instead; staff-only ones are not on offer
         assertEquals("立即使用", (centre.buttonOf("满100减10") as android.widget.TextView).text.toString())
         assertTrue(!centre.shows("员工专享满50减20"))
+        // a full-reduction coupon shows the yuan it takes off
+        assertEquals("10", centre.rowOf("满100减10").findViewById<android.widget.TextView>(R.id.item_coupon_money).text.toString())
 
         val btn = centre.buttonOf("满500减80") as android.widget.TextView
         assertEquals("立即领取", btn.text.toString())
@@ -65,13 +68,17 @@ class CollectionTest {
         btn.performClick()
         waitFor { mine("满500减80") == 2 }
         waitFor { (centre.buttonOf("满500减80") as android.widget.TextView).text.toString() == "立即使用" }
+
+        // a mall coupon's use leads to the mall on the main screen
+        centre.buttonOf("满100减10").performClick()
+        assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
     }
 
     @Test
     fun couponsStartingLaterWaitOnTheirOwnTab() {
         Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "周年庆满1000减150", "total" to 10L,
             "discount" to 150L, "min" to 1000L, "limit" to 1L, "type" to 0L, "status" to 0L, "goodsType" to 0L,
-            "timeType" to 1L, "couponType" to 1L, "startTime" to "2099-06-01 00:00:00", "endTime" to "2099-06-30 23:59:59"))
+            "timeType" to 1L, "couponType" to 0L, "startTime" to "2099-06-01 00:00:00", "endTime" to "2099-06-30 23:59:59"))
         TheRouter.build("/coupons/collection/couponCenter").navigation(app)
         val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满500减80") }
