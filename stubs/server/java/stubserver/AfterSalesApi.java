@@ -76,6 +76,9 @@ public class AfterSalesApi implements Api {
             v.put("isOverYear", Json.bool(g.get("isOverYear")));
             // days after signing within which the line may be claimed (the adapter reads it on every row)
             v.put("afterSalesTime", v.getOrDefault("afterSalesTime", AFTER_SALES_DAYS));
+            // a car-maintenance order's lines are car goods (type 0, identification 4), as OrderApi marks the order
+            v.put("type", 0L);
+            v.put("identification", Json.bool(order.get("isMaintenance")) ? 4L : 0L);
             v.put("payTime", BSupport.first(order, "payTime", "addTime"));
             v.put("customerName", BSupport.first(order, "consignee"));
             rows.add(v);
@@ -87,7 +90,7 @@ public class AfterSalesApi implements Api {
         return view(BSupport.mineById(req, "afterSales", req.need("id")));
     }
 
-    /** A new after-sales request for one goods line of the user's order (type 1 mall goods, 3 own goods). */
+    /** A new after-sales request for one goods line of the user's order (type 1 mall goods, 3 own goods and car services). */
     static Object save(Req req, int defaultType) {
         Map<String, Object> user = req.requireUser();
         Map<String, Object> b = req.bodyMap();
@@ -120,7 +123,8 @@ public class AfterSalesApi implements Api {
                 "goodsName", line.get("goodsName"),
                 "skuUrl", req.str("skuUrl", Json.str(line.get("picUrl"))),
                 "price", line.get("price"),
-                "type", (long) req.integer("type", defaultType),
+                // a car order's line (identification 4) is a service: its request is of type 3, with the car reasons
+                "type", (long) req.integer("type", Json.bool(order.get("isMaintenance")) ? 3 : defaultType),
                 "status", 0L,
                 "customerExpect", (long) req.integer("customerExpect", 10),
                 "stepType", req.has("stepType") ? req.lng("stepType", 0) : null,

@@ -44,13 +44,13 @@ class AfterSalesDetailsTest {
 
     @Test
     fun showsTheRequestAndRevokesIt() {
-        val id = serverAfterSales(0)
+        val id = serverAfterSales(0, type = 3L)
         val a = open(id)
         assertEquals("车载无线充电支架", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.toString())
         assertEquals("待审核", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_status_tv).text.toString())
-        assertEquals("商品质量问题", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
+        assertEquals("车辆全损", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
 
-        a.findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
+        a.findViewById<TextView>(R.id.item_refunded_back_tv).also { assertEquals(true, it.isShown) }.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { a.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -58,14 +58,11 @@ class AfterSalesDetailsTest {
     }
 
     @Test
-    fun aFinishedRequestCannotBeRevoked() {
-        val id = serverAfterSales(2)
-        val a = open(id)
-        a.findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "当前状态不能撤销" }
-        assertEquals(false, a.isFinishing)
-        assertEquals(2L, (Backend.server.state().find("afterSales", id)["status"] as Number).toLong())
+    fun onlyAPendingOwnGoodsRequestOffersRevoking() {
+        for (id in listOf(serverAfterSales(2, type = 3L), serverAfterSales(0))) {
+            val a = open(id)
+            assertEquals(false, a.findViewById<TextView>(R.id.item_refunded_back_tv).isShown)
+        }
     }
 
     @Test

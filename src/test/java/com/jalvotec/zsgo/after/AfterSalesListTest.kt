@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.after
 
 import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.findText
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
@@ -55,14 +56,22 @@ class AfterSalesListTest {
 
     @Test
     fun revokesAPendingRequestFromTheList() {
+        // own goods' requests may be revoked while pending; mall goods' requests offer no revoke
         serverAfterSales(0)
+        val own = serverAfterSales(0, "行车记录仪", type = 3L)
         TheRouter.build("/afterSales/RefundedActivity").navigation(app)
         val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.let { names(it).isNotEmpty() } == true }
+        waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.adapter?.itemCount == 2 }
         val rv = a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)
-        rv.getChildAt(0).findViewById<TextView>(R.id.item_refunded_back_tv).performClick()
+        val revoke = { name: String ->
+            waitFor { rv.findText(name) != null }
+            (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findText(name) != null }.findViewById<TextView>(R.id.item_refunded_back_tv)
+        }
+        assertEquals(false, revoke("车载无线充电支架").isShown)
+        rv.scrollToPosition(1)
+        revoke("行车记录仪").also { assertEquals(true, it.isShown) }.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { names(rv).isEmpty() }
-        assertEquals(5L, (Backend.server.state().table("afterSales")[0]["status"] as Number).toLong())
+        waitFor { rv.adapter?.itemCount == 1 && names(rv) == listOf("车载无线充电支架") }
+        assertEquals(5L, (Backend.server.state().find("afterSales", own)["status"] as Number).toLong())
     }
 }

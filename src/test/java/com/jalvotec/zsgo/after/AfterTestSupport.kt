@@ -17,17 +17,28 @@ import stubserver.Json
 
 /**
  * An after-sales request of user 1 for order 1's goods line, as wx/order/saveAfterSales leaves it,
- * in [status] (0 pending review, 2 finished, 5 revoked); returns its id.
+ * in [status] (0 pending review, 2 finished, 5 revoked), of [type] (1 mall goods; 3 own goods or a
+ * car service, given a car reason); returns its id.
  */
-fun serverAfterSales(status: Long, goodsName: String = "车载无线充电支架", photos: List<Any> = ArrayList()): Long {
+fun serverAfterSales(status: Long, goodsName: String = "车载无线充电支架", photos: List<Any> = ArrayList(), type: Long = 1L): Long {
     val row = Backend.server.state().insert("afterSales", Json.obj(
         "afsServiceId", 1000001L + Backend.server.state().table("afterSales").size, "userId", 1L, "orderId", 1L,
         "orderSn", "2024030100001", "orderGoodsId", 1L, "wareId", 201L, "wareNum", 1L, "goodsName", goodsName,
-        "price", 129.0, "type", 1L, "status", status, "customerExpect", 10L, "reasonStatus", 2L, "questionDesc", "充电很慢",
+        "price", 129.0, "type", type, "status", status, "customerExpect", 10L, "reasonStatus", if (type == 3L) 6L else 2L, "questionDesc", "充电很慢",
         "realRefundPrice", 129.0, "realRefundPoint", 0.0, "photoList", ArrayList(photos),
         "expressList", ArrayList<Any>(), "addExpressList", ArrayList<Any>(), "addTime", "2024-03-05 10:00:00"))
     return (row["id"] as Number).toLong()
 }
+
+/**
+ * A car-maintenance order of user 1 (as the maintenance screens place one: type 3), paid and
+ * done, with one maintenance line; returns it.
+ */
+fun serverCarOrder(): Map<String, Any> = Backend.server.state().insert("orders", Json.obj(
+    "userId", 1L, "orderSn", "2024040100001", "orderStatus", 401L, "type", 3L, "isMaintenance", true, "consignee", "张三",
+    "goodsPrice", 299.0, "orderPrice", 299.0, "actualPrice", 299.0, "addTime", "2024-04-01 10:00:00",
+    "payTime", "2024-04-01 10:05:00", "goods", Json.list(Json.obj("id", 1L, "goodsId", 603L, "productId", 31L, "goodsName", "小保养套餐", "number", 1L,
+        "price", 299.0, "picUrl", "", "specifications", Json.list("机油+机滤")))))
 
 /** The server's rows of [table] (a copy of the list). */
 fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server.state().table(table))
