@@ -99,8 +99,7 @@ public class InvoiceApi implements Api {
         }
         Map<String, Object> v = Json.copy(inv);
         v.putIfAbsent("estimatedPrice", price);
-        long st = Json.lng(inv.get("invoiceStatus"));
-        v.put("canUpdateInvoice", st == 1 || st == 3);
+        v.put("canUpdateInvoice", updatable(inv));
         if (issued(inv) && inv.get("invoiceNo") != null) v.put("invoiceUrl", req.server.baseUrl() + "wx/invoice/pdf/" + inv.get("invoiceNo"));
         return v;
     }
@@ -143,8 +142,16 @@ public class InvoiceApi implements Api {
         return inv != null && Json.lng(inv.get("invoiceStatus")) == 2 && Json.lng(inv.get("reopenFlag")) == 1;
     }
 
+    /** Not issued yet (issuing or reissuing): its header may still be changed. */
+    static boolean updatable(Map<String, Object> inv) {
+        long st = inv == null ? 0 : Json.lng(inv.get("invoiceStatus"));
+        return st == 1 || st == 3;
+    }
+
+    /** The check the detail screen makes before both its change (修改信息) and its reissue (申请重开). */
     static Object canReopen(Req req) {
-        return reopenable(invoiceOf(req.state, userOrder(req, req.need("orderSn"))));
+        Map<String, Object> inv = invoiceOf(req.state, userOrder(req, req.need("orderSn")));
+        return updatable(inv) || reopenable(inv);
     }
 
     static Object reopen(Req req) {

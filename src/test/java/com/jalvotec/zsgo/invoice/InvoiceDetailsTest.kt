@@ -70,7 +70,7 @@ class InvoiceDetailsTest {
     }
 
     @Test
-    fun reissuesTheInvoiceUnderTheConfirmedHeader() {
+    fun reissuesTheInvoiceThenChangesItsHeader() {
         val a = open()
         val reissue = a.findViewById<TextView>(R.id.invoice_details_re_apply_tv)
         assertEquals("申请重开", reissue.text.toString())
@@ -82,6 +82,18 @@ class InvoiceDetailsTest {
         form.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "重开成功" }
         assertEquals(3L, (serverRows("invoices")[0]["invoiceStatus"] as Number).toLong())
+
+        // while it is reissued, its header may still be changed
+        val b = open()
+        val change = b.findViewById<TextView>(R.id.invoice_details_re_apply_tv)
+        waitFor { change.isShown && change.text.toString() == "修改信息" }
+        change.performClick()
+        val form2 = b.window.decorView
+        waitFor { form2.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et)?.text.toString() == "张三" }
+        form2.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et).setText("李四")
+        form2.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        assertEquals("李四", serverRows("invoices")[0]["personName"])
     }
 
     /** Job 11.3: the server makes the issued invoice's PDF; the detail, the viewer and the download show it. */
