@@ -42,7 +42,8 @@ public class PayApi implements Api {
         });
         r.get("wx/Birthday/getBirData", q -> {
             Map<String, Object> u = q.requireUser();
-            return Json.obj("birthday", u.get("birthday"), "updateBirthdayState", !Json.bool(u.get("birthdayChanged")));
+            // updateBirthdayState: the one change of the birthday is used up
+            return Json.obj("birthday", u.get("birthday"), "updateBirthdayState", Json.bool(u.get("birthdayChanged")));
         });
         r.get("wx/esign/personsIdentityInfo", q -> {
             // the name the e-sign identity check holds for the phone: its user's real name or nickname

@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.mine
 
 import com.jalvotec.zsgo.loginUser1
+import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -82,6 +83,28 @@ class SettingTest {
         assertTrue(info.window.decorView.findViewById<TextView>(R.id.pop_write_tips_tv).isShown)
         settle(300)
         assertEquals("张三", user1()["nickname"])
+    }
+
+    @Test
+    fun theBirthdayIsChangedOnceOnly() {
+        val info = openPersonInfo()
+        val birthday = info.findViewById<TextView>(R.id.setting_change_person_info_birthday_content_et)
+        waitFor { birthday.text.toString() == "1990-05-01" }
+        val row = info.findViewById<android.view.View>(R.id.setting_change_person_info_birthday_cv)
+        row.performClick()
+        var calendar: android.view.ViewGroup? = null
+        waitFor { calendar = info.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
+        calendar!!.findText("1")!!.performClick()
+        info.window.decorView.findViewById<android.view.View>(R.id.tv_save1).performClick()
+        // the stored birthday may be changed once, after a warning
+        val warning = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog
+        assertEquals("生日信息仅可修改1次\n是否确认修改？", shadowOf(warning).message.toString())
+        warning.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor { user1()["birthdayChanged"] == true && birthday.text.toString() == user1()["birthday"] }
+        assertTrue(user1()["birthday"] != "1990-05-01")
+        waitFor { info.vm.getBirthdayLiveData.value?.updateBirthdayState == true }
+        row.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "您已修改1此，无法继续修改" }
     }
 
     @Test
