@@ -87,7 +87,8 @@ public class MineApi implements Api {
             rows.add(Json.obj("id", f.get("id"), "goodsId", gid, "addTime", f.get("addTime"), "name", g.get("name"),
                     "brief", g.get("brief"), "picUrl", g.get("picUrl"), "retailPrice", g.get("retailPrice"),
                     "score", g.get("score"), "buyType", g.get("buyType"), "type", g.get("type"),
-                    "productType", g.get("productType"), "specStatus", g.get("specStatus"), "zsExcellent", g.get("zsExcellent"),
+                    // productType 0 (mall goods, as Shop.goodsView gives it) unless the goods names its own
+                    "productType", g.isEmpty() ? null : g.getOrDefault("productType", 0L), "specStatus", g.get("specStatus"), "zsExcellent", g.get("zsExcellent"),
                     "productId", BSupport.first(g, "productId"),
                     "productList", g.get("productList") instanceof List ? g.get("productList") : g.get("products")));
         }
@@ -112,7 +113,8 @@ public class MineApi implements Api {
             Map<String, Object> g = groups.computeIfAbsent(name, k -> Json.obj("name", k, "rightsList", new ArrayList<>(),
                     "serviceDept", r.get("serviceDept")));
             String st = CouponApi.cardStatus(r);
-            Json.lst(g.get("rightsList")).add(Json.obj("equityName", r.get("equityName"), "img", r.get("img"),
+            Json.lst(g.get("rightsList")).add(Json.obj("orderSn", r.get("orderSn"), "equityId", r.get("equityId"),
+                    "equityName", r.get("equityName"), "img", r.get("img"),
                     "effectiveTime", r.get("validEndDate"), "status", Json.lng(st), "isYangCheGoods", 0L));
         }
         for (Map<String, Object> g : groups.values()) {
@@ -186,19 +188,28 @@ public class MineApi implements Api {
         return req.state.where("newCarOrders", o -> State.same(o.get("salesManagerId"), sm));
     }
 
+    /** Whether the order was paid on a day within [from, to] ("yyyy-MM-dd"; an empty end is open). */
+    static boolean paidWithin(Map<String, Object> o, String from, String to) {
+        String day = String.valueOf(o.get("payTime"));
+        day = day.length() >= 10 ? day.substring(0, 10) : day;
+        return (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+    }
+
     static Object salesOrders(Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> o : salesRows(req)) {
             if (req.has("orderStatus") && !State.same(o.get("orderStatus"), req.raw("orderStatus"))) continue;
+            if (!paidWithin(o, req.str("payTimeStart", ""), req.str("payTimeEnd", ""))) continue;
             rows.add(newCarView(o));
         }
         return req.pageData(rows);
     }
 
-    /** Counts of the sales manager's new-car orders per dealer: deposits (small), full orders (big), refunds. */
+    /** Counts of the sales manager's new-car orders paid within startTime-endTime per dealer: deposits (small), full orders (big), refunds. */
     static Object carOrderReport(Req req) {
         Map<String, long[]> byDept = new LinkedHashMap<>();
         for (Map<String, Object> o : salesRows(req)) {
+            if (!paidWithin(o, req.str("startTime", ""), req.str("endTime", ""))) continue;
             long[] c = byDept.computeIfAbsent(Json.str(o.get("deptName")), k -> new long[5]);
             int st = (int) Json.lng(o.get("orderStatus"));
             boolean big = Json.bool(o.get("bigOrder"));

@@ -152,6 +152,7 @@ public class ScoreApi implements Api {
     static Object expireSoonList(Req req) {
         List<Object> rows = new ArrayList<>();
         double total = expireSoon(req, rows);
-        return Json.obj("total", fmt(total), "period", "30天", "detail", rows);
+        // the screen adds the 天 itself ("近30天")
+        return Json.obj("total", fmt(total), "period", "30", "detail", rows);
     }
 }

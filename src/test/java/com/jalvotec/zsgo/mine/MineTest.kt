@@ -88,7 +88,7 @@ class MineTest {
     }
 
     @Test
-    fun historyDeletesAFootprint() {
+    fun historyOpensAndDeletesAFootprint() {
         val state = Backend.server.state()
         val goods = state.table("goods").first()
         state.insert("footprints", mutableMapOf<String, Any>("userId" to 1L, "goodsId" to goods["id"]!!, "addTime" to "2026-01-05 10:00:00"))
@@ -101,9 +101,14 @@ class MineTest {
         val content = history.findViewById<android.view.View>(android.R.id.content)
         var name: TextView? = null
         waitFor { name = content.findText(goods["name"].toString()); name != null }
-        // a long press on the row asks before deleting
+        // a tap opens the goods; a long press on the row asks before deleting
         val rv = history.findViewById<RecyclerView>(R.id.mine_history_rv)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findText(goods["name"].toString()) != null }.performLongClick()
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findText(goods["name"].toString()) != null }
+        row.performClick()
+        val detail = nextStarted()!!
+        assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", detail.component!!.className)
+        assertEquals("${goods["id"]}", detail.getStringExtra("goodsId"))
+        row.performLongClick()
         history.window.decorView.findText("确定")!!.performClick()
         waitFor { Backend.server.state().where("footprints", "userId", 1L).isEmpty() }
         waitFor { content.findText(goods["name"].toString()) == null }

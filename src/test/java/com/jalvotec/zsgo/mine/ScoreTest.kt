@@ -80,7 +80,7 @@ class ScoreTest {
         val due = nextStarted()!!
         assertEquals(DuePointsActivity::class.java.name, due.component!!.className)
         val dueScreen = Robolectric.buildActivity(DuePointsActivity::class.java, due).setup().get()
-        waitFor { dueScreen.mBinding.duePointTittleText.text.toString().startsWith("近30天") }
+        waitFor { dueScreen.mBinding.duePointTittleText.text.toString().startsWith("近30天即将到期积分：") }
 
         // the list opens on this month's records
         Backend.server.state().insert("thirdPointRecords", mutableMapOf<String, Any>("userId" to 1L, "platformId" to 1L,

@@ -64,6 +64,16 @@ class ServicesTest {
         val staff = Robolectric.buildActivity(NewCarStaffActivity::class.java, intent).setup().get()
         val list = staff.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 2 }
+        // a range of days (the pickers' own) before both orders were paid leaves none
+        for (field in listOf(R.id.llStartDate, R.id.llEndDate)) {
+            staff.findViewById<View>(field).performClick()
+            settle(200)
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).also { assertTrue(it.isShown) }.performClick()
+        }
+        staff.findViewById<View>(R.id.btnSearch).performClick()
+        waitFor { staff.findViewById<View>(R.id.emptyView).isShown }
+        assertEquals(0, list.adapter?.itemCount)
     }
 
     @Test
@@ -85,7 +95,12 @@ class ServicesTest {
         val intent = openService("订车报表")
         assertEquals(CarOrderReportActivity::class.java.name, intent.component!!.className)
         val report = Robolectric.buildActivity(CarOrderReportActivity::class.java, intent).setup().get()
-        waitFor { report.window.decorView.findText("上海张江旗舰店") != null }
+        // it opens on today, when none of the orders was paid; all time shows the dealer's deposit
+        val deposits = report.findViewById<View>(R.id.tableHeader).findViewById<TextView>(R.id.smallOrder)
+        waitFor { deposits.text.toString() == "0" }
+        assertEquals(null, report.window.decorView.findText("上海张江旗舰店"))
+        report.findViewById<View>(R.id.btnAll).also { assertTrue(it.isShown) }.performClick()
+        waitFor { report.window.decorView.findText("上海张江旗舰店") != null && deposits.text.toString() == "1" }
     }
 
     @Test
@@ -159,6 +174,15 @@ class ServicesTest {
         waitFor { discount.text.toString() == "9.0折" }
         val tabs = annual.findViewById<com.google.android.material.tabs.TabLayout>(R.id.rv_tabs)
         assertEquals("年度洗车", tabs.getTabAt(0)!!.text.toString())
+        // a card of the year opens its detail
+        var cards: RecyclerView? = null
+        waitFor { cards = annual.findViewById(R.id.rv_vouchers); cards?.findText("精致洗车券") != null }
+        nextStarted()
+        cards!!.clickRow("精致洗车券")
+        val detail = nextStarted()!!
+        assertEquals("com.jalvotec.zsgo.coupons.CardDetailsActivity", detail.component!!.className)
+        val card = Robolectric.buildActivity(com.jalvotec.zsgo.coupons.CardDetailsActivity::class.java, detail).setup().get()
+        waitFor { card.window.decorView.findText("精致洗车券") != null }
     }
 
     /** Redeems [points] through the popup, for a user whose payment phone is already verified. */
