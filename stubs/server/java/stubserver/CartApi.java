@@ -18,12 +18,7 @@ public class CartApi implements Api {
             add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), false);
             return count(q.state, q.uid());
         });
-        r.post("wx/cart/fastadd", q -> {
-            Map<String, Object> wash = CouponApi.washGoodsOfProduct(q.state, q.need("productId"));
-            Map<String, Object> line = wash != null ? addWash(q.state, q.uid(), wash, q.raw("goodsId"), q.raw("productId"), q.lng("number", 1))
-                    : add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), true);
-            return line.get("id");
-        });
+        r.post("wx/cart/fastadd", q -> add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), true).get("id"));
         r.post("wx/cart/addList", q -> {
             long uid = q.uid();
             Object items = q.body instanceof List ? q.body : q.raw("list");
@@ -110,27 +105,10 @@ public class CartApi implements Api {
         return line;
     }
 
-    /** Buy now of a wash product (a card upgrade): the user's line of it, its number set. */
-    static Map<String, Object> addWash(State s, long uid, Map<String, Object> g, Object goodsId, Object productId, long number) {
-        if (goodsId != null && !"".equals(Json.str(goodsId)) && !State.same(goodsId, g.get("id"))) throw ApiError.badArgument("goodsId");
-        if (number < 1) throw ApiError.badArgument("number");
-        Map<String, Object> p = null;
-        for (Object o : Json.lst(g.get("products"))) if (State.same(Json.map(o).get("productId"), productId)) p = Json.map(o);
-        Map<String, Object> line = line(s, uid, productId);
-        if (line == null) {
-            line = s.insert("carts", Json.obj("userId", uid, "goodsId", g.get("id"), "goodsName", g.get("name"),
-                    "productId", p.get("productId"), "price", Json.num(p.get("price")), "specifications", Json.list(p.get("specification")),
-                    "checked", true, "picUrl", g.get("picUrl"), "addTime", State.now()));
-        }
-        line.put("number", number);
-        line.put("updateTime", State.now());
-        return line;
-    }
-
     /** A cart line as Cart / BillingGood read it. */
     public static Map<String, Object> lineView(State s, Map<String, Object> c) {
         Map<String, Object> v = Json.copy(c);
-        Map<String, Object> g = s.find("goods", c.get("goodsId"));
+        Map<String, Object> g = Shop.goodsOfProduct(s, c.get("productId"));
         Map<String, Object> p = Shop.product(s, c.get("productId"));
         long stock = p == null ? 0 : Json.lng(p.get("number"));
         v.put("checked", Json.bool(c.get("checked")));

@@ -387,10 +387,17 @@ public class OrderApi implements Api {
         return Json.money(t);
     }
 
-    static double freight(State s, double goodsTotal) {
+    /** Freight, when some goods is sent (a wash service is not). */
+    static double freight(State s, List<Item> items, double goodsTotal) {
         Map<String, Object> pc = s.obj("payConfig");
+        if (items.stream().noneMatch(it -> Json.bool(it.goods.get("isExpress")))) return 0;
         double min = Json.num(pc.getOrDefault("freightMin", 0L));
         return goodsTotal >= min ? 0 : Json.num(pc.getOrDefault("freightPrice", 0L));
+    }
+
+    /** What a service card's upgrade (officeCouponPrice, sent with its wash goods) takes off, at most the rest to pay. */
+    static double upgradeCredit(Req q, double rest) {
+        return Math.max(0, Math.min(q.num("officeCouponPrice", 0), rest));
     }
 
     /** The user's usable coupon and its discount for the total; null if none chosen. */
@@ -429,10 +436,11 @@ public class OrderApi implements Api {
         long uid = q.uid();
         List<Item> items = items(q);
         double goodsTotal = goodsTotal(items);
-        double freight = freight(s, goodsTotal);
+        double freight = freight(s, items, goodsTotal);
         Map<String, Object> cp = coupon(q, goodsTotal);
         double couponPrice = cp == null ? 0 : Json.num(cp.get("discount"));
-        double order = Json.money(goodsTotal + freight - couponPrice);
+        double upgrade = upgradeCredit(q, goodsTotal - couponPrice);
+        double order = Json.money(goodsTotal + freight - couponPrice - upgrade);
         Map<String, Object> a = Shop.addressFor(s, uid, q.raw("addressId"));
         List<Object> goods = new ArrayList<>();
         for (Item it : items) goods.add(billingGood(s, it, uid));
@@ -458,10 +466,11 @@ public class OrderApi implements Api {
         Map<String, Object> u = q.requireUser();
         // the shop's own goods can be invoiced, when there is something to pay
         boolean invoice = order > 0 && items.stream().allMatch(it -> Json.bool(it.goods.get("isSelf")));
-        // orderTotalPrice is before freight and coupon: the app adds the one and takes off the other for 总计
+        // orderTotalPrice is before freight and coupon: the app adds the one and takes off the other for 总计;
+        // couponPrice holds a card's upgrade too, and the wash checkout shows the coupon alone (goodsCouponPrice)
         return Json.obj("addressId", a == null ? 0L : a.get("id"), "checkedAddress", a == null ? null : Shop.addressView(a),
                 "showAddress", true, "cartId", q.lng("cartId", 0), "checkedGoodsList", Json.obj("9", shopGroup),
-                "goodsTotalPrice", goodsTotal, "freightPrice", freight, "couponPrice", couponPrice, "goodsCouponPrice", couponPrice,
+                "goodsTotalPrice", goodsTotal, "freightPrice", freight, "couponPrice", couponPrice + upgrade, "goodsCouponPrice", couponPrice,
                 "orderTotalPrice", goodsTotal, "actualPrice", order, "integralPrice", 0.0, "thirdPointPirce", Json.money(thirdPrice),
                 "availableCouponLength", usable, "canUseCoupon", usable > 0, "userCouponId", cp == null ? 0L : Json.map(cp.get("row")).get("id"),
                 "point", Json.num(u.get("point")), "checkedGoodsScore", 0.0, "leastScore", 0.0, "isSelf", true,
@@ -484,10 +493,10 @@ public class OrderApi implements Api {
             if (Json.lng(it.product.get("number")) < it.number) throw new ApiError(711, it.goods.get("name") + " 库存不足");
         }
         double goodsTotal = goodsTotal(items);
-        double freight = freight(s, goodsTotal);
+        double freight = freight(s, items, goodsTotal);
         Map<String, Object> cp = coupon(q, goodsTotal);
         double couponPrice = cp == null ? 0 : Json.num(cp.get("discount"));
-        double orderPrice = Json.money(goodsTotal + freight - couponPrice);
+        double orderPrice = Json.money(goodsTotal + freight - couponPrice - upgradeCredit(q, goodsTotal - couponPrice));
         List<Object> goods = new ArrayList<>();
         long gid = 1;
         for (Map<String, Object> o : s.table("orders")) {

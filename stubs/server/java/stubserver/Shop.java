@@ -20,12 +20,25 @@ public final class Shop {
         return out;
     }
 
-    /** The goods row holding the product id, or null. */
+    /** The goods row holding the product id, or a wash goods (card upgrade) seen as one; null if none. */
     public static Map<String, Object> goodsOfProduct(State s, Object productId) {
         for (Map<String, Object> g : s.table("goods")) {
             for (Map<String, Object> p : products(g)) if (State.same(p.get("id"), productId)) return g;
         }
-        return null;
+        Map<String, Object> w = CouponApi.washGoodsOfProduct(s, productId);
+        return w == null ? null : washAsGoods(w);
+    }
+
+    /** A "washGoods" row in the shape of a goods row: on sale while listed; a service at a store keeps no stock and is not sent. */
+    static Map<String, Object> washAsGoods(Map<String, Object> w) {
+        List<Object> products = new ArrayList<>();
+        for (Object o : Json.lst(w.get("products"))) {
+            Map<String, Object> p = Json.map(o);
+            products.add(Json.obj("id", p.get("productId"), "price", p.get("price"), "specifications", Json.list(p.get("specification")),
+                    "number", (long) Integer.MAX_VALUE));
+        }
+        return Json.obj("id", w.get("id"), "name", w.get("name"), "picUrl", w.get("picUrl"), "retailPrice", w.get("price"),
+                "buyType", w.get("buyType"), "isOnSale", true, "isExpress", false, "products", products);
     }
 
     public static Map<String, Object> product(State s, Object productId) {

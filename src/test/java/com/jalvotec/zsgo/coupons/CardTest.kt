@@ -5,9 +5,12 @@ import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_coupons.R
+import com.jalvotec.zsgo.core_order.R as OrderR
+import com.jalvotec.zsgo.order.OrderBillingActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -15,9 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12.4-12.6 and 12.8: my service cards, a card's code, its history. */
+/** Jobs 12.4-12.8: my service cards, a card's code, its history. */
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
 
@@ -133,9 +137,33 @@ class CardTest {
         waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
         // buying puts that wash service in the cart and opens checkout
         pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).also { assertTrue(it.isShown) }.performClick()
-        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", awaitNextScreen().component!!.className)
+        val next = awaitNextScreen()
+        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", next.component!!.className)
         val line = rows("carts").single { "${it["userId"]}" == "1" }
         assertEquals("精致洗车" to 21L, line["goodsName"] to (line["productId"] as Number).toLong())
+
+        // checkout: the wash service at its store, its price less the card's upgrade (a service is not sent: no freight);
+        // the screen takes the car from the list it holds when the billing answer arrives, so the user comes back once it is in
+        val screen = Robolectric.buildActivity(OrderBillingActivity::class.java, next).setup()
+        val billing = screen.get()
+        waitFor { billing.vm.washGetMyCarListLiveData.value != null }
+        screen.pause().resume()
+        val shown = { id: Int -> billing.findViewById<TextView>(id).text.toString() }
+        waitFor { shown(OrderR.id.order_billing_my_car_num_end) == "12345" }
+        assertTrue(billing.shows("精致洗车") && billing.shows("天津河西养车中心"))
+        assertEquals(listOf("29", "29"), listOf(shown(OrderR.id.order_price_total_all_price_tv), shown(OrderR.id.order_final_price_tv)))
+        billing.findViewById<View>(OrderR.id.order_final_confirm_btn).also { assertTrue(it.isShown) }.performClick()
+        // paying by Alipay submits the order, which stays unpaid: that wash service, at the price shown
+        val before = rows("orders").size
+        val sheet = org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView
+        sheet.findViewById<View>(OrderR.id.order_pay_way_zfb_select_rb).also { assertTrue(it.isShown) }.performClick()
+        sheet.findViewById<View>(OrderR.id.pop_pay_cash_order_pay_btn).also { assertTrue(it.isShown) }.performClick()
+        waitFor { rows("orders").size == before + 1 }
+        val order = rows("orders").last()
+        assertEquals(listOf(101L, 29.0), listOf(order["orderStatus"], order["actualPrice"]))
+        val goods = (order["goods"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("精致洗车", 21L, 1L), listOf(goods["goodsName"], (goods["productId"] as Number).toLong(), goods["number"]))
+        assertTrue(rows("carts").none { "${it["userId"]}" == "1" })
     }
 
     private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
