@@ -1290,6 +1290,8 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                     }
                 }
             }
+            // The first good names the result page, as on the false-seckill path.
+            goodsList.firstOrNull()?.let { orderImage = it.picUrl.toString(); orderName = it.goodsName.toString() }
             // The note field is hidden only when the order holds exactly one good of type 2.
             if (goodsList.size == 1 && goodsList[0].type == 2) {
                 gone(goodsNoteTitle)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalTime
 
-/** Jobs 7.1 and 7.5 for seckill, rights, wash and inner-purchase orders, and 7.6 cloud quick pay (UnionPay stand-in). */
+/** Jobs 7.1 and 7.5 for seckill, rights, wash and inner-purchase orders, 7.6 cloud quick pay (UnionPay stand-in), 7.11 the seckill result. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTypesTest {
 
@@ -67,6 +67,18 @@ class OrderTypesTest {
 
     private fun payments() = Backend.server.state().table("payments")
 
+    /** Back from the payment app to the wait screen; once the order is paid, the seckill result's title. */
+    private fun paidSeckillResultTitle(): String {
+        waitFor { ShadowLog.getLogsForTag("UnifyPayPlugin").isNotEmpty() }
+        screens.controllers.last().pause().resume()
+        screens.start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
+        Backend.server.markPaid(orders().last()["orderSn"].toString())
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        val result = screens.start(PayResultSecKillActivity::class.java, next!!)
+        return result.findViewById<TextView>(com.jalvotec.zsgo.core_pay.R.id.tv_title).text.toString()
+    }
+
     @Test
     fun buysTheRunningSeckillRoundsGoods() {
         val morning = LocalTime.now().hour < 12
@@ -87,6 +99,8 @@ class OrderTypesTest {
         assertEquals(product.toLong(), (order["goods"] as List<*>).map { (it as Map<*, *>)["productId"] }.single())
         waitFor { payments().isNotEmpty() }
         assertEquals("ali", payments().last()["channel"])
+        // once paid, the seckill result names the goods bought
+        assertEquals(if (morning) "泡沫洗车液 500ml" else "蓝牙耳机 Pro", paidSeckillResultTitle())
     }
 
     @Test
@@ -202,14 +216,6 @@ class OrderTypesTest {
         assertEquals(round, orders().last()["roundId"])
         assertTrue(serverCart().isEmpty())
         // back from the payment app; once paid, the seckill result names the goods bought
-        waitFor { ShadowLog.getLogsForTag("UnifyPayPlugin").isNotEmpty() }
-        screens.controllers.last().pause().resume()
-        screens.start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
-        Backend.server.markPaid(orders().last()["orderSn"].toString())
-        var next: Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        val result = screens.start(PayResultSecKillActivity::class.java, next!!)
-        val name = if (morning) "泡沫洗车液 500ml" else "蓝牙耳机 Pro"
-        assertEquals(name, result.findViewById<TextView>(com.jalvotec.zsgo.core_pay.R.id.tv_title).text.toString())
+        assertEquals(if (morning) "泡沫洗车液 500ml" else "蓝牙耳机 Pro", paidSeckillResultTitle())
     }
 }
