@@ -62,8 +62,10 @@ fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity {
     while (true) {
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         if (next!!.component!!.className != ADActivity::class.java.name) break
-        org.robolectric.Robolectric.buildActivity(ADActivity::class.java, next).setup().get()
-            .findViewById<android.view.View>(R.id.app_splash_activity_skip_iv).performClick()
+        val ad = org.robolectric.Robolectric.buildActivity(ADActivity::class.java, next).setup()
+        ad.get().findViewById<android.view.View>(R.id.app_splash_activity_skip_iv).performClick()
+        // the finished ad is destroyed, as the system does, which ends its countdown
+        ad.pause().stop().destroy()
     }
     return org.robolectric.Robolectric
         .buildActivity(com.jalvotec.zsgo.main.MainAppActivity::class.java, next).setup().get()

@@ -61,10 +61,11 @@ class StartTest {
         waitFor { next = nextStarted(); next != null }
         assertEquals(ADActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
-        val ad = Robolectric.buildActivity(ADActivity::class.java, next).setup().get()
-        ad.findViewById<View>(R.id.app_splash_activity_skip_iv).performClick()
+        val ad = Robolectric.buildActivity(ADActivity::class.java, next).setup()
+        ad.get().findViewById<View>(R.id.app_splash_activity_skip_iv).performClick()
         waitFor { next = nextStarted(); next != null }
         assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
+        ad.pause().stop().destroy()
 
         // the main screen's own calls carry the guest token: no login is asked for
         val main = Robolectric.buildActivity(MainAppActivity::class.java, next).setup().get()

@@ -196,6 +196,8 @@ class WebTest {
         waitFor { Backend.server.state().table("shareLogs").isNotEmpty() }
         assertEquals("1", Backend.server.state().table("shareLogs").single()["shareId"])
 
+        // a moment passes before the tap: the picture selector refuses a second tap within 600 ms of the clock
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         fromPage { goScanDrivingLicense() }
         assertEquals("PictureSelectorSupporterActivity", awaitNextScreen().screen())
         // the user picks the licence photo in the gallery
