@@ -33,9 +33,12 @@ class CollectionTest {
             "startTime" to "2026-01-01 00:00:00", "endTime" to "2027-12-31 23:59:59"))
     }
 
-    private fun mine(name: String) = Backend.server.state().where("couponUsers") { u ->
-        u["userId"] == 1L && Backend.server.state().find("coupons", u["couponId"])?.get("name") == name
-    }.size
+    // read while no call runs: the server's handlers change the tables under its lock
+    private fun mine(name: String) = synchronized(Backend.server) {
+        Backend.server.state().where("couponUsers") { u ->
+            u["userId"] == 1L && Backend.server.state().find("coupons", u["couponId"])?.get("name") == name
+        }.size
+    }
 
     private fun Activity.rowOf(name: String): View {
         val list = findViewById<RecyclerView>(R.id.fragment_coupon_collection_center_recycler_view)
