@@ -30,7 +30,7 @@ import com.therouter.TheRouter
  * The app's start. Without TheRouter's build plugin nothing hands it the generated route maps,
  * service providers and flow tasks of package `a`, so this does, then starts TheRouter.
  */
-class ZsApplication : Application() {
+open class ZsApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
