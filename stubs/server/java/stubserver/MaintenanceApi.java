@@ -15,8 +15,8 @@ import java.util.Map;
 public class MaintenanceApi implements Api {
     @Override
     public void register(Router r) {
-        r.get("wx/maintenance/index", req -> config(req.state, null));
-        r.get("wx/maintenance/indexNew", req -> config(req.state, req.str("goodsId")));
+        r.get("wx/maintenance/index", req -> config(req, null));
+        r.get("wx/maintenance/indexNew", req -> config(req, req.str("goodsId")));
         r.get("wx/maintenance/vehicleList", req -> idNames(req.state, "series", "brandId", req.need("id")));
         r.get("wx/maintenance/modelList", req -> idNames(req.state, "models", "seriesId", req.need("id")));
         r.post("wx/maintenance/vehicleListNew", req -> idNames(req.state, "series", "brandId", req.need("brandId")));
@@ -64,8 +64,10 @@ public class MaintenanceApi implements Api {
         return out;
     }
 
-    /** Brands (all, or those that sell goodsId) and the code lists. */
-    static Object config(State s, String goodsId) {
+    /** Brands (all, or those that sell goodsId), the code lists, and the logged-in buyer's phone. */
+    static Object config(Req req, String goodsId) {
+        State s = req.state;
+        Map<String, Object> user = req.user();
         List<Object> brands = new ArrayList<>();
         for (Map<String, Object> b : rows(s, "brands")) {
             if (goodsId != null && !goodsId.isEmpty() && b.get("goodsIds") instanceof List
@@ -74,7 +76,7 @@ public class MaintenanceApi implements Api {
                     "productId", Json.str(b.get("productId")), "url", b.get("url"), "brandSort", b.get("brandSort")));
         }
         return Json.obj("brandList", brands, "buyTypeList", codes(s, "buyTypeList"), "packageType", codes(s, "packageType"),
-                "productTypeList", codes(s, "productTypeList"), "upkeepType", codes(s, "upkeepType"), "mobile", cat(s).get("mobile"));
+                "productTypeList", codes(s, "productTypeList"), "upkeepType", codes(s, "upkeepType"), "mobile", user == null ? null : user.get("mobile"));
     }
 
     /** {id, name} rows of a catalogue list whose parent key is parent. */
@@ -126,7 +128,7 @@ public class MaintenanceApi implements Api {
     /** The goods' products (service styles), dates and extended-warranty choices for the chosen car. */
     static Object detail(Req req) {
         Map<String, Object> g = goodsBy(req.state, "id", req.need("goodsId"));
-        Map<String, Object> cfg = Json.map(config(req.state, Json.str(g.get("id"))));
+        Map<String, Object> cfg = Json.map(config(req, Json.str(g.get("id"))));
         List<Object> brands = new ArrayList<>();
         for (Object b : Json.lst(cfg.get("brandList"))) {
             Map<String, Object> m = Json.map(b);
@@ -164,7 +166,7 @@ public class MaintenanceApi implements Api {
         }
         long coupon = couponOff(req, price);
         double after = Json.money(Math.max(0, price - coupon));
-        Map<String, Object> out = Json.obj("price", price, "orderPrice", price, "couponPrice", coupon,
+        Map<String, Object> out = Json.obj("price", price, "orderPrice", after, "couponPrice", coupon,
                 "discountPrice", after, "discountOrderPrice", after);
         if (withVerify) out.put("verifyPrice", true);
         return out;
@@ -270,7 +272,7 @@ public class MaintenanceApi implements Api {
         Map<String, Object> o = Json.obj("id", id, "orderSn", sn, "userId", user.get("id"), "orderStatus", 101L,
                 "orderStatusText", "未付款", "type", 3L, "isMaintenance", true, "consignee", req.str("customerName", Json.str(user.get("nickname"))),
                 "mobile", req.str("mobile"), "address", req.str("deptName", ""), "goodsPrice", priced.get("price"),
-                "orderPrice", priced.get("price"), "couponPrice", priced.get("couponPrice"), "freightPrice", 0.0,
+                "orderPrice", priced.get("orderPrice"), "couponPrice", priced.get("couponPrice"), "freightPrice", 0.0,
                 "actualPrice", priced.get("discountPrice"), "orderScore", 0.0, "message", "", "addTime", State.now(),
                 "goods", Json.list(line), "maintenance", details);
         s.insert("orders", o);

@@ -168,7 +168,7 @@ class UIHomePageImgPopupWindow(val context: Context) : PopupWindow(context) {
                 .action()
         } else if (url.contains("carMaintenance")) {
             // 跳转自助保养
-            TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity")
+            TheRouter.build("/maintenance_car/MaintenanceCarActivity")
                 .navigation(context)
         } else if (url.contains("qiyuCustomerService")) {
             // 跳转客服

@@ -12,7 +12,6 @@ import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrder
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
-import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -37,10 +36,7 @@ class ClassicOrderTest {
 
     @Test
     fun ordersANewCarPackageStepByStep() {
-        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderActivity")
-            .withInt("buyTypeCode", 1).withInt("goodsId", 1).withString("name", "养车无忧新车套餐")
-            .withInt("productType", 1).withString("goodsSn", "MT2026001").navigation(app)
-        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, nextStarted()).setup().get()
+        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧新车套餐")).setup().get()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_brand_rv)
         waitFor { brands.childCount == 2 }
         brands.getChildAt(0).performClick()
@@ -73,23 +69,29 @@ class ClassicOrderTest {
 
         var total: TextView? = null
         waitFor { total = order.findViewById(R.id.view_buy_product_total_price); total?.text?.toString() == "3799元" }
+        // the user's maintenance coupon (200 off): the amount to pay is the price less the coupon
+        var coupons: View? = null
+        waitFor { coupons = order.findViewById(R.id.view_buy_product_coupons_select_ll); coupons?.isShown == true }
+        coupons!!.performClick()
+        order.confirmPicker()
+        waitFor { total!!.text.toString() == "3599元" }
+        assertEquals("200元", order.findViewById<TextView>(R.id.view_perfect_coupons_price_tv).text.toString())
         order.findViewById<View>(R.id.view_buy_product_bill_card).performClick()
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
         order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
         assertEquals("不开发票", order.findViewById<TextView>(R.id.view_buy_product_bill_name_tv).text.toString())
         order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
         val (placed, details) = order.confirmPayment()
-        assertEquals(3799.0, placed["actualPrice"])
+        assertEquals(3599.0, placed["actualPrice"])
+        // the buyer's phone is the logged-in user's
+        assertEquals("13800000001", placed["mobile"])
         assertEquals("LSVAA4182E2000003", details["vin"])
         assertEquals("D1001", details["deptId"])
     }
 
     @Test
     fun upgradesTheEarlierPackageOfACar() {
-        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderActivity")
-            .withInt("goodsId", 1).withString("name", "养车无忧升级").withInt("productType", 1)
-            .withInt("buyTypeCode", 2).withString("goodsSn", "QY20231213164646943").navigation(app)
-        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, nextStarted()).setup().get()
+        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧升级套餐")).setup().get()
         fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
         type(R.id.view_upgrade_product_car_frame_name_et, "LSVAA4182E2000001")
         type(R.id.view_upgrade_product_car_engine_name_et, "E123456")

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.maintenance
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -7,24 +8,31 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.core_maintenance_car.MaintenanceCarActivity
 import com.jalvotec.zsgo.core_maintenance_car.MaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.fragment.NewMaintenanceCarFragment
 import com.jalvotec.zsgo.core_maintenance_car.fragment.UpgradeMaintenanceCarFragment
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.homepage.loginSeededUser
+import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16.9: the legacy page buys a new-car package in one form (car, shop, owner, dates, price),
- * or upgrades the package of a car found by its VIN.
+ * Job 16.9: the legacy page (MaintenanceCarActivity, the home image popup's maintenance link, and
+ * its order button) buys a new-car package in one form (car, shop, owner, dates, price), or
+ * upgrades the package of a car found by its VIN.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyOrderTest {
@@ -36,10 +44,32 @@ class LegacyOrderTest {
         rememberRegion()
     }
 
+    /** The package page, as the order button of MaintenanceCarActivity (started by [toStart]) opens it. */
+    private fun openPackagePage(toStart: Intent): MaintenanceCarDetailActivity {
+        assertEquals(MaintenanceCarActivity::class.java.name, toStart.component!!.className)
+        val start = Robolectric.buildActivity(MaintenanceCarActivity::class.java, toStart).setup().get()
+        val order = start.findViewById<TextView>(R.id.tv_order)
+        assertTrue(order.isShown)
+        order.performClick()
+        return Robolectric.buildActivity(MaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+    }
+
     @Test
-    fun buysANewCarPackage() {
-        TheRouter.build("/maintenance_car/MaintenanceCarDetailActivity").navigation(app)
-        val page = Robolectric.buildActivity(MaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+    fun buysANewCarPackageFromTheHomePopupLink() {
+        // the operator's home image popup, linked to the maintenance page (after the seed's coupon popup)
+        Backend.server.state().insert("dialogs", mutableMapOf<String, Any>("dialogsKind" to 1L, "dialogsType" to 2L,
+            "styleType" to 0L, "closeSign" to 1L, "logoUrl" to "", "appUrl" to "carMaintenance"))
+        loginSeededUser() // the main screen keeps a session only when flagged as logged in
+        openMainScreen()
+        fun shownPopup(id: Int): View? =
+            shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<View>(id)?.takeIf { it.isShown }
+        var close: View? = null
+        waitFor { close = shownPopup(com.jalvotec.zsgo.lib_ui.R.id.pop_homepage_coupons_close_iv); close != null }
+        close!!.performClick()
+        var link: View? = null
+        waitFor { link = shownPopup(com.jalvotec.zsgo.lib_ui.R.id.pop_homepage_img_iv); link != null }
+        link!!.performClick()
+        val page = openPackagePage(awaitNextScreen())
         var form: View? = null
         waitFor {
             form = page.supportFragmentManager.fragments.filterIsInstance<NewMaintenanceCarFragment>().firstOrNull()?.view
@@ -74,8 +104,8 @@ class LegacyOrderTest {
 
     @Test
     fun upgradesTheInsuredCarsPackage() {
-        TheRouter.build("/maintenance_car/MaintenanceCarDetailActivity").navigation(app)
-        val page = Robolectric.buildActivity(MaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+        TheRouter.build("/maintenance_car/MaintenanceCarActivity").navigation(app)
+        val page = openPackagePage(nextStarted()!!)
         var upgradeTab: View? = null
         waitFor { upgradeTab = page.findViewById(R.id.tv_upgradation); upgradeTab?.isShown == true }
         upgradeTab!!.performClick()

@@ -7,9 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
+import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.waitFor
@@ -31,13 +34,22 @@ fun rememberRegion() {
     MMKVUtils.encode(MMKVUtils.LATITUDE, "31.20")
 }
 
-/** Opens the order screen as the package detail does for a two-step package. */
-fun openTwoStepOrder(): ActivityController<NewMaintenanceOrderTwoActivity> {
-    TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderTwoActivity")
-        .withInt("buyTypeCode", 1).withInt("goodsId", 1).withString("name", "养车无忧新车套餐")
-        .withInt("productType", 1).withString("goodsSn", "QY20231213164725389").navigation(app)
-    return Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, nextStarted()).setup()
+/** Opens the package list, taps the package named [name], then "buy" on its detail: the order screen it opens. */
+fun orderScreenOf(name: String): Intent {
+    TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity").navigation(app)
+    val list = Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
+    val lists = listOf(R.id.activity_new_maintenance_car_new_customer_rv, R.id.activity_new_maintenance_car_old_customer_rv)
+    var item: View? = null
+    waitFor { item = lists.flatMap { list.findViewById<RecyclerView>(it).children }.firstOrNull { it.findText(name) != null }; item != null }
+    item!!.performClick()
+    val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
+    detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).performClick()
+    return nextStarted()!!
 }
+
+/** The two-step package's order screen, opened from the package list. */
+fun openTwoStepOrder(): ActivityController<NewMaintenanceOrderTwoActivity> =
+    Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, orderScreenOf("养车无忧新车优享套餐")).setup()
 
 /** Confirms the picker now shown over the screen at its preset row. */
 fun Activity.confirmPicker(confirm: String = "确定") {

@@ -9,13 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
-import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
-import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwo2025Activity
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
-import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,10 +38,7 @@ class Order2025Test {
 
     @Test
     fun aSingleBrandIsChosenSoTheSeriesIsAskedFirst() {
-        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceOrderTwo2025Activity")
-            .withInt("buyTypeCode", 1).withInt("goodsId", 2).withString("name", "养车无忧老车套餐")
-            .withInt("productType", 2).withString("goodsSn", "QY20250723142737421").navigation(app)
-        val order = Robolectric.buildActivity(NewMaintenanceOrderTwo2025Activity::class.java, nextStarted()).setup().get()
+        val order = Robolectric.buildActivity(NewMaintenanceOrderTwo2025Activity::class.java, orderScreenOf("养车无忧老车套餐")).setup().get()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
         // goods 2 is sold for one brand only, which the screen then chooses itself
         waitFor { (brands.adapter?.itemCount ?: 0) > 0 }
@@ -55,14 +49,7 @@ class Order2025Test {
 
     @Test
     fun ordersThe2025PackageFromTheList() {
-        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity").navigation(app)
-        val list = Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
-        val oldRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
-        waitFor { oldRv.childCount > 0 }
-        oldRv.getChildAt(0).performClick()
-        val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
-        detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).performClick()
-        val toOrder = nextStarted()!!
+        val toOrder = orderScreenOf("养车无忧老车套餐")
         assertEquals(NewMaintenanceOrderTwo2025Activity::class.java.name, toOrder.component!!.className)
         val order = Robolectric.buildActivity(NewMaintenanceOrderTwo2025Activity::class.java, toOrder).setup().get()
 

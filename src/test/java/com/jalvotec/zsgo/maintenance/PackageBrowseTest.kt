@@ -35,7 +35,7 @@ class PackageBrowseTest {
         val newRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_new_customer_rv)
         val oldRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
         waitFor { (newRv.adapter?.itemCount ?: 0) > 0 && oldRv.childCount > 0 }
-        assertEquals(1, newRv.adapter!!.itemCount)
+        assertEquals(2, newRv.adapter!!.itemCount)
         assertEquals("养车无忧老车套餐", oldRv.getChildAt(0).findViewById<TextView>(R.id.item_new_maintenance_car_tv).text.toString())
 
         val item = newRv.getChildAt(0)

@@ -8,13 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.R
-import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarActivity
-import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderActivity
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
-import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,14 +35,7 @@ class ReparationOrderTest {
 
     @Test
     fun ordersTheRepairPackageByCorporateTransfer() {
-        TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity").navigation(app)
-        val list = Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
-        val oldRv = list.findViewById<RecyclerView>(R.id.activity_new_maintenance_car_old_customer_rv)
-        waitFor { oldRv.childCount == 2 }
-        oldRv.getChildAt(1).performClick()
-        val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
-        detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).performClick()
-        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, nextStarted()).setup().get()
+        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧维修套餐")).setup().get()
 
         // one brand sells this package: it is chosen at once
         val brands = order.findViewById<RecyclerView>(R.id.select_car_brand_rv)
@@ -84,6 +74,8 @@ class ReparationOrderTest {
         assertEquals("3", details["goodsId"].toString())
         assertEquals("LSVAA4182E2000005", details["vin"])
         assertEquals("1", details["isPublicOrder"].toString())
+        // the buyer's phone, preset from the logged-in user
+        assertEquals("13800000001", placed["mobile"])
         // no payment step: the contract page follows
         waitFor { order.findViewById<TextView>(R.id.pay_result_sign_tv)?.isShown == true }
     }
