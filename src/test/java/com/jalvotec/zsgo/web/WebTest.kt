@@ -196,6 +196,8 @@ class WebTest {
         waitFor { Backend.server.state().table("shareLogs").isNotEmpty() }
         assertEquals("1", Backend.server.state().table("shareLogs").single()["shareId"])
 
+        // PictureSelector drops an open within 600 ms of the clock's last (at first: zero), as a double tap
+        waitFor { android.os.SystemClock.elapsedRealtime() >= 600 }
         fromPage { goScanDrivingLicense() }
         assertEquals("PictureSelectorSupporterActivity", awaitNextScreen().screen())
         // the user picks the licence photo in the gallery
