@@ -1,18 +1,22 @@
 package com.jalvotec.zsgo
 
-import com.bumptech.glide.Glide
 import java.lang.reflect.Method
 import org.robolectric.TestLifecycleApplication
 
 /**
  * The app under test (Robolectric takes Test + the manifest's application class). After each test
- * Glide is shut down, which waits for its picture loads: one still running would otherwise deliver
- * to the finished test's views while the next test's environment is being set up.
+ * it waits (up to 5 s) until Glide's threads are idle twice in a row: a picture load still running
+ * would otherwise deliver to the finished test's views while the next test's environment is being
+ * set up; once idle, what they delivered is dropped with the test's main looper.
  */
 class TestZsApplication : ZsApplication(), TestLifecycleApplication {
     override fun beforeTest(method: Method) {}
 
     override fun prepareTest(test: Any) {}
 
-    override fun afterTest(method: Method) = Glide.tearDown()
+    override fun afterTest(method: Method) {
+        fun busy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("glide-") && it.state == Thread.State.RUNNABLE }
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end && (busy() || Thread.sleep(20) != Unit || busy())) Thread.sleep(20)
+    }
 }
