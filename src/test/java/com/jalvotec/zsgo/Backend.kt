@@ -101,6 +101,44 @@ fun android.view.View.findText(text: String): android.widget.TextView? {
 }
 
 /**
+ * [findText], looking further down as a person does: each shown list under this view (not a pager's
+ * own) is scrolled from its first row on, until a row with [text] is laid out.
+ */
+fun android.view.View.scrollToText(text: String): android.widget.TextView? {
+    findText(text)?.let { return it }
+    for (list in lists()) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.rowAt(position)
+        findText(text)?.let { return it }
+    }
+    return null
+}
+
+/** The row at [position] of this list, scrolled into view as a person scrolls to it. */
+fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): android.view.View {
+    scrollToPosition(position)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** [read] of each row of this list, scrolled to in turn, and the list back at its top. */
+fun <T> androidx.recyclerview.widget.RecyclerView.eachRow(read: (android.view.View) -> T): List<T> =
+    (0 until (adapter?.itemCount ?: 0)).map { read(rowAt(it)) }.also {
+        scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+/** The first row of this list that shows [text], scrolled into view. */
+fun androidx.recyclerview.widget.RecyclerView.rowWith(text: String): android.view.View =
+    rowAt(eachRow { it.findText(text) != null }.indexOf(true))
+
+private fun android.view.View.lists(): List<androidx.recyclerview.widget.RecyclerView> = when {
+    !isShown -> emptyList()
+    this is androidx.recyclerview.widget.RecyclerView && parent !is androidx.viewpager2.widget.ViewPager2 -> listOf(this)
+    this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).lists() }
+    else -> emptyList()
+}
+
+/**
  * Logs the backend's seeded user 1 in as the login screens leave it (consent given, token, id and
  * type stored, not a guest), for tests whose screens come after the login. Returns the token.
  */

@@ -1,5 +1,7 @@
 package com.jalvotec.zsgo.content
 
+import com.jalvotec.zsgo.rowAt
+import com.jalvotec.zsgo.eachRow
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.TextView
@@ -33,9 +35,10 @@ class PlayViewTest {
         val main = openMainScreen()
         main.findViewById<TextView>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_content_tv).performClick()
         var list: RecyclerView? = null
-        waitFor { list = main.findViewById(R.id.content_rl); (list?.childCount ?: 0) == 3 }
+        waitFor { list = main.findViewById(R.id.content_rl); (list?.adapter?.itemCount ?: 0) == 3 }
         // the one video row of the seed (parentId 0) shows its play button over the cover
-        val row = (0 until 3).map { list!!.getChildAt(it) }.single { it.findViewById<View>(R.id.content_item_play_iv) != null }
+        val position = list!!.eachRow { it.findViewById<View>(R.id.content_item_play_iv) != null }.withIndex().single { it.value }.index
+        val row = list!!.rowAt(position)
         row.findViewById<View>(R.id.content_item_play_iv).performClick()
         val video = row.findViewById<PlayerView>(R.id.content_item_vv)
         waitFor { video.player != null }

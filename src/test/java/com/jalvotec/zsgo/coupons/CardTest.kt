@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -37,7 +38,7 @@ class CardTest {
 
     private fun Activity.tapRow(rv: Int, text: String) {
         val list = findViewById<RecyclerView>(rv)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText(text) != null }
+        val row = list.rowWith(text)
         row.performClick()
     }
 

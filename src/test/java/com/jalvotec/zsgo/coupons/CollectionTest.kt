@@ -1,8 +1,8 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
-import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -39,8 +39,7 @@ class CollectionTest {
 
     private fun Activity.buttonOf(name: String): View {
         val list = findViewById<RecyclerView>(R.id.fragment_coupon_collection_center_recycler_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText(name) != null }
-        return row.findViewById(R.id.item_coupon_btn)
+        return list.rowWith(name).findViewById(R.id.item_coupon_btn)
     }
 
     @Test

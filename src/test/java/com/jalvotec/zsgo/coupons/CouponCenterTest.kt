@@ -1,8 +1,8 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
-import com.jalvotec.zsgo.findText
 import android.app.Activity
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.waitFor
@@ -59,7 +59,7 @@ class CouponCenterTest {
         val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满100减10") }
         val list = centre.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_coupon_center_mall_recycler_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findText("满100减10") != null }
+        val row = list.rowWith("满100减10")
         row.findViewById<android.view.View>(R.id.item_coupon_btn).performClick()
         assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
     }

@@ -1,6 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
-import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.scrollToText
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -27,7 +27,7 @@ fun <A : Activity> open(intent: Intent): A =
     Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
 
-fun Activity.shows(text: String) = window.decorView.findText(text) != null
+fun Activity.shows(text: String) = window.decorView.scrollToText(text) != null
 
 /** Rows of a server table of user 1. */
 fun rows(table: String): List<Map<String, Any?>> = Backend.server.state().table(table)

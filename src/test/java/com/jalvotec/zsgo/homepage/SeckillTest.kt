@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.homepage
 
+import com.jalvotec.zsgo.rowAt
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
@@ -85,8 +86,8 @@ class SeckillTest {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         val list = page(zone, 1)
-        waitFor { list.childCount == 2 }
-        list.getChildAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy).performClick()
+        waitFor { list.adapter?.itemCount == 2 }
+        list.rowAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy).performClick()
         val decor = zone.window.decorView
         waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
         assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())

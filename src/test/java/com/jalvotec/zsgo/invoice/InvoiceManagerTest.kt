@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.invoice
 
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.eachRow
 import android.app.Application
 import android.widget.EditText
 import android.widget.TextView
@@ -41,8 +42,7 @@ class InvoiceManagerTest {
 
     private fun names(a: InvoiceManagerActivity): List<String> {
         val rv = a.findViewById<RecyclerView>(R.id.invoice_activity_manager_rv)
-        return (0 until rv.childCount).map { i ->
-            val row = rv.getChildAt(i)
+        return rv.eachRow { row ->
             (row.findViewById<TextView>(R.id.item_invoice_manager_person_name_tv)
                 ?: row.findViewById(R.id.item_invoice_manager_normal_name_tv)
                 ?: row.findViewById(R.id.item_invoice_manager_special_name_tv)).text.toString()

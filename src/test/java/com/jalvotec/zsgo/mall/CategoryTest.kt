@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -44,7 +45,7 @@ class CategoryTest {
         // the icon is what takes the tap
         (level1.findText("数码家电")!!.parent as android.view.View)
             .findViewById<android.view.View>(R.id.mall_category_img).performClick()
-        waitFor { passTime(50); goods.findText("便携蓝牙音箱") != null }
+        waitFor { passTime(50); goods.scrollToText("便携蓝牙音箱") != null }
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)
         assertEquals(2, goods.adapter!!.itemCount)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.eachRow
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -51,7 +52,7 @@ class LogisticsTest {
         assertEquals(LogisticsActivity::class.java.name, intent.component!!.className)
         val a = Robolectric.buildActivity(LogisticsActivity::class.java, intent).setup().get()
         val rows = a.findViewById<RecyclerView>(R.id.activity_logistics_rl)
-        waitFor { rows.childCount == 3 }
+        waitFor { rows.eachRow { it }.size == 3 }
         assertEquals("顺丰速运：SF1000000001", a.findViewById<TextView>(R.id.activity_logistics_tv).text.toString())
         assertEquals("快递员正在派送", rows.getChildAt(0).findViewById<TextView>(R.id.tvAcceptStation).text.toString())
     }

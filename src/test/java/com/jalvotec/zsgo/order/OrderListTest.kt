@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -59,8 +60,8 @@ class OrderListTest {
     fun theAllTabListsEveryOrderAndConfirmsReceipt() {
         val a = open(0)
         waitFor { a.window.decorView.findText("订单编号：2024030100003") != null }
-        a.window.decorView.findText("订单编号：2024030100001")!!
-        a.window.decorView.findText("确认收货")!!.performClick()
+        a.window.decorView.scrollToText("订单编号：2024030100001")!!
+        a.window.decorView.scrollToText("确认收货")!!.performClick()
         a.window.decorView.findText("确定")!!.performClick()
         waitFor { serverOrder(1)["orderStatus"] == 401L }
         waitFor { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
