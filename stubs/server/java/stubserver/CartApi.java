@@ -2,7 +2,7 @@
  * Stand-in for the shop backend (see ShopServer): the shopping cart (CartNetServer and the cart
  * calls of MallNetServer, OrderServer and the content/coupon servers). Cart lines are rows of
  * table "carts": {id, userId, goodsId, goodsSn, goodsName, productId, price, number,
- * specifications, checked, picUrl, addTime}.
+ * specifications, checked, picUrl, addTime}; a wash product's line (card upgrade) names a "washGoods" row.
  */
 package stubserver;
 
@@ -18,10 +18,7 @@ public class CartApi implements Api {
             add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), false);
             return count(q.state, q.uid());
         });
-        r.post("wx/cart/fastadd", q -> {
-            Map<String, Object> line = add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), true);
-            return line.get("id");
-        });
+        r.post("wx/cart/fastadd", q -> add(q.state, q.uid(), q.raw("goodsId"), q.need("productId"), q.lng("number", 1), true).get("id"));
         r.post("wx/cart/addList", q -> {
             long uid = q.uid();
             Object items = q.body instanceof List ? q.body : q.raw("list");
@@ -111,7 +108,7 @@ public class CartApi implements Api {
     /** A cart line as Cart / BillingGood read it. */
     public static Map<String, Object> lineView(State s, Map<String, Object> c) {
         Map<String, Object> v = Json.copy(c);
-        Map<String, Object> g = s.find("goods", c.get("goodsId"));
+        Map<String, Object> g = Shop.goodsOfProduct(s, c.get("productId"));
         Map<String, Object> p = Shop.product(s, c.get("productId"));
         long stock = p == null ? 0 : Json.lng(p.get("number"));
         v.put("checked", Json.bool(c.get("checked")));

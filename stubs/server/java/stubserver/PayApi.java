@@ -42,7 +42,8 @@ public class PayApi implements Api {
         });
         r.get("wx/Birthday/getBirData", q -> {
             Map<String, Object> u = q.requireUser();
-            return Json.obj("birthday", u.get("birthday"), "updateBirthdayState", !Json.bool(u.get("birthdayChanged")));
+            // updateBirthdayState: the one change of the birthday is used up
+            return Json.obj("birthday", u.get("birthday"), "updateBirthdayState", Json.bool(u.get("birthdayChanged")));
         });
         r.get("wx/esign/personsIdentityInfo", q -> {
             // the name the e-sign identity check holds for the phone: its user's real name or nickname
@@ -60,7 +61,8 @@ public class PayApi implements Api {
         });
         r.get("wx/esign/cancel", q -> {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
-            return Json.obj("flag", true, "noticeFlag", false,
+            // only a signed contract (signStatus 1) can be cancelled
+            return Json.obj("flag", true, "noticeFlag", Json.lng(o.getOrDefault("signStatus", 0L)) == 1,
                     "signUrlResp", Json.obj("url", q.server.baseUrl() + "h5/esign/cancel?orderSn=" + o.get("orderSn"), "shortUrl", ""),
                     "getPsnInfo", Json.obj("authFlowId", "", "authUrl", "", "authShortUrl", ""));
         });

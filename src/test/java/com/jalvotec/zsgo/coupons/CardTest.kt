@@ -6,9 +6,12 @@ import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_coupons.R
+import com.jalvotec.zsgo.core_order.R as OrderR
+import com.jalvotec.zsgo.order.OrderBillingActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -16,9 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12.4-12.6 and 12.8: my service cards, a card's code, its history. */
+/** Jobs 12.4-12.8: my service cards, a card's code, its history. */
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
 
@@ -52,8 +56,10 @@ class CardTest {
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
         val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("券码详情") && details.window.decorView.findText("精致洗车券") != null }
-        val qr = details.findViewById<View>(R.id.layout_card_qrcode_iv)
-        assertEquals(View.VISIBLE, qr.visibility)
+        // a usable card draws its write-off code, and this wash card may be upgraded
+        val qr = details.findViewById<android.widget.ImageView>(R.id.layout_card_qrcode_iv)
+        waitFor { qr.isShown && qr.drawable != null }
+        assertTrue(details.shows("待使用") && details.shows("升级"))
 
         // the store writes it off: the screen, asking every 3 s, hides the code
         Backend.server.state().find("rightsRecords", 1)["status"] = "1"
@@ -90,6 +96,7 @@ class CardTest {
         val details = open<Activity>(awaitNextScreen())
         val band = details.findViewById<View>(R.id.card_car_number_band)
         waitFor { details.window.decorView.findText("上门取送车") != null && band.visibility == View.VISIBLE }
+        assertTrue(!details.shows("升级"))
 
         // no plate yet: the button asks for one and nothing is sent
         details.findViewById<View>(R.id.band_ok_btn).performClick()
@@ -108,31 +115,56 @@ class CardTest {
 
     @Test
     fun aWashCardOffersItsUpgradeGoods() {
-        Backend.server.state().find("rightsRecords", 1).apply { put("businessTypeId", "33"); put("levelUpCost", 30.0) }
-        Backend.server.state().find("washGoods", 1)["regionList"] = listOf(mapOf("provinceId" to 12L, "provinceName" to "天津市",
-            "children" to listOf(mapOf("cityId" to "120100", "cityName" to "天津市"))))
         val centre = openCards()
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
         val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("升级") }
         details.window.decorView.findText("升级")!!.performClick()
         val pop = { org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView }
-        // page 1: the car-care categories and the wash goods the card's upgrade covers
-        waitFor { "洗车美容" in pop().dumpTexts() }
-        (pop().findText("洗车美容")!!).performClick()
-        waitFor { "标准洗车" in pop().dumpTexts() }
-        (pop().findText("标准洗车")!!.parent as View).performClick()
-        // page 2: the service's details and spec, in its only service city
+        // page 1: the car-care categories and the wash goods
+        waitFor { pop().findText("洗车美容") != null }
+        pop().findText("洗车美容")!!.performClick()
+        waitFor { pop().findText("精致洗车") != null }
+        (pop().findText("精致洗车")!!.parent as View).performClick()
+        // page 2: the wash service itself, its first spec and assurance, in its only service city
+        val text = { id: Int -> pop().findViewById<android.widget.TextView>(id).text.toString() }
         waitFor { pop().dumpTexts().let { "服务详情" in it && "5座轿车" in it && "天津市" in it } }
+        waitFor { text(R.id.dialog_card_details_upgrade_second_name) == "精致洗车" }
+        assertEquals("到店服务，不满意免费重洗", text(R.id.dialog_card_details_upgrade_second_desc))
         // a store is asked for before buying; the store page lists the city's wash stores
-        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).performClick()
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).also { assertTrue(it.isShown) }.performClick()
         waitFor { pop().findText("天津河西养车中心") != null }
         pop().findText("天津河西养车中心")!!.rowOf().performClick()
         waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
-        // buying puts the upgrade in the cart and opens checkout
-        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).performClick()
-        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", awaitNextScreen().component!!.className)
-        assertEquals(1, Backend.server.state().table("carts").count { "${it["userId"]}" == "1" })
+        // buying puts that wash service in the cart and opens checkout
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).also { assertTrue(it.isShown) }.performClick()
+        val next = awaitNextScreen()
+        assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", next.component!!.className)
+        val line = rows("carts").single { "${it["userId"]}" == "1" }
+        assertEquals("精致洗车" to 21L, line["goodsName"] to (line["productId"] as Number).toLong())
+
+        // checkout: the wash service at its store, its price less the card's upgrade (a service is not sent: no freight);
+        // the screen takes the car from the list it holds when the billing answer arrives, so the user comes back once it is in
+        val screen = Robolectric.buildActivity(OrderBillingActivity::class.java, next).setup()
+        val billing = screen.get()
+        waitFor { billing.vm.washGetMyCarListLiveData.value != null }
+        screen.pause().resume()
+        val shown = { id: Int -> billing.findViewById<TextView>(id).text.toString() }
+        waitFor { shown(OrderR.id.order_billing_my_car_num_end) == "12345" }
+        assertTrue(billing.shows("精致洗车") && billing.shows("天津河西养车中心"))
+        assertEquals(listOf("29", "29"), listOf(shown(OrderR.id.order_price_total_all_price_tv), shown(OrderR.id.order_final_price_tv)))
+        billing.findViewById<View>(OrderR.id.order_final_confirm_btn).also { assertTrue(it.isShown) }.performClick()
+        // paying by Alipay submits the order, which stays unpaid: that wash service, at the price shown
+        val before = rows("orders").size
+        val sheet = org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView
+        sheet.findViewById<View>(OrderR.id.order_pay_way_zfb_select_rb).also { assertTrue(it.isShown) }.performClick()
+        sheet.findViewById<View>(OrderR.id.pop_pay_cash_order_pay_btn).also { assertTrue(it.isShown) }.performClick()
+        waitFor { rows("orders").size == before + 1 }
+        val order = rows("orders").last()
+        assertEquals(listOf(101L, 29.0), listOf(order["orderStatus"], order["actualPrice"]))
+        val goods = (order["goods"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("精致洗车", 21L, 1L), listOf(goods["goodsName"], (goods["productId"] as Number).toLong(), goods["number"]))
+        assertTrue(rows("carts").none { "${it["userId"]}" == "1" })
     }
 
     private fun View.rowOf(): View = if (parent is RecyclerView) this else (parent as View).rowOf()
