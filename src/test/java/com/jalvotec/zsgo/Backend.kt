@@ -116,7 +116,11 @@ fun android.view.View.scrollToText(text: String): android.widget.TextView? {
 /** The row at [position] of this list, scrolled into view as a person scrolls to it. */
 fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): android.view.View {
     scrollToPosition(position)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    // a list whose data just changed lays its rows out again first
+    repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+    }
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
 

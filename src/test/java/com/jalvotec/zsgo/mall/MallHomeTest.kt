@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import androidx.recyclerview.widget.RecyclerView
@@ -67,10 +68,10 @@ class MallHomeTest {
         for ((tab, flag) in listOf(1 to "isFine", 2 to "isNew", 3 to "isHot")) {
             sorts.getTabAt(tab)!!.view.performClick()
             val shown = goodsNamed(flag)
-            waitFor { passTime(50); pages.currentItem == tab && shown.all { pages.findText(it) != null } &&
-                goodsNamed("").minus(shown).none { pages.findText(it) != null } }
+            waitFor { passTime(50); pages.currentItem == tab && shown.all { pages.scrollToText(it) != null } &&
+                goodsNamed("").minus(shown).none { pages.scrollToText(it) != null } }
         }
-        var item: android.view.View = pages.findText(goodsNamed("isHot")[0])!!
+        var item: android.view.View = pages.scrollToText(goodsNamed("isHot")[0])!!
         while (item.parent !is RecyclerView) item = item.parent as android.view.View
         item.findViewById<android.view.View>(R.id.mall_goods_item).performClick()
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", awaitNextScreen().component!!.className)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -67,8 +68,7 @@ class OrderListTest {
 
     /** The shown row of the order with this number. */
     private fun row(a: OrderActivity, orderSn: String): View =
-        a.findViewById<RecyclerView>(R.id.order_all_fragment_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .single { it.findText("订单编号：$orderSn") != null }
+        a.findViewById<RecyclerView>(R.id.order_all_fragment_rv).rowWith("订单编号：$orderSn")
 
     @Test
     fun theAllTabListsEveryOrderAndConfirmsReceipt() {
@@ -104,7 +104,7 @@ class OrderListTest {
     @Test
     fun appliesForAnInvoiceWithAPersonalHeader() {
         val a = open(0)
-        waitFor { a.window.decorView.findText("订单编号：2024030100001") != null }
+        waitFor { a.window.decorView.scrollToText("订单编号：2024030100001") != null }
         // order 1 has its invoice: it is viewed, not applied for
         val invoiced = row(a, "2024030100001")
         assertEquals(listOf(true, false), listOf("查看发票", "申请开票").map { invoiced.findText(it) != null })
