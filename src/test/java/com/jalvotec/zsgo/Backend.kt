@@ -107,29 +107,34 @@ fun android.view.View.findText(text: String): android.widget.TextView? {
 fun android.view.View.scrollToText(text: String): android.widget.TextView? {
     findText(text)?.let { return it }
     for (list in lists()) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
-        list.rowAt(position)
+        list.rowOrNull(position)
         findText(text)?.let { return it }
     }
     return null
 }
 
 /** The row at [position] of this list, scrolled into view as a person scrolls to it. */
-fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): android.view.View {
+fun androidx.recyclerview.widget.RecyclerView.rowAt(position: Int): android.view.View = rowOrNull(position)!!
+
+// a list whose data just changed lays its rows out again first; a row its new data no longer has is null
+private fun androidx.recyclerview.widget.RecyclerView.rowOrNull(position: Int): android.view.View? {
     scrollToPosition(position)
-    // a list whose data just changed lays its rows out again first
     repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         findViewHolderForAdapterPosition(position)?.let { return it.itemView }
     }
-    return findViewHolderForAdapterPosition(position)!!.itemView
+    return null
 }
 
 /** [read] of each row of this list, scrolled to in turn, and the list back at its top. */
-fun <T> androidx.recyclerview.widget.RecyclerView.eachRow(read: (android.view.View) -> T): List<T> =
-    (0 until (adapter?.itemCount ?: 0)).map { read(rowAt(it)) }.also {
-        scrollToPosition(0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+fun <T> androidx.recyclerview.widget.RecyclerView.eachRow(read: (android.view.View) -> T): List<T> {
+    val rows = mutableListOf<T>()
+    var position = 0
+    while (position < (adapter?.itemCount ?: 0)) rowOrNull(position++)?.let { rows += read(it) }
+    scrollToPosition(0)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    return rows
+}
 
 /** The first row of this list that shows [text], scrolled into view. */
 fun androidx.recyclerview.widget.RecyclerView.rowWith(text: String): android.view.View =
