@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_homepage.R
 import com.jalvotec.zsgo.homepage.fragment.HomeSecKillDetailFragment
+import com.jalvotec.zsgo.rowAt
 import com.jalvotec.zsgo.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -56,14 +57,6 @@ class SeckillTest {
         return list!!
     }
 
-    /** The list's row [i], scrolled into view. */
-    private fun row(list: RecyclerView, i: Int): android.view.View {
-        list.scrollToPosition(i)
-        var row: android.view.View? = null
-        waitFor { row = list.findViewHolderForAdapterPosition(i)?.itemView; row?.isShown == true }
-        return row!!
-    }
-
     private fun press(view: android.view.View) {
         assertTrue(view.isShown)
         view.performClick()
@@ -75,7 +68,7 @@ class SeckillTest {
         val tabs = zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab)
         waitFor { tabs.tabCount == 2 }
         // goods 5 sells in both rounds, second in each
-        val row = row(page(zone, 0), 1)
+        val row = page(zone, 0).rowAt(1)
         assertEquals("便携蓝牙音箱", row.findViewById<TextView>(R.id.item_sckill_detail_title).text.toString())
         assertEquals("立即抢购", row.findViewById<TextView>(R.id.item_sckill_detail_buy).text.toString())
         waitFor { zone.findViewById<TextView>(R.id.activity_seckill_detail_rule_tv) != null }
@@ -86,7 +79,7 @@ class SeckillTest {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         val list = page(zone, 1)
-        fun buy() = row(list, 1).findViewById<TextView>(R.id.item_sckill_detail_buy)
+        fun buy() = list.rowAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy)
         assertEquals("预约", buy().text.toString())
         press(buy())
         waitFor { buy().text.toString() == "已预约" }
@@ -101,7 +94,7 @@ class SeckillTest {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         // the coming round's first goods is for members only
-        press(row(page(zone, 1), 0).findViewById(R.id.item_sckill_detail_buy))
+        press(page(zone, 1).rowAt(0).findViewById(R.id.item_sckill_detail_buy))
         val decor = zone.window.decorView
         waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
         assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
@@ -116,7 +109,7 @@ class SeckillTest {
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         val list = page(zone, 1)
         com.jalvotec.zsgo.mmkv.MMKVUtils.encode("token", "expired")
-        press(row(list, 1).findViewById(R.id.item_sckill_detail_buy))
+        press(list.rowAt(1).findViewById(R.id.item_sckill_detail_buy))
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals("com.jalvotec.zsgo.login.LoginActivity", next!!.component!!.className)

@@ -1,5 +1,7 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.rowWith
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -66,15 +68,14 @@ class OrderListTest {
 
     /** The shown row of the order with this number. */
     private fun row(a: OrderActivity, orderSn: String): View =
-        a.findViewById<RecyclerView>(R.id.order_all_fragment_rv).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .single { it.findText("订单编号：$orderSn") != null }
+        a.findViewById<RecyclerView>(R.id.order_all_fragment_rv).rowWith("订单编号：$orderSn")
 
     @Test
     fun theAllTabListsEveryOrderAndConfirmsReceipt() {
         val a = open(0)
         waitFor { a.window.decorView.findText("订单编号：2024030100003") != null }
-        a.window.decorView.findText("订单编号：2024030100001")!!
-        a.window.decorView.findText("确认收货")!!.performClick()
+        a.window.decorView.scrollToText("订单编号：2024030100001")!!
+        a.window.decorView.scrollToText("确认收货")!!.performClick()
         a.window.decorView.findText("确定")!!.performClick()
         waitFor { serverOrder(1)["orderStatus"] == 401L }
         waitFor { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
@@ -103,7 +104,7 @@ class OrderListTest {
     @Test
     fun appliesForAnInvoiceWithAPersonalHeader() {
         val a = open(0)
-        waitFor { a.window.decorView.findText("订单编号：2024030100001") != null }
+        waitFor { a.window.decorView.scrollToText("订单编号：2024030100001") != null }
         // order 1 has its invoice: it is viewed, not applied for
         val invoiced = row(a, "2024030100001")
         assertEquals(listOf(true, false), listOf("查看发票", "申请开票").map { invoiced.findText(it) != null })
