@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
-import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.lib_ui.R
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.pay.PayResultActivity
@@ -57,10 +57,10 @@ class PopupTest {
         assertTrue(result.homeCouponsPop.isShowing)
         // each coupon with its discount and validity: the user's own coupon 2 until its end, coupon 4 for its days
         val pop = result.homeCouponsPop.contentView
-        waitFor { pop.findText("满300减50") != null }
-        assertNotNull(pop.findText("￥50"))
-        assertNotNull(pop.findText("有效期至 2027-12-31 23:59:59"))
-        assertNotNull(pop.findText("有效期: 领取后30日内有效"))
+        waitFor { pop.scrollToText("满300减50") != null }
+        assertNotNull(pop.scrollToText("￥50"))
+        assertNotNull(pop.scrollToText("有效期至 2027-12-31 23:59:59"))
+        assertNotNull(pop.scrollToText("有效期: 领取后30日内有效"))
 
         collect(result)
         // the toast names the count the backend granted
