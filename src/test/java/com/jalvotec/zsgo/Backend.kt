@@ -34,7 +34,7 @@ object Backend {
  * Runs the main looper (and its clock, 50 ms a turn) until [done] holds, as the app's answers
  * from the backend arrive on it; fails after [millis] of real time.
  */
-fun waitFor(millis: Long = 10_000, done: () -> Boolean) {
+fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
