@@ -60,6 +60,9 @@ class LegacyOrderTest {
         Backend.server.state().insert("dialogs", mutableMapOf<String, Any>("dialogsKind" to 1L, "dialogsType" to 2L,
             "styleType" to 0L, "closeSign" to 1L, "logoUrl" to "", "appUrl" to "carMaintenance"))
         loginSeededUser() // the main screen keeps a session only when flagged as logged in
+        // a returning user last on the home tab: the flag is kept from then, as the loopback backend's
+        // popups can come before the pager reports its first page in a slow test run
+        com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.HOME_PAGE, true)
         openMainScreen()
         fun shownPopup(id: Int): View? =
             shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<View>(id)?.takeIf { it.isShown }
