@@ -212,15 +212,10 @@ public class AppApi implements Api {
         long coupons = s.where("couponUsers", r -> State.same(r.get("userId"), uid) && Json.lng(r.get("status")) == 0).size();
         long cards = s.where("rightsRecords", r -> State.same(r.get("userId"), uid)).size();
         String mobile = Json.str(u.get("mobile"));
-        // points earned that expire within 30 days, up to the balance
-        String now = State.now(), soon = ScoreApi.in30Days();
-        double expiring = s.where("pointRecords", r -> State.same(r.get("userId"), uid) && Json.num(r.get("changePoint")) > 0
-                && r.get("expireTime") != null && Json.str(r.get("expireTime")).compareTo(now) >= 0
-                && Json.str(r.get("expireTime")).compareTo(soon) <= 0).stream().mapToDouble(r -> Json.num(r.get("changePoint"))).sum();
         long type = Json.lng(u.getOrDefault("type", 0));
         return Json.obj("userId", uid, "memberId", uid, "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                 "mobile", mobile, "isPhone", mobile == null || mobile.isEmpty() ? 0 : 1,
-                "point", Json.num(u.get("point")), "expirePointBy30DAgo", Math.min(expiring, Json.num(u.get("point"))),
+                "point", Json.num(u.get("point")), "expirePointBy30DAgo", ScoreApi.expireSoon(s, u, new ArrayList<>()),
                 "level", u.get("level"), "levelName", u.get("levelName"), "type", type,
                 "isEmployee", Json.bool(u.get("isEmployee")) ? 1 : 0, "isInneremp", Json.bool(u.get("isEmployee")) ? "1" : "0",
                 "isPayMember", Json.bool(u.get("isPayMember")) ? 1 : 0, "vipType", Json.lng(u.getOrDefault("vipType", 0)),

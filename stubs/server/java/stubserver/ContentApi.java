@@ -53,7 +53,7 @@ public class ContentApi implements Api {
     /**
      * The user takes a popup's gift: each coupon of the popup ("dialogs" row, couponList) not yet
      * received is added to the user's coupons; the popup is marked received for the user. Answers
- * how many were added.
+     * how many were added.
      */
     static Object receivePopup(Req req) {
         Map<String, Object> user = req.requireUser();

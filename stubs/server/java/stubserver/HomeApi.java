@@ -255,7 +255,8 @@ public class HomeApi implements Api {
 
     Map<String, Object> roundView(Req q, Map<String, Object> round) {
         int st = roundStatus(round);
-        long start = run(round)[0], end = run(round)[1];
+        long[] run = run(round);
+        long start = run[0], end = run[1];
         long now = System.currentTimeMillis();
         List<Object> goods = new ArrayList<>();
         for (Object x : Json.lst(round.get("goods"))) goods.add(roundGoodsView(q, round, Json.map(x)));
@@ -303,7 +304,8 @@ public class HomeApi implements Api {
         Map<String, Object> g = Shop.goodsOfProduct(q.state, rg.get("productId"));
         Map<String, Object> p = Shop.product(q.state, rg.get("productId"));
         int st = roundStatus(round);
-        long start = run(round)[0], end = run(round)[1];
+        long[] run = run(round);
+        long start = run[0], end = run[1];
         long now = System.currentTimeMillis();
         Map<String, Object> u = q.user();
         Map<String, Object> pv = Shop.productView(g, p);

@@ -121,18 +121,21 @@ public class LinkApi implements Api {
         return paid && q.state.where("invoices", "orderId", o.get("id")).isEmpty();
     }
 
+    /** The user's coupons of that coupon id, oldest first; none without a user. */
+    static List<Map<String, Object>> taken(Req q, Object couponId) {
+        Map<String, Object> u = q.user();
+        if (u == null) return List.of();
+        return q.state.where("couponUsers", x -> State.same(x.get("userId"), u.get("id")) && State.same(x.get("couponId"), couponId));
+    }
+
     /** The user's latest coupon of that coupon id, or null. */
     static Map<String, Object> mine(Req q, Object couponId) {
-        Map<String, Object> u = q.user();
-        if (u == null) return null;
-        List<Map<String, Object>> rows = q.state.where("couponUsers", x -> State.same(x.get("userId"), u.get("id")) && State.same(x.get("couponId"), couponId));
+        List<Map<String, Object>> rows = taken(q, couponId);
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 
     static long received(Req q, Object couponId) {
-        Map<String, Object> u = q.user();
-        if (u == null) return 0;
-        return q.state.where("couponUsers", x -> State.same(x.get("userId"), u.get("id")) && State.same(x.get("couponId"), couponId)).size();
+        return taken(q, couponId).size();
     }
 
     /** Pop-ups of the kind asked for, running now; each coupon marked received or not for the user. */

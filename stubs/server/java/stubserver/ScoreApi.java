@@ -42,10 +42,16 @@ public class ScoreApi implements Api {
 
     /** Sum of earned points whose expireTime falls within the next 30 days (collected into rows). */
     static double expireSoon(Req req, List<Object> rows) {
+        return expireSoon(req.state, req.requireUser(), rows);
+    }
+
+    /** The same for a user row (a guest's too), up to the user's balance. */
+    static double expireSoon(State s, Map<String, Object> user, List<Object> rows) {
         double sum = 0;
         String now = State.now();
         String limit = in30Days();
-        for (Map<String, Object> r : records(req)) {
+        List<Map<String, Object>> mine = s.where("pointRecords", r -> State.same(r.get("userId"), user.get("id")));
+        for (Map<String, Object> r : BSupport.newestFirst(mine, "createTime")) {
             Object exp = r.get("expireTime");
             if (Json.num(r.get("changePoint")) <= 0 || exp == null) continue;
             String e = Json.str(exp);
@@ -54,7 +60,7 @@ public class ScoreApi implements Api {
                 rows.add(Json.obj("amount", fmt(Json.num(r.get("changePoint"))), "time", e));
             }
         }
-        return Math.min(sum, BSupport.points(req.requireUser()));
+        return Math.min(sum, BSupport.points(user));
     }
 
     static double pending(Req req) {

@@ -95,6 +95,12 @@ fun awaitNextScreen(): android.content.Intent {
     return next!!
 }
 
+/** Taps this view as a person does, who can only tap what is shown. */
+fun android.view.View.press() {
+    org.junit.Assert.assertTrue("not shown: $this", isShown)
+    performClick()
+}
+
 /** The first shown TextView under this view whose text is [text]. */
 fun android.view.View.findText(text: String): android.widget.TextView? {
     if (this is android.widget.TextView && this.text.toString() == text && isShown) return this

@@ -17,6 +17,10 @@ class TestZsApplication : ZsApplication(), TestLifecycleApplication {
     override fun afterTest(method: Method) {
         fun busy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("glide-") && it.state == Thread.State.RUNNABLE }
         val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end && (busy() || Thread.sleep(20) != Unit || busy())) Thread.sleep(20)
+        var idleTurns = 0
+        while (idleTurns < 2 && System.currentTimeMillis() < end) {
+            idleTurns = if (busy()) 0 else idleTurns + 1
+            Thread.sleep(20)
+        }
     }
 }

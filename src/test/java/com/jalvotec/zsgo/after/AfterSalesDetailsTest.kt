@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import android.app.AlertDialog
 import android.app.Application
@@ -50,7 +51,7 @@ class AfterSalesDetailsTest {
         assertEquals("待审核", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_status_tv).text.toString())
         assertEquals("车辆全损", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
 
-        a.findViewById<TextView>(R.id.item_refunded_back_tv).also { assertEquals(true, it.isShown) }.performClick()
+        a.findViewById<TextView>(R.id.item_refunded_back_tv).press()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { a.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())

@@ -1,7 +1,8 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.loginUser1
-import com.jalvotec.zsgo.findText
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
@@ -63,13 +64,9 @@ class AfterSalesListTest {
         val a = Robolectric.buildActivity(AfterSalesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)?.adapter?.itemCount == 2 }
         val rv = a.findViewById<RecyclerView>(R.id.after_sales_filed_fragment_rv)
-        val revoke = { name: String ->
-            waitFor { rv.findText(name) != null }
-            (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findText(name) != null }.findViewById<TextView>(R.id.item_refunded_back_tv)
-        }
+        val revoke = { name: String -> rv.rowWith(name).findViewById<TextView>(R.id.item_refunded_back_tv) }
         assertEquals(false, revoke("车载无线充电支架").isShown)
-        rv.scrollToPosition(1)
-        revoke("行车记录仪").also { assertEquals(true, it.isShown) }.performClick()
+        revoke("行车记录仪").press()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { rv.adapter?.itemCount == 1 && names(rv) == listOf("车载无线充电支架") }
         assertEquals(5L, (Backend.server.state().find("afterSales", own)["status"] as Number).toLong())

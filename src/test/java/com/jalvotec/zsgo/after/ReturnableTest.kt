@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import android.app.Application
 import android.view.View
@@ -12,7 +13,6 @@ import com.jalvotec.zsgo.core_after_sales.R
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +41,7 @@ class ReturnableTest {
         val filed = Robolectric.buildActivity(RefundedFiledActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val rv = filed.findViewById<RecyclerView>(R.id.refunded_filed_activity_rv)
         waitFor { rv.childCount == 1 }
-        rv.getChildAt(0).findViewById<View>(R.id.item_refunded_filed_confirm_iv).also { assertTrue(it.isShown) }.performClick()
+        rv.getChildAt(0).findViewById<View>(R.id.item_refunded_filed_confirm_iv).press()
         val choose = Robolectric.buildActivity(RefundedChooseActivity::class.java, shadowOf(filed).nextStartedActivity).setup().get()
         assertEquals("小保养套餐", choose.findViewById<TextView>(R.id.item_after_sales_product_name_tv).text.toString())
         // car goods are refunded, not sent back

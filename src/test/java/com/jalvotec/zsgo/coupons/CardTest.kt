@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
@@ -132,12 +133,12 @@ class CardTest {
         waitFor { text(R.id.dialog_card_details_upgrade_second_name) == "精致洗车" }
         assertEquals("到店服务，不满意免费重洗", text(R.id.dialog_card_details_upgrade_second_desc))
         // a store is asked for before buying; the store page lists the city's wash stores
-        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).also { assertTrue(it.isShown) }.performClick()
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).press()
         waitFor { pop().findText("天津河西养车中心") != null }
         pop().findText("天津河西养车中心")!!.rowOf().performClick()
         waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
         // buying puts that wash service in the cart and opens checkout
-        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).also { assertTrue(it.isShown) }.performClick()
+        pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).press()
         val next = awaitNextScreen()
         assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", next.component!!.className)
         val line = rows("carts").single { "${it["userId"]}" == "1" }
@@ -153,12 +154,12 @@ class CardTest {
         waitFor { shown(OrderR.id.order_billing_my_car_num_end) == "12345" }
         assertTrue(billing.shows("精致洗车") && billing.shows("天津河西养车中心"))
         assertEquals(listOf("29", "29"), listOf(shown(OrderR.id.order_price_total_all_price_tv), shown(OrderR.id.order_final_price_tv)))
-        billing.findViewById<View>(OrderR.id.order_final_confirm_btn).also { assertTrue(it.isShown) }.performClick()
+        billing.findViewById<View>(OrderR.id.order_final_confirm_btn).press()
         // paying by Alipay submits the order, which stays unpaid: that wash service, at the price shown
         val before = rows("orders").size
         val sheet = org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView
-        sheet.findViewById<View>(OrderR.id.order_pay_way_zfb_select_rb).also { assertTrue(it.isShown) }.performClick()
-        sheet.findViewById<View>(OrderR.id.pop_pay_cash_order_pay_btn).also { assertTrue(it.isShown) }.performClick()
+        sheet.findViewById<View>(OrderR.id.order_pay_way_zfb_select_rb).press()
+        sheet.findViewById<View>(OrderR.id.pop_pay_cash_order_pay_btn).press()
         waitFor { rows("orders").size == before + 1 }
         val order = rows("orders").last()
         assertEquals(listOf(101L, 29.0), listOf(order["orderStatus"], order["actualPrice"]))

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.homepage
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
@@ -46,8 +47,7 @@ class SeckillTest {
     /** Taps the round's tab and waits for its goods. */
     private fun page(zone: HomeSecKillDetailActivity, position: Int): RecyclerView {
         val tab = zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).getTabAt(position)!!.view
-        assertTrue(tab.isShown)
-        tab.performClick()
+        tab.press()
         var list: RecyclerView? = null
         waitFor {
             val f = zone.supportFragmentManager.findFragmentByTag("f$position") as HomeSecKillDetailFragment?
@@ -55,11 +55,6 @@ class SeckillTest {
             (list?.childCount ?: 0) > 0
         }
         return list!!
-    }
-
-    private fun press(view: android.view.View) {
-        assertTrue(view.isShown)
-        view.performClick()
     }
 
     @Test
@@ -81,7 +76,7 @@ class SeckillTest {
         val list = page(zone, 1)
         fun buy() = list.rowAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy)
         assertEquals("预约", buy().text.toString())
-        press(buy())
+        buy().press()
         waitFor { buy().text.toString() == "已预约" }
         val saved = Backend.server.state().table("seckillSubscribers")
         assertEquals(1, saved.size)
@@ -94,7 +89,7 @@ class SeckillTest {
         val zone = openZone()
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         // the coming round's first goods is for members only
-        press(page(zone, 1).rowAt(0).findViewById(R.id.item_sckill_detail_buy))
+        page(zone, 1).rowAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy).press()
         val decor = zone.window.decorView
         waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
         assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
@@ -109,7 +104,7 @@ class SeckillTest {
         waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
         val list = page(zone, 1)
         com.jalvotec.zsgo.mmkv.MMKVUtils.encode("token", "expired")
-        press(list.rowAt(1).findViewById(R.id.item_sckill_detail_buy))
+        list.rowAt(1).findViewById<TextView>(R.id.item_sckill_detail_buy).press()
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals("com.jalvotec.zsgo.login.LoginActivity", next!!.component!!.className)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mall
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -61,15 +62,10 @@ class SeckillBuyTest {
         return detail to detail.findViewById(R.id.mall_btn_seckill)
     }
 
-    private fun press(button: TextView) {
-        assertTrue(button.isShown)
-        button.performClick()
-    }
-
     @Test
     fun theRunningRoundsButtonLeadsToTheSeckillQueue() {
         val (_, button) = open()
-        press(button)
+        button.press()
         var next: android.content.Intent? = null
         waitFor { passTime(100); next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(FlashSaleActivity::class.java.name, next!!.component!!.className)
@@ -81,7 +77,7 @@ class SeckillBuyTest {
     fun aRoundSoldWithoutTheQueueOpensTheSpecPop() {
         roundGoods()["killGoodsType"] = 0L
         val (detail, button) = open()
-        press(button)
+        button.press()
         waitFor { passTime(100); detail.mallPopView?.isShow() == true }
     }
 
@@ -89,12 +85,12 @@ class SeckillBuyTest {
     fun theChecksRefuseWithTheirReasons() {
         roundGoods()["insiderType"] = 1L
         val (_, button) = open()
-        press(button)
+        button.press()
         waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "该商品仅限内部员工购买" }
         // open to all again, but the user's earlier order in this round reaches the limit
         roundGoods()["insiderType"] = 0L
         Backend.server.state().insert("orders", mutableMapOf<String, Any>("userId" to 1L, "roundId" to round.toLong(), "orderStatus" to 101L))
-        press(button)
+        button.press()
         waitFor { passTime(100); ShadowToast.getTextOfLatestToast() == "每人每场限购1件" }
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
@@ -103,7 +99,7 @@ class SeckillBuyTest {
     fun aMembersOnlyRoundOffersMembershipToOthers() {
         roundGoods()["vipOnly"] = true
         val (detail, button) = open()
-        press(button)
+        button.press()
         waitFor { passTime(100); detail.vipPop.isShow }
         assertNotEquals(true, detail.mallPopView?.isShow())
         detail.vipPop.imgBtn.performClick()

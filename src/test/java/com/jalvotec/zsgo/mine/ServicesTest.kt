@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.content.Intent
@@ -69,7 +70,7 @@ class ServicesTest {
             staff.findViewById<View>(field).performClick()
             settle(200)
             org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).also { assertTrue(it.isShown) }.performClick()
+                .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).press()
         }
         staff.findViewById<View>(R.id.btnSearch).performClick()
         waitFor { staff.findViewById<View>(R.id.emptyView).isShown }
@@ -99,7 +100,7 @@ class ServicesTest {
         val deposits = report.findViewById<View>(R.id.tableHeader).findViewById<TextView>(R.id.smallOrder)
         waitFor { deposits.text.toString() == "0" }
         assertEquals(null, report.window.decorView.findText("上海张江旗舰店"))
-        report.findViewById<View>(R.id.btnAll).also { assertTrue(it.isShown) }.performClick()
+        report.findViewById<View>(R.id.btnAll).press()
         waitFor { report.window.decorView.findText("上海张江旗舰店") != null && deposits.text.toString() == "1" }
     }
 
