@@ -90,7 +90,8 @@ class OrderTypesTest {
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         val b = billing(next!!)
-        assertEquals(if (morning) "19.9" else "199", text(b, R.id.order_final_price_tv))
+        // the morning's 19.9 is under the seed's freightMin 99, so 10 freight is added
+        assertEquals(if (morning) "29.9" else "199", text(b, R.id.order_final_price_tv))
         val before = orders().size
         payCash(b, R.id.order_pay_way_zfb_select_rb)
         waitFor { orders().size == before + 1 }
@@ -208,7 +209,7 @@ class OrderTypesTest {
             .withString("deptId", "null").withInt("addressId", 0).withString("cartId", serverCart()[0]["id"].toString())
             .withSerializable("orderType", OrderType.OREDER_SECKILL_FALSE).withString("goodsType", "0").navigation(app)
         val b = billing(shadowOf(app).nextStartedActivity)
-        val price = if (morning) "19.9" else "199"
+        val price = if (morning) "29.9" else "199" // the round's price, and 10 freight under 99
         assertEquals(price, text(b, R.id.order_final_price_tv))
         payCash(b, R.id.order_pay_way_zfb_select_rb)
         waitFor { payments().isNotEmpty() }
