@@ -431,20 +431,16 @@ public class CouponApi implements Api {
     /** The wash goods whose product this is, or null. */
     static Map<String, Object> washGoodsOfProduct(State s, Object productId) {
         for (Map<String, Object> g : s.table("washGoods")) {
-            Object products = g.get("products");
-            for (Object o : products instanceof List ? Json.lst(products) : List.of()) {
-                if (State.same(Json.map(o).get("productId"), productId)) return g;
-            }
+            for (Map<String, Object> p : Shop.products(g)) if (State.same(p.get("productId"), productId)) return g;
         }
         return null;
     }
 
     /** wx/goods/selfdetail of a wash goods (the card upgrade's service page): its info, with its first product. */
     static Object washDetail(Map<String, Object> g) {
-        Object products = g.get("products");
-        List<Object> list = products instanceof List ? Json.lst(products) : List.of();
+        List<Map<String, Object>> list = Shop.products(g);
         return Json.obj("info", Json.obj("id", g.get("id"), "name", g.get("name"), "picUrl", g.get("picUrl"),
                 "gallery", g.getOrDefault("gallery", new ArrayList<>()), "detail", g.get("detail"), "retailPrice", g.get("price"),
-                "productId", list.isEmpty() ? null : Json.map(list.get(0)).get("productId")));
+                "productId", list.isEmpty() ? null : list.get(0).get("productId")));
     }
 }

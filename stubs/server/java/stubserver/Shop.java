@@ -32,8 +32,7 @@ public final class Shop {
     /** A "washGoods" row in the shape of a goods row: on sale while listed; a service at a store keeps no stock and is not sent. */
     static Map<String, Object> washAsGoods(Map<String, Object> w) {
         List<Object> products = new ArrayList<>();
-        for (Object o : Json.lst(w.get("products"))) {
-            Map<String, Object> p = Json.map(o);
+        for (Map<String, Object> p : products(w)) {
             products.add(Json.obj("id", p.get("productId"), "price", p.get("price"), "specifications", Json.list(p.get("specification")),
                     "number", (long) Integer.MAX_VALUE));
         }

@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.mine
 
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.rowWith
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -103,7 +104,7 @@ class MineTest {
         waitFor { name = content.findText(goods["name"].toString()); name != null }
         // a tap opens the goods; a long press on the row asks before deleting
         val rv = history.findViewById<RecyclerView>(R.id.mine_history_rv)
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findText(goods["name"].toString()) != null }
+        val row = rv.rowWith(goods["name"].toString())
         row.performClick()
         val detail = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", detail.component!!.className)
