@@ -95,9 +95,10 @@ fun awaitNextScreen(): android.content.Intent {
     return next!!
 }
 
-/** Taps this view as a person does, who can only tap what is shown. */
+/** Taps this view as a person does, who can only tap what is shown and has a size. */
 fun android.view.View.press() {
     org.junit.Assert.assertTrue("not shown: $this", isShown)
+    org.junit.Assert.assertTrue("no size (${width}x$height): $this", width > 0 && height > 0)
     performClick()
 }
 
