@@ -95,8 +95,12 @@ fun awaitNextScreen(): android.content.Intent {
     return next!!
 }
 
-/** Taps this view as a person does, who can only tap what is shown and has a size. */
+/**
+ * Taps this view as a person does, who can only tap what is shown and has a size, once the screen
+ * has drawn its last change (a popup or dialog just opened is laid out on the next frame).
+ */
 fun android.view.View.press() {
+    shadowOf(Looper.getMainLooper()).idle()
     org.junit.Assert.assertTrue("not shown: $this", isShown)
     org.junit.Assert.assertTrue("no size (${width}x$height): $this", width > 0 && height > 0)
     performClick()

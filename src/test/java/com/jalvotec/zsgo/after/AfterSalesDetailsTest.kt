@@ -52,7 +52,7 @@ class AfterSalesDetailsTest {
         assertEquals("车辆全损", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
 
         a.findViewById<TextView>(R.id.item_refunded_back_tv).press()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).press()
         waitFor { a.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertEquals(5L, (Backend.server.state().find("afterSales", id)["status"] as Number).toLong())
@@ -70,7 +70,7 @@ class AfterSalesDetailsTest {
     fun opensTheApplicationInformation() {
         val id = serverAfterSales(0, photos = listOf(Json.obj("photoType", 1L, "photoUrlList", listOf("evidence-1.jpg", "evidence-2.jpg"))))
         val a = open(id)
-        a.findViewById<TextView>(R.id.layout_after_sales_details_click_information_click_tv).performClick()
+        a.findViewById<TextView>(R.id.layout_after_sales_details_click_information_click_tv).press()
         val info = Robolectric.buildActivity(AfterSalesApplyInformationActivity::class.java,
             shadowOf(a).nextStartedActivity).setup().get()
         assertEquals("第三方售后： 充电很慢",

@@ -67,7 +67,7 @@ class AfterSalesListTest {
         val revoke = { name: String -> rv.rowWith(name).findViewById<TextView>(R.id.item_refunded_back_tv) }
         assertEquals(false, revoke("车载无线充电支架").isShown)
         revoke("行车记录仪").press()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).press()
         waitFor { rv.adapter?.itemCount == 1 && names(rv) == listOf("车载无线充电支架") }
         assertEquals(5L, (Backend.server.state().find("afterSales", own)["status"] as Number).toLong())
     }

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -47,22 +48,22 @@ class AfterSalesPopsTest {
     @Test
     fun damagedGoodsAreExplainedBeforeThePhotos() {
         val choose = Robolectric.buildActivity(RefundedChooseResonActivity::class.java, intent(RefundedChooseResonActivity::class.java)).setup().get()
-        choose.findViewById<RecyclerView>(R.id.reson_rv).getChildAt(0).findViewById<View>(R.id.item_select_iv).performClick()
-        choose.findViewById<View>(R.id.submit_iv).performClick()
+        choose.findViewById<RecyclerView>(R.id.reson_rv).getChildAt(0).findViewById<View>(R.id.item_select_iv).press()
+        choose.findViewById<View>(R.id.submit_iv).press()
         // the courier note: going on opens the photo step for damaged goods
-        choose.window.decorView.findViewById<View>(R.id.jump_three_tv).performClick()
+        choose.window.decorView.findViewById<View>(R.id.jump_three_tv).press()
         val next = shadowOf(choose).nextStartedActivity
         assertEquals("商品破损", next.getStringExtra("title"))
 
         val a = Robolectric.buildActivity(RefundedChooseResonTwoActivity::class.java, next).setup().get()
-        a.findViewById<View>(R.id.example_tv).performClick()
+        a.findViewById<View>(R.id.example_tv).press()
         settle(300)
         assertEquals("破损照片", a.window.decorView.findViewById<TextView>(R.id.title_three).text.toString())
 
-        a.findViewById<View>(R.id.layout_choose_refunded_reason_tv).performClick()
+        a.findViewById<View>(R.id.layout_choose_refunded_reason_tv).press()
         settle(300)
         val reasons = a.window.decorView.findViewById<RecyclerView>(R.id.reaseon_rv)
-        reasons.getChildAt(0).findViewById<View>(R.id.item_select_iv).performClick()
+        reasons.getChildAt(0).findViewById<View>(R.id.item_select_iv).press()
         assertEquals("退货退款", a.findViewById<TextView>(R.id.layout_choose_refunded_reason_tv).text.toString())
         assertEquals(null, a.window.decorView.findViewById<View>(R.id.reaseon_rv))
     }
@@ -72,11 +73,11 @@ class AfterSalesPopsTest {
         val a = Robolectric.buildActivity(RefundedChooseResonTwoActivity::class.java,
             intent(RefundedChooseResonTwoActivity::class.java, thirdParty = 1).putExtra("title", "未收到货")).setup().get()
         a.findViewById<EditText>(R.id.reason_et).setText("没收到")
-        a.findViewById<View>(R.id.submit_iv).performClick()
+        a.findViewById<View>(R.id.submit_iv).press()
         waitFor { a.window.decorView.findViewById<View>(R.id.jump_three_tv) != null }
         assertEquals(1, serverRows("afterSales").size)
         assertEquals(false, a.isFinishing)
-        a.window.decorView.findViewById<View>(R.id.cancel_tv).performClick()
+        a.window.decorView.findViewById<View>(R.id.cancel_tv).press()
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertEquals(true, a.isFinishing)
     }
@@ -91,7 +92,7 @@ class AfterSalesPopsTest {
         val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
         val parcels = a.findViewById<TextView>(R.id.layout_after_sales_details_back_kuaidi_tv)
         waitFor { parcels.text.toString() == "查看" }
-        parcels.performClick()
+        parcels.press()
         settle(100)
         assertEquals("寄回快递", a.window.decorView.findViewById<TextView>(R.id.bottom_title_tv).text.toString())
         val detail = a.window.decorView.findViewById<TextView>(R.id.content_tv).text.toString()

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -56,7 +57,7 @@ class ReasonTest {
         assertEquals("未收到货", a.findViewById<View>(R.id.refunded_choose_toolbar)
             .findViewById<TextView>(UiR.id.ui_toolbar_title_tv).text.toString())
         a.findViewById<EditText>(R.id.reason_et).setText("物流显示已签收但没收到")
-        a.findViewById<View>(R.id.submit_iv).performClick()
+        a.findViewById<View>(R.id.submit_iv).press()
         waitFor { a.isFinishing }
         assertEquals("您的信息已提交客服，24小时内会有客服人员联系您请保持手机畅通~", ShadowToast.getTextOfLatestToast())
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -68,18 +69,18 @@ class ReasonTest {
     @Test
     fun aChosenReasonLeadsToItsPhotoRules() {
         val choose = start(RefundedChooseResonActivity::class.java)
-        choose.findViewById<View>(R.id.submit_iv).performClick()
+        choose.findViewById<View>(R.id.submit_iv).press()
         assertEquals("请选择一项申请原因", ShadowToast.getTextOfLatestToast())
 
         val rows = choose.findViewById<RecyclerView>(R.id.reson_rv)
-        rows.getChildAt(1).findViewById<View>(R.id.item_select_iv).performClick()
-        choose.findViewById<View>(R.id.submit_iv).performClick()
+        rows.getChildAt(1).findViewById<View>(R.id.item_select_iv).press()
+        choose.findViewById<View>(R.id.submit_iv).press()
         val next = shadowOf(choose).nextStartedActivity
         assertEquals("发错货", next.getStringExtra("title"))
 
         val a = Robolectric.buildActivity(RefundedChooseResonTwoActivity::class.java, next).setup().get()
         a.findViewById<EditText>(R.id.reason_et).setText("颜色发错了")
-        a.findViewById<View>(R.id.submit_iv).performClick()
+        a.findViewById<View>(R.id.submit_iv).press()
         assertEquals("请上传快递面单照至少1张", ShadowToast.getTextOfLatestToast())
         assertEquals(0, serverRows("afterSales").size)
     }
@@ -88,11 +89,11 @@ class ReasonTest {
     fun theWrongGoodsAreShownInPhotos() {
         val a = start(RefundedChooseResonTwoActivity::class.java, "发错货")
         /** Taps [upload], then the album in the camera-or-album popup. */
-        fun album(upload: View): () -> Unit = { upload.performClick(); a.window.decorView.findText("相册")!!.performClick() }
+        fun album(upload: View): () -> Unit = { upload.press(); a.window.decorView.findText("相册")!!.press() }
         val waybill = pickPhotos(a, "waybill.png", open = album(a.findViewById(R.id.one_upload_img_tv)))
         val goods = pickPhotos(a, "goods-1.png", open = album(a.findViewById(R.id.two_upload_img_tv)))
         a.findViewById<EditText>(R.id.reason_et).setText("颜色发错了")
-        a.findViewById<View>(R.id.submit_iv).performClick()
+        a.findViewById<View>(R.id.submit_iv).press()
         assertEquals("请上传货物全景照片至少2张", ShadowToast.getTextOfLatestToast())
 
         // the group's grid now shows the photo and an add cell after it
@@ -101,7 +102,7 @@ class ReasonTest {
         waitFor { grid.findViewHolderForAdapterPosition(1) != null }
         val more = goods + pickPhotos(a, "goods-2.png", open = album(grid.findViewHolderForAdapterPosition(1)!!.itemView))
         settle(600) // the submit button takes one tap in half a second
-        a.findViewById<View>(R.id.submit_iv).performClick()
+        a.findViewById<View>(R.id.submit_iv).press()
         waitFor { a.isFinishing }
         val photos = serverRows("afterSales").single()["photoList"] as List<*>
         assertEquals(listOf(mapOf("photoType" to 0L, "photoUrlList" to waybill.map { base64Of(it) }),

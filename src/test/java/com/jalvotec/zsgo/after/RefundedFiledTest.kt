@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import android.app.Application
 import android.widget.TextView
@@ -43,8 +44,8 @@ class RefundedFiledTest {
     fun aReceivedGoodsLineGoesOnToTheReasons() {
         val (a, rv) = open()
         assertEquals("车载无线充电支架", rv.getChildAt(0).findViewById<TextView>(R.id.item_refunded_filed_product_name_tv).text.toString())
-        rv.getChildAt(0).findViewById<android.view.View>(R.id.item_refunded_filed_confirm_iv).performClick()
-        a.window.decorView.findViewById<TextView>(R.id.goods_get_tv).performClick()
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.item_refunded_filed_confirm_iv).press()
+        a.window.decorView.findViewById<TextView>(R.id.goods_get_tv).press()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(RefundedChooseResonActivity::class.java.name, next.component!!.className)
         assertEquals("车载无线充电支架", (next.getSerializableExtra("goodInfo") as RefundedFieldDetailsRecordEntity).goodsName)
@@ -54,7 +55,7 @@ class RefundedFiledTest {
     fun aFullyClaimedLineIsRefused() {
         serverAfterSales(0)
         val (_, rv) = open()
-        rv.getChildAt(0).findViewById<android.view.View>(R.id.item_refunded_filed_confirm_iv).performClick()
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.item_refunded_filed_confirm_iv).press()
         assertEquals("该服务单已被申请", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -46,18 +46,18 @@ class ReturnableTest {
         assertEquals("小保养套餐", choose.findViewById<TextView>(R.id.item_after_sales_product_name_tv).text.toString())
         // car goods are refunded, not sent back
         assertEquals("退款", choose.findViewById<TextView>(R.id.layout_choose_refunded_name_tv).text.toString())
-        choose.findViewById<View>(R.id.refunded_choose_reason_layout).performClick()
+        choose.findViewById<View>(R.id.refunded_choose_reason_layout).press()
         return Robolectric.buildActivity(ReturnableActivity::class.java, shadowOf(choose).nextStartedActivity).setup().get()
     }
 
     @Test
     fun submitsARefundWithItsReason() {
         val a = openReturnable()
-        a.findViewById<TextView>(R.id.returnable_reason_choose_title_tv).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_returnable_reason_iv2).performClick()
+        a.findViewById<TextView>(R.id.returnable_reason_choose_title_tv).press()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_returnable_reason_iv2).press()
         assertEquals("车辆全损", a.findViewById<TextView>(R.id.returnable_reason_choose_title_tv).text.toString())
         a.findViewById<EditText>(R.id.returnable_reason_et).setText("车辆已报废")
-        a.findViewById<View>(R.id.returnable_activity_submit_iv).performClick()
+        a.findViewById<View>(R.id.returnable_activity_submit_iv).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         val row = serverRows("afterSales").single()
@@ -70,7 +70,7 @@ class ReturnableTest {
     @Test
     fun aReasonMustBeChosen() {
         val a = openReturnable()
-        a.findViewById<View>(R.id.returnable_activity_submit_iv).performClick()
+        a.findViewById<View>(R.id.returnable_activity_submit_iv).press()
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast())
         assertEquals(0, serverRows("afterSales").size)
     }

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -38,25 +39,25 @@ class SendBackTest {
         val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
         val send = a.findViewById<TextView>(R.id.layout_after_sales_details_confirm_tv)
         waitFor { send.isShown }
-        send.performClick()
+        send.press()
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
 
-        a.findViewById<View>(R.id.layout_kuadi).performClick()
+        a.findViewById<View>(R.id.layout_kuadi).press()
         settle(300)
-        a.window.decorView.findViewById<View>(R.id.mall_pop_btnConfirm).performClick()
+        a.window.decorView.findViewById<View>(R.id.mall_pop_btnConfirm).press()
         assertEquals("顺丰速运", a.findViewById<TextView>(R.id.kuaidi_tv).text.toString())
         val sn = a.findViewById<EditText>(R.id.layout_after_sales_details_delivery_sn_et)
         sn.setText("SF12345")
-        send.performClick()
+        send.press()
         assertEquals("快递单号位数不对", ShadowToast.getTextOfLatestToast())
         sn.setText("SF1234567890")
-        send.performClick()
+        send.press()
         assertEquals("请上传快递单号图片", ShadowToast.getTextOfLatestToast())
 
         val photo = pickPhotos(a, "waybill.png") {
-            a.findViewById<View>(R.id.layout_after_sales_details_delivery_sn_img_iv).performClick()
+            a.findViewById<View>(R.id.layout_after_sales_details_delivery_sn_img_iv).press()
         }.single()
-        send.performClick()
+        send.press()
         waitFor { a.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         val row = Backend.server.state().find("afterSales", id)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.cart
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.app.Application
@@ -67,7 +68,7 @@ class AddressTest {
             val row = rows(list).getChildAt(0)
             assertEquals("张三", row.findViewById<TextView>(R.id.mall_address_name).text.toString())
             assertEquals("天津市天津市河西区", row.findViewById<TextView>(R.id.mall_address_text1).text.toString())
-            row.findViewById<android.view.View>(R.id.mall_address_item_ly3).performClick()
+            row.findViewById<android.view.View>(R.id.mall_address_item_ly3).press()
             waitFor { picked == 1 }
             assertTrue(list.isFinishing)
         } finally {
@@ -79,12 +80,12 @@ class AddressTest {
     fun deleteAsksFirst() {
         val list = openList()
         waitFor { rows(list).childCount == 1 }
-        rows(list).getChildAt(0).findViewById<android.view.View>(R.id.mall_address_delete).performClick()
+        rows(list).getChildAt(0).findViewById<android.view.View>(R.id.mall_address_delete).press()
         val root = list.window.decorView
         var confirm: TextView? = null
         waitFor { confirm = root.findText("确定"); confirm != null }
         assertEquals(1, addresses().size)
-        confirm!!.performClick()
+        confirm!!.press()
         waitFor { addresses().isEmpty() }
         waitFor { list.findViewById<TextView>(R.id.mall_notext).text.toString() == "收货地址在哪里" }
     }
@@ -93,12 +94,12 @@ class AddressTest {
     fun editsAnAddress() {
         val list = openList()
         waitFor { rows(list).childCount == 1 }
-        rows(list).getChildAt(0).findViewById<android.view.View>(R.id.mall_address_edit).performClick()
+        rows(list).getChildAt(0).findViewById<android.view.View>(R.id.mall_address_edit).press()
         val edit = screens.start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
         val name = edit.findViewById<EditText>(R.id.mall_edit_name)
         assertEquals("张三", name.text.toString())
         name.setText("李四")
-        edit.findViewById<android.view.View>(R.id.mall_btn_save).performClick()
+        edit.findViewById<android.view.View>(R.id.mall_btn_save).press()
         waitFor { edit.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, addresses().size)
@@ -109,25 +110,25 @@ class AddressTest {
     @Test
     fun addsAnAddressWithARegion() {
         val list = openList()
-        list.findViewById<android.view.View>(R.id.address_button_gotoadd).performClick()
+        list.findViewById<android.view.View>(R.id.address_button_gotoadd).press()
         val edit = screens.start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
         edit.findViewById<EditText>(R.id.mall_edit_name).setText("王五")
         edit.findViewById<EditText>(R.id.mall_edit_phone).setText("13900000002")
         edit.findViewById<EditText>(R.id.mall_edit_address).setText("幸福路8号")
         val save = edit.findViewById<android.view.View>(R.id.mall_btn_save)
-        save.performClick()
+        save.press()
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast())
 
         val zone = edit.findViewById<TextView>(R.id.address_zone)
-        zone.performClick()
+        zone.press()
         val root = edit.window.decorView
         var confirm: TextView? = null
         waitFor { confirm = root.findText("确定"); confirm != null }
         // the wheels load province, city and county one after another
         waitFor { edit.cityPop.cityData3.isNotEmpty() }
-        confirm!!.performClick()
+        confirm!!.press()
         waitFor { zone.text.toString() != "请选择所在地区" }
-        save.performClick()
+        save.press()
         waitFor { addresses().size == 2 }
         val added = addresses()[1]
         assertEquals("王五", added["name"])
@@ -142,14 +143,14 @@ class AddressTest {
     @Test
     fun saveChecksNameAndPhone() {
         val list = openList()
-        list.findViewById<android.view.View>(R.id.address_button_gotoadd).performClick()
+        list.findViewById<android.view.View>(R.id.address_button_gotoadd).press()
         val edit = screens.start(AddressEditActivity::class.java, shadowOf(app).nextStartedActivity)
         val save = edit.findViewById<android.view.View>(R.id.mall_btn_save)
-        save.performClick()
+        save.press()
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast())
         edit.findViewById<EditText>(R.id.mall_edit_name).setText("王五")
         edit.findViewById<EditText>(R.id.mall_edit_phone).setText("1290000000")
-        save.performClick()
+        save.press()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         assertEquals(1, addresses().size)
     }

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.cart
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.findText
 import android.app.Activity
 import android.app.Application
@@ -65,7 +66,7 @@ class BillingTest {
         val confirm = billing.findViewById<Button>(R.id.order_final_confirm_btn)
         waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
         assertEquals("提交订单", confirm.text.toString())
-        confirm.performClick()
+        confirm.press()
         val sheet = shadowOf(app).latestPopupWindow
         assertTrue(sheet.isShowing)
         return billing to sheet.contentView
@@ -83,8 +84,8 @@ class BillingTest {
     fun submitsTheOrderAndPaysWithAlipay() {
         val before = orders().size
         val (billing, sheet) = submitAndGetPaySheet()
-        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).performClick()
-        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).press()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
         waitFor { orders().size == before + 1 }
         assertTrue(serverCart().isEmpty())
         val order = orders().last()
@@ -106,7 +107,7 @@ class BillingTest {
         serverCartAdd(101, 1)
         val billing = openFromCart()
         waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
-        billing.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        billing.findViewById<Button>(R.id.order_final_confirm_btn).press()
         assertEquals("请选择收获地址", ShadowToast.getTextOfLatestToast())
         assertEquals(0, orders().count { it["userId"] == 1L && it["orderStatus"] == 101L && serverCart().isEmpty() })
         assertEquals(1, serverCart().size)
@@ -132,13 +133,13 @@ class BillingTest {
         val billing = openFromCart()
         waitFor { billing.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
         val invoiceText = billing.findViewById<TextView>(R.id.order_invoice_content_tv)
-        invoiceText.performClick()
+        invoiceText.press()
         val root = billing.window.decorView
         var name: EditText? = null
         waitFor { name = root.findViewById(R.id.pop_invoice_manager_person_et); name?.isShown == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         name!!.setText("张三")
-        root.findText("确定")!!.performClick()
+        root.findText("确定")!!.press()
         val heads = Backend.server.state().table("invoiceHeads")
         waitFor { heads.any { it["personName"] == "张三" && it["userId"] == 1L } }
         waitFor { invoiceText.text.toString() == "电子发票（普通发票）-张三" }
@@ -146,10 +147,10 @@ class BillingTest {
 
         // the order submitted has the invoice chosen
         val before = orders().size
-        billing.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        billing.findViewById<Button>(R.id.order_final_confirm_btn).press()
         val sheet = shadowOf(app).latestPopupWindow.contentView
-        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).performClick()
-        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        sheet.findViewById<RadioButton>(R.id.order_pay_way_zfb_select_rb).press()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
         waitFor { orders().size == before + 1 }
         val invoice = Backend.server.state().where("invoices", "orderId", orders().last()["id"]).single()
         assertEquals(listOf("张三", heads.last()["id"]), listOf(invoice["personName"], invoice["headerId"]))
@@ -161,11 +162,11 @@ class BillingTest {
         val billing = openFromCart()
         val couponName = billing.findViewById<TextView>(R.id.order_price_total_discount_length_tv)
         waitFor { couponName.text.toString().endsWith("张可用") }
-        billing.findViewById<View>(R.id.order_price_total_discount_coupons_more_tv).performClick()
+        billing.findViewById<View>(R.id.order_price_total_discount_coupons_more_tv).press()
         val choose = screens.start(CouponsSelectActivity::class.java, shadowOf(app).nextStartedActivity)
         val list = choose.findViewById<RecyclerView>(com.jalvotec.zsgo.core_coupons.R.id.coupons_select_rv)
         waitFor { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).press()
         assertTrue(choose.isFinishing)
 
         billingController.pause().resume()
@@ -180,7 +181,7 @@ class BillingTest {
         val other = billing.findViewById<View>(R.id.con_other_platform)
         waitFor { other.isShown }
         assertEquals("15.0", billing.findViewById<TextView>(R.id.order_pay_other_price_price_tv).text.toString())
-        other.performClick()
+        other.press()
         val list = shadowOf(app).latestPopupWindow
         assertTrue(list.isShowing)
         val rows = list.contentView.findViewById<RecyclerView>(R.id.rv_pop_list)
@@ -188,7 +189,7 @@ class BillingTest {
         rows.layout(0, 0, 1000, 1000)
         assertEquals(2, rows.childCount)
         assertEquals("航空里程", rows.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
-        rows.getChildAt(0).findViewById<View>(R.id.iv).performClick()
+        rows.getChildAt(0).findViewById<View>(R.id.iv).press()
         val info = shadowOf(app).latestPopupWindow
         assertTrue(info.isShowing)
         assertEquals("100里程抵1元", info.contentView.findViewById<TextView>(R.id.tv_use_rule_text).text.toString())
@@ -198,7 +199,7 @@ class BillingTest {
     fun weChatPayNeedsTheWeChatApp() {
         val (_, sheet) = submitAndGetPaySheet()
         assertTrue(sheet.findViewById<RadioButton>(R.id.order_pay_way_weixin_select_rb).isChecked)
-        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" }
         backFromPayment()
     }

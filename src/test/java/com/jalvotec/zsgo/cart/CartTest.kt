@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.cart
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -54,7 +55,7 @@ class CartTest {
         assertEquals("泡沫洗车液 500ml", row.findViewById<TextView>(R.id.cart_item_product_name).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.item_cart_nub).text.toString())
 
-        row.findViewById<View>(R.id.item_cart_addBtn).performClick()
+        row.findViewById<View>(R.id.item_cart_addBtn).press()
         waitFor { serverCart()[0]["number"] == 3L }
         waitFor { rows(cart).getChildAt(0)?.findViewById<TextView>(R.id.item_cart_nub)?.text.toString() == "3" }
     }
@@ -64,11 +65,11 @@ class CartTest {
         serverCartAdd(101, 1)
         val cart = openCart()
         waitFor { rows(cart).childCount == 1 }
-        rows(cart).getChildAt(0).findViewById<View>(R.id.item_cart_minBtn).performClick()
+        rows(cart).getChildAt(0).findViewById<View>(R.id.item_cart_minBtn).press()
         assertEquals("商品数量至少为1", ShadowToast.getTextOfLatestToast())
         assertEquals(1L, serverCart()[0]["number"])
 
-        rows(cart).getChildAt(0).findViewById<View>(R.id.cart_item_product_delete).performClick()
+        rows(cart).getChildAt(0).findViewById<View>(R.id.cart_item_product_delete).press()
         waitFor { serverCart().isEmpty() }
         val empty = cart.findViewById<View>(R.id.cart_noogoods)
         waitFor { empty.visibility == View.VISIBLE && rows(cart).childCount == 0 }
@@ -80,14 +81,14 @@ class CartTest {
         serverCartAdd(301, 1)
         val cart = openCart()
         waitFor { rows(cart).childCount == 2 }
-        cart.findViewById<View>(R.id.cart_allselected_ly).performClick()
+        cart.findViewById<View>(R.id.cart_allselected_ly).press()
         waitFor { serverCart().none { it["checked"] == true } }
         val pay = cart.findViewById<TextView>(R.id.cart_button_gotopay)
         waitFor { pay.text.toString() == "去结算（ 0 ） " }
-        pay.performClick()
+        pay.press()
         assertEquals("请选中至少一件商品", ShadowToast.getTextOfLatestToast())
 
-        cart.findViewById<View>(R.id.cart_allselected_ly).performClick()
+        cart.findViewById<View>(R.id.cart_allselected_ly).press()
         waitFor { serverCart().all { it["checked"] == true } }
     }
 
@@ -97,7 +98,7 @@ class CartTest {
         val cart = openCart()
         val pay = cart.findViewById<TextView>(R.id.cart_button_gotopay)
         waitFor { pay.text.toString() == "去结算（ 1 ） " }
-        pay.performClick()
+        pay.press()
         val next = shadowOf(app).nextStartedActivity
         assertEquals("com.jalvotec.zsgo.order.OrderBillingActivity", next.component!!.className)
         assertEquals(1, next.getIntExtra("addressId", -1))
@@ -110,7 +111,7 @@ class CartTest {
         val cart = openCart()
         val address = cart.findViewById<TextView>(R.id.cart_address_tv)
         waitFor { address.text.toString() == "请选择收货地址" }
-        cart.findViewById<View>(R.id.cart_button_gotopay).performClick()
+        cart.findViewById<View>(R.id.cart_button_gotopay).press()
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }
@@ -120,7 +121,7 @@ class CartTest {
         serverCartAdd(501, 15)
         val cart = openCart()
         waitFor { rows(cart).childCount == 1 }
-        rows(cart).getChildAt(0).findViewById<View>(R.id.item_cart_addBtn).performClick()
+        rows(cart).getChildAt(0).findViewById<View>(R.id.item_cart_addBtn).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "库存不足" }
         assertEquals(15L, serverCart()[0]["number"])
     }

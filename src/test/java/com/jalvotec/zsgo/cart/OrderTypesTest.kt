@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.cart
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -57,10 +58,10 @@ class OrderTypesTest {
     private fun orders() = Backend.server.state().table("orders")
 
     private fun payCash(b: OrderBillingActivity, way: Int) {
-        b.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
+        b.findViewById<Button>(R.id.order_final_confirm_btn).press()
         val sheet = shadowOf(app).latestPopupWindow.contentView
-        sheet.findViewById<RadioButton>(way).performClick()
-        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        sheet.findViewById<RadioButton>(way).press()
+        sheet.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
     }
 
     private fun text(b: OrderBillingActivity, id: Int) = b.findViewById<TextView>(id).text.toString()
@@ -169,10 +170,10 @@ class OrderTypesTest {
         TheRouter.build("/order/billing").withInt("addressId", 1).navigation(app)
         val b = billing(shadowOf(app).nextStartedActivity)
         assertTrue(b.findViewById<View>(R.id.order_procure_kind).isShown)
-        b.findViewById<RadioButton>(R.id.order_procure_kind_dept_radio_btn2).performClick()
+        b.findViewById<RadioButton>(R.id.order_procure_kind_dept_radio_btn2).press()
         val before = orders().size
-        b.findViewById<Button>(R.id.order_final_confirm_btn).performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_pay_score_confirm_tv).performClick()
+        b.findViewById<Button>(R.id.order_final_confirm_btn).press()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_pay_score_confirm_tv).press()
         waitFor { orders().size == before + 1 }
         assertEquals("3", orders().last()["purchaseType"])
         assertEquals("1", orders().last()["purchaseDeptType"])

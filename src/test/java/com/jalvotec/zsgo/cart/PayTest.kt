@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.cart
 
+import com.jalvotec.zsgo.press
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -77,7 +78,7 @@ class PayTest {
 
         val result = screens.start(PayResultActivity::class.java, next!!)
         assertEquals("付款成功", result.findViewById<TextView>(R.id.pay_result_tv).text.toString())
-        result.findViewById<View>(R.id.pay_result_check_order_tv).performClick()
+        result.findViewById<View>(R.id.pay_result_check_order_tv).press()
         val orders = shadowOf(app).nextStartedActivity
         assertEquals("com.jalvotec.zsgo.order.OrderActivity", orders.component!!.className)
         assertEquals(2, orders.getIntExtra("orderStatus", -1))
@@ -101,6 +102,8 @@ class PayTest {
         Backend.server.markPaid(order["orderSn"].toString())
         var next: Intent? = null
         waitFor { seconds(1); next = shadowOf(app).nextStartedActivity; next != null }
+        // the finished wait screen is destroyed, as the system does, which ends its polling
+        screens.controllers.removeAt(screens.controllers.lastIndex).pause().stop().destroy()
         return next!!
     }
 
@@ -112,7 +115,7 @@ class PayTest {
         assertEquals(PayResultSecKillActivity::class.java.name, next.component!!.className)
         val result = screens.start(PayResultSecKillActivity::class.java, next)
         assertEquals("泡沫洗车液 500ml", result.findViewById<TextView>(R.id.tv_title).text.toString())
-        result.findViewById<View>(R.id.iv_look).performClick()
+        result.findViewById<View>(R.id.iv_look).press()
         assertEquals("com.jalvotec.zsgo.order.OrderDetailsActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
 
@@ -139,12 +142,12 @@ class PayTest {
         assertEquals("签署合同", sign.text.toString())
         // the signer's identity comes from the server before the contract can be opened
         waitFor { result.vm.getPersonsIdentityInfoLiveData.value == "张三" }
-        sign.performClick()
+        sign.press()
         val pop = shadowOf(app).latestPopupWindow
         assertTrue(pop.isShowing)
         // Job 7.9: the signer signs personally under the identity's name; the contract page opens
-        pop.contentView.findViewById<View>(UiR.id.contract_personal).performClick()
-        pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
+        pop.contentView.findViewById<View>(UiR.id.contract_personal).press()
+        pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
         var contract: Intent? = null
         waitFor { contract = shadowOf(app).nextStartedActivity; contract != null }
         assertEquals("com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity", contract!!.component!!.className)

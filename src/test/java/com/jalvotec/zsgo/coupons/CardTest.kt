@@ -44,7 +44,7 @@ class CardTest {
     private fun Activity.tapRow(rv: Int, text: String) {
         val list = findViewById<RecyclerView>(rv)
         val row = list.rowWith(text)
-        row.performClick()
+        row.press()
     }
 
     @Test
@@ -72,7 +72,7 @@ class CardTest {
         Backend.server.state().insert("rightsHxRecords", mutableMapOf<String, Any?>("recordId" to 5L,
             "equityId" to "EQ1002", "equityName" to "空调清洗券", "writtenName" to "李四", "hxTime" to "2026-03-02 10:00:00"))
         val centre = openCards()
-        centre.findViewById<View>(R.id.layout_card_history_tv).performClick()
+        centre.findViewById<View>(R.id.layout_card_history_tv).press()
         val history = open<Activity>(awaitNextScreen())
         assertEquals(CouponsHistoryActivity::class.java, history.javaClass)
         waitFor { history.shows("空调清洗券") }
@@ -100,15 +100,15 @@ class CardTest {
         assertTrue(!details.shows("升级"))
 
         // no plate yet: the button asks for one and nothing is sent
-        details.findViewById<View>(R.id.band_ok_btn).performClick()
+        details.findViewById<View>(R.id.band_ok_btn).press()
         assertEquals("请先输入车牌号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
         // my cars are loaded with the screen
         waitFor { (details as CardDetailsActivity).vm.carInfoListLiveData.value != null }
-        details.findViewById<View>(R.id.select_car_number).performClick()
+        details.findViewById<View>(R.id.select_car_number).press()
         waitFor { details.shows("津A12345") }
-        details.window.decorView.findText("津A12345")!!.performClick()
-        details.findViewById<View>(R.id.band_ok_btn).performClick()
+        details.window.decorView.findText("津A12345")!!.press()
+        details.findViewById<View>(R.id.band_ok_btn).press()
         waitFor { band.visibility != View.VISIBLE }
         val row = Backend.server.state().findBy("rightsRecords", "equityId", "EQ3001")
         assertEquals("津A12345", row["carNumber"])
@@ -120,13 +120,13 @@ class CardTest {
         centre.tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
         val details = open<Activity>(awaitNextScreen())
         waitFor { details.shows("升级") }
-        details.window.decorView.findText("升级")!!.performClick()
+        details.window.decorView.findText("升级")!!.press()
         val pop = { org.robolectric.Shadows.shadowOf(app).latestPopupWindow!!.contentView }
         // page 1: the car-care categories and the wash goods
         waitFor { pop().findText("洗车美容") != null }
-        pop().findText("洗车美容")!!.performClick()
+        pop().findText("洗车美容")!!.press()
         waitFor { pop().findText("精致洗车") != null }
-        (pop().findText("精致洗车")!!.parent as View).performClick()
+        (pop().findText("精致洗车")!!.parent as View).press()
         // page 2: the wash service itself, its first spec and assurance, in its only service city
         val text = { id: Int -> pop().findViewById<android.widget.TextView>(id).text.toString() }
         waitFor { pop().dumpTexts().let { "服务详情" in it && "5座轿车" in it && "天津市" in it } }
@@ -135,7 +135,7 @@ class CardTest {
         // a store is asked for before buying; the store page lists the city's wash stores
         pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_see_cv).press()
         waitFor { pop().findText("天津河西养车中心") != null }
-        pop().findText("天津河西养车中心")!!.rowOf().performClick()
+        pop().findText("天津河西养车中心")!!.rowOf().press()
         waitFor { pop().findText("天津河西养车中心") != null && pop().findText("5座轿车") != null }
         // buying puts that wash service in the cart and opens checkout
         pop().findViewById<View>(R.id.dialog_card_details_upgrade_second_btn).press()

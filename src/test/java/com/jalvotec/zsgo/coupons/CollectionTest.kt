@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
@@ -61,19 +62,19 @@ class CollectionTest {
 
         val btn = centre.buttonOf("满500减80") as android.widget.TextView
         assertEquals("立即领取", btn.text.toString())
-        btn.performClick()
+        btn.press()
         waitFor { mine("满500减80") == 1 }
         waitFor { ShadowToast.getTextOfLatestToast() == "领取成功" }
         settle(300)
         assertEquals("立即领取", btn.text.toString())
 
         // the limit is two a person: with the second taken the row offers its use instead
-        btn.performClick()
+        btn.press()
         waitFor { mine("满500减80") == 2 }
         waitFor { (centre.buttonOf("满500减80") as android.widget.TextView).text.toString() == "立即使用" }
 
         // a mall coupon's use leads to the mall on the main screen
-        centre.buttonOf("满100减10").performClick()
+        centre.buttonOf("满100减10").press()
         assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
     }
 

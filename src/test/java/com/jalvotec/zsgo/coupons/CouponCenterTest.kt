@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
@@ -42,7 +43,7 @@ class CouponCenterTest {
         TheRouter.build("/coupons/couponCenter").navigation(app)
         val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满100减10") }
-        centre.findViewById<android.view.View>(R.id.layout_soupons_history_tv).performClick()
+        centre.findViewById<android.view.View>(R.id.layout_soupons_history_tv).press()
         val history = open<Activity>(awaitNextScreen())
         assertEquals(CouponsCouponsHistoryActivity::class.java, history.javaClass)
         assertTrue(history.shows("历史优惠券"))
@@ -60,7 +61,7 @@ class CouponCenterTest {
         waitFor { centre.shows("满100减10") }
         val list = centre.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fragment_coupon_center_mall_recycler_view)
         val row = list.rowWith("满100减10")
-        row.findViewById<android.view.View>(R.id.item_coupon_btn).performClick()
+        row.findViewById<android.view.View>(R.id.item_coupon_btn).press()
         assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
     }
 }

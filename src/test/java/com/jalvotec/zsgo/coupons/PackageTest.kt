@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -41,7 +42,7 @@ class PackageTest {
         TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(app)
         val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("月度保养检测") }
-        centre.window.decorView.findText("月度保养检测")!!.rowOf().performClick()
+        centre.window.decorView.findText("月度保养检测")!!.rowOf().press()
         return open(awaitNextScreen())
     }
 
@@ -56,7 +57,7 @@ class PackageTest {
         assertTrue(screen.shows("2月") && screen.shows("3月"))
         assertTrue(!screen.shows("免费补胎"))
 
-        (screen.window.decorView.findText("3月")!!.parent as View).performClick()
+        (screen.window.decorView.findText("3月")!!.parent as View).press()
         waitFor { screen.shows("免费补胎") }
         assertTrue(!screen.shows("月度保养检测"))
     }
@@ -68,9 +69,9 @@ class PackageTest {
         assertEquals(CouponPackageCommonActivity::class.java, screen.javaClass)
         waitFor { screen.shows("共包含2张周期卡") && screen.shows("免费补胎") }
 
-        screen.findViewById<View>(R.id.item_coupon_zhankai).performClick()
+        screen.findViewById<View>(R.id.item_coupon_zhankai).press()
         waitFor { !screen.shows("共包含2张周期卡") }
-        (screen.window.decorView.findText("免费补胎")!!.parent as View).performClick()
+        (screen.window.decorView.findText("免费补胎")!!.parent as View).press()
         val card = open<Activity>(awaitNextScreen())
         assertEquals(CardDetailsActivity::class.java, card.javaClass)
         waitFor { card.window.decorView.findText("免费补胎") != null }
@@ -82,14 +83,14 @@ class PackageTest {
         val screen = openPackage()
         assertEquals(CouponPackageCarBindActivity::class.java, screen.javaClass)
 
-        screen.findViewById<View>(R.id.band_ok_btn).performClick()
+        screen.findViewById<View>(R.id.band_ok_btn).press()
         assertEquals("请先输入车牌号", ShadowToast.getTextOfLatestToast())
 
         waitFor { (screen as CouponPackageCarBindActivity).vm.carInfoListLiveData.value != null }
-        screen.findViewById<View>(R.id.select_car_number).performClick()
+        screen.findViewById<View>(R.id.select_car_number).press()
         waitFor { screen.shows("津A12345") }
-        screen.window.decorView.findText("津A12345")!!.performClick()
-        screen.findViewById<View>(R.id.band_ok_btn).performClick()
+        screen.window.decorView.findText("津A12345")!!.press()
+        screen.findViewById<View>(R.id.band_ok_btn).press()
         waitFor { screen.isFinishing }
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
         for (id in 2L..4L) assertEquals("津A12345", Backend.server.state().find("rightsRecords", id)["carNumber"])

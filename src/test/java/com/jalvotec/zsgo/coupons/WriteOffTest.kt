@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.coupons
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -37,7 +38,7 @@ class WriteOffTest {
     fun staffWritesOffAScannedCard() {
         val screen = scanned("HX-EQ1001-1")
         waitFor { screen.shows("精致洗车券") && screen.shows("待使用") }
-        screen.window.decorView.findText("确认核销")!!.performClick()
+        screen.window.decorView.findText("确认核销")!!.press()
         // the result pops up over the screen
         waitFor { org.robolectric.Shadows.shadowOf(app).latestPopupWindow?.let { it.isShowing && "核销成功" in it.contentView.dumpTexts() } == true }
         val card = Backend.server.state().find("rightsRecords", 1)

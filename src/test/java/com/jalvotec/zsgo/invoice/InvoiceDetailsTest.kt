@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.invoice
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import android.app.Application
 import android.widget.EditText
@@ -44,10 +45,10 @@ class InvoiceDetailsTest {
     }
 
     private fun sendTo(a: InvoiceDetailsActivity, email: String) {
-        a.findViewById<TextView>(R.id.layout_invoice_details_info_send_tv).performClick()
+        a.findViewById<TextView>(R.id.layout_invoice_details_info_send_tv).press()
         val pop = shadowOf(app).latestPopupWindow.contentView
         pop.findViewById<EditText>(UiR.id.pop_invoice_send_email_et).setText(email)
-        pop.findViewById<TextView>(UiR.id.pop_invoice_send_email_confirm_tv).performClick()
+        pop.findViewById<TextView>(UiR.id.pop_invoice_send_email_confirm_tv).press()
     }
 
     @Test
@@ -74,12 +75,12 @@ class InvoiceDetailsTest {
         val a = open()
         val reissue = a.findViewById<TextView>(R.id.invoice_details_re_apply_tv)
         assertEquals("申请重开", reissue.text.toString())
-        reissue.performClick()
+        reissue.press()
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
-        shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(UiR.id.pop_invoice_replay_email_confirm_tv).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<TextView>(UiR.id.pop_invoice_replay_email_confirm_tv).press()
         val form = a.window.decorView
         waitFor { form.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et)?.text.toString() == "张三" }
-        form.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
+        form.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "重开成功" }
         assertEquals(3L, (serverRows("invoices")[0]["invoiceStatus"] as Number).toLong())
 
@@ -87,11 +88,11 @@ class InvoiceDetailsTest {
         val b = open()
         val change = b.findViewById<TextView>(R.id.invoice_details_re_apply_tv)
         waitFor { change.isShown && change.text.toString() == "修改信息" }
-        change.performClick()
+        change.press()
         val form2 = b.window.decorView
         waitFor { form2.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et)?.text.toString() == "张三" }
         form2.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et).setText("李四")
-        form2.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
+        form2.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertEquals("李四", serverRows("invoices")[0]["personName"])
     }
@@ -102,14 +103,14 @@ class InvoiceDetailsTest {
         val a = open()
         val thumb = a.findViewById<PDFView>(R.id.layout_invoice_details_info_iv)
         waitFor { thumb.pageCount == 1 }
-        thumb.performClick()
+        thumb.press()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(Backend.server.baseUrl() + "wx/invoice/pdf/24310000000000000001", next.getStringExtra("uri"))
         val viewer = Robolectric.buildActivity(InvoiceViewActivity::class.java, next).setup().get()
         assertEquals("发票预览", viewer.findViewById<android.view.View>(R.id.invoice_view_toolbar)
             .findViewById<TextView>(UiR.id.ui_toolbar_title_tv).text.toString())
         waitFor { viewer.findViewById<PDFView>(R.id.invoice_view_pdf_view).pageCount == 1 }
-        viewer.findViewById<TextView>(R.id.tv_download).performClick()
+        viewer.findViewById<TextView>(R.id.tv_download).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "下载完成" }
         val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "发票.pdf")
         assertTrue(file.readText(Charsets.ISO_8859_1).run { startsWith("%PDF-") && contains("(Invoice No. 24310000000000000001)") })

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.invoice
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.eachRow
@@ -55,18 +56,18 @@ class InvoiceManagerTest {
         waitFor { names(a).size == 2 }
         assertEquals(listOf("张三", "上海示例科技有限公司"), names(a))
 
-        a.findViewById<TextView>(R.id.invoice_activity_manager_add_tv).performClick()
+        a.findViewById<TextView>(R.id.invoice_activity_manager_add_tv).press()
         waitFor { a.window.decorView.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et) != null }
         val root = a.window.decorView
         root.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et).setText("李四")
-        root.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
+        root.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).press()
         waitFor { names(a).size == 3 }
         assertEquals("发票信息保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals("李四", serverRows("invoiceHeads").last()["personName"])
 
         val rv = a.findViewById<RecyclerView>(R.id.invoice_activity_manager_rv)
-        rv.getChildAt(0).findViewById<TextView>(R.id.item_invoice_manager_person_delete_tv).performClick()
-        root.findText("确定")!!.performClick()
+        rv.getChildAt(0).findViewById<TextView>(R.id.item_invoice_manager_person_delete_tv).press()
+        root.findText("确定")!!.press()
         waitFor { names(a).size == 2 }
         assertEquals(listOf(2L, 3L), serverRows("invoiceHeads").map { (it["id"] as Number).toLong() })
     }
@@ -75,10 +76,10 @@ class InvoiceManagerTest {
     fun aTooShortNameIsNotSaved() {
         val a = open()
         waitFor { names(a).size == 2 }
-        a.findViewById<TextView>(R.id.invoice_activity_manager_add_tv).performClick()
+        a.findViewById<TextView>(R.id.invoice_activity_manager_add_tv).press()
         waitFor { a.window.decorView.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et) != null }
         a.window.decorView.findViewById<EditText>(UiR.id.pop_invoice_manager_person_et).setText("李")
-        a.window.decorView.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).performClick()
+        a.window.decorView.findViewById<TextView>(UiR.id.pop_invoice_manager_sure_tv).press()
         assertEquals("姓名位数不足", ShadowToast.getTextOfLatestToast())
         assertEquals(2, serverRows("invoiceHeads").size)
     }

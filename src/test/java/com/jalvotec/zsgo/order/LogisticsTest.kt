@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.eachRow
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -41,7 +42,7 @@ class LogisticsTest {
         TheRouter.build("/order/order").withInt("orderStatus", 0).navigation(app)
         val orders = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { orders.window.decorView.findText("查看物流") != null }
-        orders.window.decorView.findText("查看物流")!!.performClick()
+        orders.window.decorView.findText("查看物流")!!.press()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
     }
@@ -69,7 +70,7 @@ class LogisticsTest {
         val parcels = Robolectric.buildActivity(LogisticsParcelActivity::class.java, intent).setup().get()
         val rows = parcels.findViewById<RecyclerView>(R.id.logistics_parcel_rv)
         waitFor { rows.childCount == 2 }
-        rows.getChildAt(1).performClick()
+        rows.getChildAt(1).press()
         val traces = shadowOf(app).nextStartedActivity
         assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
         assertEquals("SF1000000002", traces.getStringExtra("waybillNo"))

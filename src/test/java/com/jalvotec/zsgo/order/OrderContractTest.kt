@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.view.View
 import android.widget.EditText
@@ -55,18 +56,18 @@ class OrderContractTest {
         val a = openMaintenanceOrder(7, 0)
         assertNull(a.window.decorView.findText("更多"))
         waitFor { a.window.decorView.findText("签署合同") != null }
-        a.window.decorView.findText("签署合同")!!.performClick()
+        a.window.decorView.findText("签署合同")!!.press()
         val pop = shadowOf(app).latestPopupWindow
         assertEquals(true, pop.isShowing)
         val name = pop.contentView.findViewById<EditText>(UiR.id.contract_name_et)
         name.setText("")
-        pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
+        pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
 
         name.setText("张三")
         ShadowToast.reset()
         settle(1100) // the agreement button ignores a second tap within a second
-        pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
+        pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
         waitFor { serverOrder(7)["signName"] == "张三" }
         assertEquals(1L, serverOrder(7)["signType"])
         assertEquals("13800000001", serverOrder(7)["signMobile"])
@@ -83,12 +84,12 @@ class OrderContractTest {
         TheRouter.build("/order/order").withInt("orderStatus", 0).navigation(app)
         val list = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { list.window.decorView.findText("签署合同") != null }
-        list.window.decorView.findText("签署合同")!!.performClick()
+        list.window.decorView.findText("签署合同")!!.press()
         // the signer's name is looked up by the order's phone
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow
         assertEquals("张三", pop.contentView.findViewById<EditText>(UiR.id.contract_name_et).text.toString())
-        pop.contentView.findViewById<View>(UiR.id.contract_agreement).performClick()
+        pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
         waitFor { serverOrder(9)["signName"] == "张三" }
         assertEquals("13800000001", serverOrder(9)["signMobile"])
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
@@ -102,18 +103,18 @@ class OrderContractTest {
     fun aCompanySignsThroughItsAgent() {
         val a = openMaintenanceOrder(10, 0)
         waitFor { a.window.decorView.findText("签署合同") != null }
-        a.window.decorView.findText("签署合同")!!.performClick()
+        a.window.decorView.findText("签署合同")!!.press()
         val pop = shadowOf(app).latestPopupWindow.contentView
-        pop.findViewById<View>(UiR.id.contract_company).performClick()
+        pop.findViewById<View>(UiR.id.contract_company).press()
         assertEquals("", pop.findViewById<EditText>(UiR.id.contract_name_et).text.toString())
         pop.findViewById<EditText>(UiR.id.contract_name_et).setText("李四")
         pop.findViewById<EditText>(UiR.id.contract_company_name_et).setText("")
-        pop.findViewById<View>(UiR.id.contract_agreement).performClick()
+        pop.findViewById<View>(UiR.id.contract_agreement).press()
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast())
 
         pop.findViewById<EditText>(UiR.id.contract_company_name_et).setText("天津某某汽车服务有限公司")
         settle(1100) // the agreement button ignores a second tap within a second
-        pop.findViewById<View>(UiR.id.contract_agreement).performClick()
+        pop.findViewById<View>(UiR.id.contract_agreement).press()
         waitFor { serverOrder(10)["signName"] == "李四" }
         assertEquals(2L, serverOrder(10)["signType"])
         assertEquals("天津某某汽车服务有限公司", serverOrder(10)["signCompany"])
@@ -121,9 +122,9 @@ class OrderContractTest {
 
     /** Taps 更多, then 解约, and returns the screen that opens. */
     private fun cancelContract(a: OrderDetailsActivity): android.content.Intent {
-        a.window.decorView.findText("更多")!!.performClick()
+        a.window.decorView.findText("更多")!!.press()
         val menu = shadowOf(app).latestPopupWindow
-        menu.contentView.findText("解约")!!.performClick()
+        menu.contentView.findText("解约")!!.press()
         assertEquals(false, menu.isShowing)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity

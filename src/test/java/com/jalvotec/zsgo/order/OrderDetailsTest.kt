@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -45,8 +46,8 @@ class OrderDetailsTest {
 
     /** Taps the button with this word, then "确定" in the confirm popup it opens. */
     private fun tapAndConfirm(a: OrderDetailsActivity, word: String) {
-        a.window.decorView.findText(word)!!.performClick()
-        a.window.decorView.findText("确定")!!.performClick()
+        a.window.decorView.findText(word)!!.press()
+        a.window.decorView.findText("确定")!!.press()
     }
 
     @Test
@@ -81,7 +82,7 @@ class OrderDetailsTest {
     fun tracksTheParcelOfAShippedOrder() {
         val a = open(1)
         waitFor { status(a) == "已发货" }
-        a.window.decorView.findText("查看物流")!!.performClick()
+        a.window.decorView.findText("查看物流")!!.press()
         waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LogisticsActivity::class.java.name }
         assertEquals("2024030100001", shadowOf(app).nextStartedActivity.getStringExtra("orderSn"))
     }
@@ -90,7 +91,7 @@ class OrderDetailsTest {
     fun asksForAfterSalesOnTheShopsOwnGoods() {
         val a = open(1)
         waitFor { status(a) == "已发货" }
-        a.window.decorView.findText("申请售后")!!.performClick()
+        a.window.decorView.findText("申请售后")!!.press()
         val form = shadowOf(app).nextStartedActivity
         assertEquals("com.jalvotec.zsgo.after.RefundedFiledActivity", form.component!!.className)
         assertEquals("2024030100001", form.getStringExtra("orderSn"))
@@ -103,7 +104,7 @@ class OrderDetailsTest {
         val a = open(3)
         waitFor { status(a) == "已收货" }
         assertEquals(listOf(false, false), listOf("去支付", "取消订单").map { shown(a, it) })
-        a.window.decorView.findText("再次购买")!!.performClick()
+        a.window.decorView.findText("再次购买")!!.press()
         waitFor { CartApi.lines(Backend.server.state(), 1).any { it["productId"] == 201L } }
         waitFor { ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
 
@@ -120,10 +121,10 @@ class OrderDetailsTest {
         tapAndConfirm(a, "取消订单")
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
         val reasons = shadowOf(app).latestPopupWindow.contentView
-        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_confirm_tv).performClick()
+        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_confirm_tv).press()
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast())
-        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_reason_1_iv).performClick()
-        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_confirm_tv).performClick()
+        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_reason_1_iv).press()
+        reasons.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.pop_jd_cancel_confirm_tv).press()
         waitFor { serverOrder(4)["orderStatus"] == 202L }
         assertEquals(true, (serverOrder(4)["cancelReason"] as String).isNotEmpty())
         waitFor { ShadowToast.getTextOfLatestToast() == "取消成功" }
@@ -135,8 +136,8 @@ class OrderDetailsTest {
         serverAddOrder(6, "2024030100006", 201)["rights"] = true
         val a = open(5)
         waitFor { status(a) == "已付款" }
-        a.window.decorView.findText("申请退款")!!.performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.performClick()
+        a.window.decorView.findText("申请退款")!!.press()
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.press()
         waitFor { serverOrder(5)["orderStatus"] == 202L }
         waitFor { ShadowToast.getTextOfLatestToast() == "退款申请成功" }
 
@@ -144,8 +145,8 @@ class OrderDetailsTest {
         val b = open(6)
         waitFor { status(b) == "已付款" }
         serverOrder(6)["orderStatus"] = 301L
-        b.window.decorView.findText("申请退款")!!.performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.performClick()
+        b.window.decorView.findText("申请退款")!!.press()
+        ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.press()
         waitFor { ShadowToast.getTextOfLatestToast() == "退款申请失败" }
         assertEquals(301L, serverOrder(6)["orderStatus"])
     }

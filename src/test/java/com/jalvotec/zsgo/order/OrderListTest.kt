@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.rowWith
 import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
@@ -75,8 +76,8 @@ class OrderListTest {
         val a = open(0)
         waitFor { a.window.decorView.findText("订单编号：2024030100003") != null }
         a.window.decorView.scrollToText("订单编号：2024030100001")!!
-        a.window.decorView.scrollToText("确认收货")!!.performClick()
-        a.window.decorView.findText("确定")!!.performClick()
+        a.window.decorView.scrollToText("确认收货")!!.press()
+        a.window.decorView.findText("确定")!!.press()
         waitFor { serverOrder(1)["orderStatus"] == 401L }
         waitFor { ShadowToast.getTextOfLatestToast() == "确认收货成功" }
     }
@@ -86,10 +87,10 @@ class OrderListTest {
         val screen = start(1)
         val a = screen.get()
         waitFor { a.window.decorView.findText("去支付") != null }
-        a.window.decorView.findText("去支付")!!.performClick()
+        a.window.decorView.findText("去支付")!!.press()
         val pop = shadowOf(app).latestPopupWindow.contentView
-        pop.findViewById<View>(R.id.order_pay_way_zfb_select_rb).performClick()
-        pop.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).performClick()
+        pop.findViewById<View>(R.id.order_pay_way_zfb_select_rb).press()
+        pop.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
         waitFor { Backend.server.state().where("payments", "orderId", 2L).any { it["channel"] == "ali" } }
         // the payment app (its stand-in answers unpaid) hands back to the order list
         screen.pause().resume()
@@ -109,16 +110,16 @@ class OrderListTest {
         val invoiced = row(a, "2024030100001")
         assertEquals(listOf(true, false), listOf("查看发票", "申请开票").map { invoiced.findText(it) != null })
         assertNull(row(a, "2024030100003").findText("查看发票"))
-        row(a, "2024030100003").findText("申请开票")!!.performClick()
+        row(a, "2024030100003").findText("申请开票")!!.press()
         var pop: View? = null
         waitFor { pop = a.window.decorView.findViewById(R.id.pop_invoice_manager_sure_tv); pop?.isShown == true }
         settle(300)
         val root = a.window.decorView
-        root.findViewById<View>(R.id.pop_invoice_manager_enable_tv).performClick()
-        root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        root.findViewById<View>(R.id.pop_invoice_manager_enable_tv).press()
+        root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).press()
         assertEquals("请输入个人姓名", ShadowToast.getTextOfLatestToast())
         root.findViewById<EditText>(R.id.pop_invoice_manager_person_et).setText("张三")
-        root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "发票申请成功" }
         val invoice = Backend.server.state().where("invoices", "orderId", 3L).single()
         assertEquals("张三", invoice["personName"])

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -50,7 +51,7 @@ class OrderScreensTest {
         TheRouter.build("/order/cancelUrlFiled").navigation(app)
         val a = Robolectric.buildActivity(CancelUrlFiledActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("解约合同", a.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv).text.toString())
-        a.window.decorView.findText("返回")!!.performClick()
+        a.window.decorView.findText("返回")!!.press()
         assertTrue(a.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -51,7 +52,7 @@ class OrderWashRebuyTest {
         val rebuy = a.findViewById<TextView>(R.id.order_right_rebuy)
         waitFor { rebuy.isShown }
         assertEquals("天津市", a.findViewById<TextView>(R.id.order_produce_list_service_area_value).text.toString())
-        rebuy.performClick()
+        rebuy.press()
         waitFor { shadowOf(a).peekNextStartedActivity()?.component?.className == OrderBillingActivity::class.java.name }
         val line = CartApi.lines(state, 1).single { it["productId"] == 901L }
         assertEquals(1L, line["number"])
