@@ -50,7 +50,10 @@ fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server
  * screen does. Returns the files.
  */
 fun pickPhotos(from: android.app.Activity, vararg names: String, open: () -> Unit): List<java.io.File> {
-    // a moment passes between taps (the selector opens only once in 600 ms)
+    // a moment passes between taps (the selector opens only once in 600 ms); its guard keeps the
+    // last opening in a static field, which an earlier test's clock may have left in this one's future
+    val guard = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+    if (guard.getLong(null) > android.os.SystemClock.elapsedRealtime()) guard.setLong(null, 0)
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
     open()
     org.junit.Assert.assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity::class.java.name,

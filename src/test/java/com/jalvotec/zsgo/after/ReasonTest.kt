@@ -86,6 +86,24 @@ class ReasonTest {
     }
 
     @Test
+    fun damagedGoodsWaitForTheCourierToMarkTheDelivery() {
+        val a = start(RefundedChooseResonTwoActivity::class.java, "商品破损")
+        fun album(upload: Int): () -> Unit = { a.findViewById<View>(upload).press(); a.window.decorView.findText("相册")!!.press() }
+        pickPhotos(a, "waybill.png", open = album(R.id.one_upload_img_tv))
+        pickPhotos(a, "goods-1.png", "goods-2.png", open = album(R.id.two_upload_img_tv))
+        pickPhotos(a, "broken-1.png", "broken-2.png", open = album(R.id.three_upload_img_tv))
+        a.findViewById<EditText>(R.id.reason_et).setText("外壳碎了")
+        settle(600)
+        a.findViewById<View>(R.id.submit_iv).press()
+        assertEquals("请先联系快递修改为“签收异常”", ShadowToast.getTextOfLatestToast())
+        a.findViewById<View>(R.id.radioButton_yes).press()
+        settle(600)
+        a.findViewById<View>(R.id.submit_iv).press()
+        waitFor { a.isFinishing }
+        assertEquals(0L, (serverRows("afterSales").single()["reasonStatus"] as Number).toLong())
+    }
+
+    @Test
     fun theWrongGoodsAreShownInPhotos() {
         val a = start(RefundedChooseResonTwoActivity::class.java, "发错货")
         /** Taps [upload], then the album in the camera-or-album popup. */

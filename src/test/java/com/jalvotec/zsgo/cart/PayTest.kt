@@ -102,8 +102,10 @@ class PayTest {
         Backend.server.markPaid(order["orderSn"].toString())
         var next: Intent? = null
         waitFor { seconds(1); next = shadowOf(app).nextStartedActivity; next != null }
-        // the finished wait screen is destroyed, as the system does, which ends its polling
+        // the finished wait screen is destroyed, as the system does, which ends its polling; an
+        // answer that came in before that opened the same result again
         screens.controllers.removeAt(screens.controllers.lastIndex).pause().stop().destroy()
+        while (shadowOf(app).peekNextStartedActivity()?.component == next!!.component) shadowOf(app).nextStartedActivity
         return next!!
     }
 

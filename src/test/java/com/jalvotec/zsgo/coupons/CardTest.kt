@@ -83,6 +83,8 @@ class CardTest {
         assertEquals(CardHistoryActivity::class.java, card.javaClass)
         waitFor { card.shows("券号: ") || card.window.decorView.findText("李四") != null }
         waitFor { card.window.decorView.findText("空调清洗券") != null }
+        // a used card offers no plate binding
+        assertTrue(!card.findViewById<View>(R.id.card_car_number_band).isShown)
     }
 
     @Test

@@ -54,6 +54,8 @@ class OrderDetailsTest {
     fun showsTheShippedOrderAndConfirmsReceipt() {
         val a = open(1)
         waitFor { status(a) == "已发货" }
+        // 更多 (the contract menu) is only for car orders
+        assertTrue(!shown(a, "更多"))
         tapAndConfirm(a, "确认收货")
         waitFor { serverOrder(1)["orderStatus"] == 401L }
         waitFor { ShadowToast.getTextOfLatestToast() == "确认收货成功" }

@@ -75,7 +75,8 @@ class OrderListTest {
     fun theAllTabListsEveryOrderAndConfirmsReceipt() {
         val a = open(0)
         waitFor { a.window.decorView.findText("订单编号：2024030100003") != null }
-        a.window.decorView.scrollToText("订单编号：2024030100001")!!
+        // each row shows its goods
+        assertTrue(row(a, "2024030100001").findText("车载无线充电支架") != null)
         a.window.decorView.scrollToText("确认收货")!!.press()
         a.window.decorView.findText("确定")!!.press()
         waitFor { serverOrder(1)["orderStatus"] == 401L }
