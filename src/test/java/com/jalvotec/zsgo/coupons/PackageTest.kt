@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.coupons
 
 import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.rowAt
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -60,6 +61,10 @@ class PackageTest {
         (screen.window.decorView.findText("3月")!!.parent as View).press()
         waitFor { screen.shows("免费补胎") }
         assertTrue(!screen.shows("月度保养检测"))
+        // the month's card opens its detail
+        screen.findViewById<RecyclerView>(R.id.fragment_coupon_card_rv).rowAt(0).findViewById<View>(R.id.item_coupon_center).press()
+        val card = open<Activity>(awaitNextScreen())
+        waitFor { card.window.decorView.findText("免费补胎") != null }
     }
 
     @Test
