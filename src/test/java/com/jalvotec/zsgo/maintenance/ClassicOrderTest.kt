@@ -12,6 +12,8 @@ import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrder
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -39,20 +41,18 @@ class ClassicOrderTest {
         val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧新车套餐")).setup().get()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_brand_rv)
         waitFor { brands.childCount == 2 }
-        brands.getChildAt(0).performClick()
+        brands.rowAt(0).press()
         val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
-        next.performClick()
+        next.press()
         assertEquals("请选择车系", ShadowToast.getTextOfLatestToast())
-        order.findViewById<View>(R.id.select_car_series_ll).performClick()
+        order.findViewById<View>(R.id.select_car_series_ll).press()
         order.confirmPicker()
-        order.findViewById<View>(R.id.select_car_model_ll).performClick()
+        order.findViewById<View>(R.id.select_car_model_ll).press()
         order.confirmPicker()
-        order.findViewById<View>(R.id.select_car_type_store_ll).performClick()
-        var confirm: View? = null
-        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
-        confirm!!.performClick()
+        order.findViewById<View>(R.id.select_car_type_store_ll).press()
+        order.pressInPopup(R.id.btn_confirm)
         assertEquals("上海张江旗舰店", order.findViewById<TextView>(R.id.select_car_type_store_name_tv).text.toString())
-        next.performClick()
+        next.press()
 
         var info: View? = null
         waitFor { info = order.findViewById(R.id.view_perfect_info_car_frame_name_tv); info?.isShown == true }
@@ -65,22 +65,22 @@ class ClassicOrderTest {
         type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "800")
         type(R.id.view_perfect_info_car_salesperson_et, "孙八")
         order.pickDay1(order.findViewById(R.id.view_perfect_info_car_purchase_invoice_date_ll))
-        next.performClick()
+        next.press()
 
         var total: TextView? = null
         waitFor { total = order.findViewById(R.id.view_buy_product_total_price); total?.text?.toString() == "3799元" }
         // the user's maintenance coupon (200 off): the amount to pay is the price less the coupon
         var coupons: View? = null
         waitFor { coupons = order.findViewById(R.id.view_buy_product_coupons_select_ll); coupons?.isShown == true }
-        coupons!!.performClick()
+        coupons!!.press()
         order.confirmPicker()
         waitFor { total!!.text.toString() == "3599元" }
         assertEquals("200元", order.findViewById<TextView>(R.id.view_perfect_coupons_price_tv).text.toString())
-        order.findViewById<View>(R.id.view_buy_product_bill_card).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        order.findViewById<View>(R.id.view_buy_product_bill_card).press()
+        order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
+        order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
         assertEquals("不开发票", order.findViewById<TextView>(R.id.view_buy_product_bill_name_tv).text.toString())
-        order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
+        order.findViewById<View>(R.id.view_buy_product_total_pay).press()
         val (placed, details) = order.confirmPayment()
         assertEquals(3599.0, placed["actualPrice"])
         // the buyer's phone is the logged-in user's
@@ -95,36 +95,32 @@ class ClassicOrderTest {
         fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
         type(R.id.view_upgrade_product_car_frame_name_et, "LSVAA4182E2000001")
         type(R.id.view_upgrade_product_car_engine_name_et, "E123456")
-        order.findViewById<View>(R.id.view_upgrade_product_view_rl).performClick()
-        var ensure: View? = null
-        waitFor { ensure = order.window.decorView.findViewById(R.id.tv_ensure); ensure?.isShown == true }
-        settle(300)
-        ensure!!.performClick()
+        order.findViewById<View>(R.id.view_upgrade_product_view_rl).press()
+        settle(300) // the history popup gets its orders 200 ms after it shows
+        order.pressInPopup(R.id.tv_ensure)
         assertEquals("示例汽车", order.findViewById<TextView>(R.id.view_upgrade_product_brand_name_tv).text.toString())
         val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
-        next.performClick()
+        next.press()
 
         // the brand's shops near the remembered region
         var store: View? = null
         waitFor { store = order.findViewById(R.id.view_confirm_information_store_ll); store?.isShown == true }
         settle(500)
-        store!!.performClick()
-        var confirm: View? = null
-        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
-        confirm!!.performClick()
+        store!!.press()
+        order.pressInPopup(R.id.btn_confirm)
         type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
         type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
         type(R.id.view_confirm_information_salesperson_et, "李四")
         order.pickDay1(order.findViewById(R.id.view_confirm_information_buy_car_invoice_date_ll))
         settle(300)
-        next.performClick()
+        next.press()
 
         var total: TextView? = null
         waitFor { total = order.findViewById(R.id.view_buy_product_total_price); total?.text?.toString() == "3799元" }
-        order.findViewById<View>(R.id.view_buy_product_bill_card).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
-        order.findViewById<View>(R.id.view_buy_product_total_pay).performClick()
+        order.findViewById<View>(R.id.view_buy_product_bill_card).press()
+        order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
+        order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
+        order.findViewById<View>(R.id.view_buy_product_total_pay).press()
         val details = order.confirmPayment().second
         // the car as the earlier package knew it, at the shop chosen now
         assertEquals("LSVAA4182E2000001", details["vin"])

@@ -19,6 +19,8 @@ import com.jalvotec.zsgo.homepage.loginSeededUser
 import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.rowAt
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +52,7 @@ class LegacyOrderTest {
         val start = Robolectric.buildActivity(MaintenanceCarActivity::class.java, toStart).setup().get()
         val order = start.findViewById<TextView>(R.id.tv_order)
         assertTrue(order.isShown)
-        order.performClick()
+        order.press()
         return Robolectric.buildActivity(MaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
     }
 
@@ -68,10 +70,10 @@ class LegacyOrderTest {
             shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findViewById<View>(id)?.takeIf { it.isShown }
         var close: View? = null
         waitFor { close = shownPopup(com.jalvotec.zsgo.lib_ui.R.id.pop_homepage_coupons_close_iv); close != null }
-        close!!.performClick()
+        close!!.press()
         var link: View? = null
         waitFor { link = shownPopup(com.jalvotec.zsgo.lib_ui.R.id.pop_homepage_img_iv); link != null }
-        link!!.performClick()
+        link!!.press()
         val page = openPackagePage(awaitNextScreen())
         var form: View? = null
         waitFor {
@@ -79,9 +81,9 @@ class LegacyOrderTest {
             (form?.findViewById<RecyclerView>(R.id.rv_model)?.childCount ?: 0) == 2
         }
         val view = form!!
-        view.findViewById<RecyclerView>(R.id.rv_model).getChildAt(0).performClick()
+        view.findViewById<RecyclerView>(R.id.rv_model).rowAt(0).press()
         for (picker in listOf(R.id.rl_car_vicle, R.id.rl_car_model, R.id.rl_car_shop)) {
-            view.findViewById<View>(picker).performClick()
+            view.findViewById<View>(picker).press()
             page.confirmPicker()
             settle(200)
         }
@@ -98,7 +100,7 @@ class LegacyOrderTest {
         }
         val price = view.findViewById<TextView>(R.id.tv_order_price)
         waitFor { price.text.toString() == "4999.0元" }
-        view.findViewById<View>(R.id.tv_pay).performClick()
+        view.findViewById<View>(R.id.tv_pay).press()
         val (placed, details) = page.confirmPayment()
         assertEquals(4999.0, placed["actualPrice"])
         assertEquals("LSVAA4182E2000004", details["vin"])
@@ -111,7 +113,7 @@ class LegacyOrderTest {
         val page = openPackagePage(nextStarted()!!)
         var upgradeTab: View? = null
         waitFor { upgradeTab = page.findViewById(R.id.tv_upgradation); upgradeTab?.isShown == true }
-        upgradeTab!!.performClick()
+        upgradeTab!!.press()
         var form: View? = null
         waitFor {
             form = page.supportFragmentManager.fragments.filterIsInstance<UpgradeMaintenanceCarFragment>().firstOrNull()?.view
@@ -121,20 +123,20 @@ class LegacyOrderTest {
         fun type(id: Int, text: String) = view.findViewById<EditText>(id).setText(text)
         // the car's earlier package is found by its VIN and chosen in the history popup
         type(R.id.et_vin_code, "LSVAA4182E2000001")
-        view.findViewById<View>(R.id.rl_select_goods).performClick()
+        view.findViewById<View>(R.id.rl_select_goods).press()
         var ensure: View? = null
         waitFor { ensure = page.window.decorView.findViewById(R.id.tv_ensure); ensure?.isShown == true }
         settle(300)
-        ensure!!.performClick()
+        ensure!!.press()
         assertEquals("SB2026000001", view.findViewById<TextView>(R.id.tv_save_code).text.toString())
         assertEquals("示例汽车", view.findViewById<TextView>(R.id.tv_brand).text.toString())
-        view.findViewById<View>(R.id.rl_car_shop).performClick()
+        view.findViewById<View>(R.id.rl_car_shop).press()
         page.confirmPicker()
         type(R.id.et_engine_number, "E123456")
         type(R.id.et_owner_name, "张三")
         type(R.id.et_owner_number, "13800000001")
         page.pickDay1(view.findViewById(R.id.rl_register_date))
-        view.findViewById<View>(R.id.tv_pay).performClick()
+        view.findViewById<View>(R.id.tv_pay).press()
         val details = page.confirmPayment().second
         assertEquals("LSVAA4182E2000001", details["vin"])
         assertEquals("D1001", details["deptId"])

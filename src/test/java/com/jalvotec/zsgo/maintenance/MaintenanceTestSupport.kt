@@ -15,6 +15,8 @@ import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarAc
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.rowAt
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.robolectric.android.controller.ActivityController
@@ -41,9 +43,9 @@ fun orderScreenOf(name: String): Intent {
     val lists = listOf(R.id.activity_new_maintenance_car_new_customer_rv, R.id.activity_new_maintenance_car_old_customer_rv)
     var item: View? = null
     waitFor { item = lists.flatMap { list.findViewById<RecyclerView>(it).children }.firstOrNull { it.findText(name) != null }; item != null }
-    item!!.performClick()
+    item!!.press()
     val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
-    detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).performClick()
+    detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).press()
     return nextStarted()!!
 }
 
@@ -51,42 +53,50 @@ fun orderScreenOf(name: String): Intent {
 fun openTwoStepOrder(): ActivityController<NewMaintenanceOrderTwoActivity> =
     Robolectric.buildActivity(NewMaintenanceOrderTwoActivity::class.java, orderScreenOf("养车无忧新车优享套餐")).setup()
 
+/** Presses the view [id] of the popup opening over this screen, once it is laid out. */
+fun Activity.pressInPopup(id: Int) {
+    var view: View? = null
+    waitFor { view = window.decorView.findViewById(id); view?.isShown == true && view!!.isLaidOut }
+    view!!.press()
+}
+
 /** Confirms the picker now shown over the screen at its preset row. */
 fun Activity.confirmPicker(confirm: String = "确定") {
     var button: TextView? = null
-    waitFor { button = window.decorView.findText(confirm); button != null }
-    button!!.performClick()
+    waitFor { button = window.decorView.findText(confirm); button?.isLaidOut == true }
+    button!!.press()
 }
 
 /** On the two-step order screen: the first brand, its series and model, then the first product. */
 fun Activity.chooseCarAndProduct() {
     val brands = findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
     waitFor { brands.childCount == 2 }
-    brands.getChildAt(0).performClick()
-    findViewById<View>(R.id.select_car_two_series_ll).performClick()
+    brands.rowAt(0).press()
+    findViewById<View>(R.id.select_car_two_series_ll).press()
     confirmPicker()
-    findViewById<View>(R.id.select_car_two_model_ll).performClick()
+    findViewById<View>(R.id.select_car_two_model_ll).press()
     confirmPicker()
     val products = findViewById<RecyclerView>(R.id.select_car_type_two_product_rv)
     waitFor { products.childCount == 2 }
-    products.getChildAt(0).performClick()
+    products.rowAt(0).press()
 }
 
 /** Picks day 1 in the calendar that a tap on [field] opens over this screen. */
 fun Activity.pickDay1(field: View) {
-    field.performClick()
+    field.press()
     var calendar: ViewGroup? = null
-    waitFor { calendar = window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-    calendar!!.findText("1")!!.performClick()
+    waitFor { calendar = window.decorView.findViewById(R.id.calendar); calendar?.findText("1")?.isLaidOut == true }
+    calendar!!.findText("1")!!.press()
 }
 
 /** Confirms this screen's pay dialog; returns the maintenance order it placed on the server, and its details. */
 fun Activity.confirmPayment(): Pair<Map<String, Any?>, Map<String, Any?>> {
     var sure: View? = null
-    waitFor { sure = window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
-    sure!!.performClick()
+    waitFor { sure = window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true && sure!!.isLaidOut }
+    sure!!.press()
     val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-    waitFor { orders().isNotEmpty() }
+    // the server may still be writing its state on its own thread
+    waitFor { runCatching { orders().isNotEmpty() }.getOrDefault(false) }
     val placed = orders().single()
     @Suppress("UNCHECKED_CAST")
     return placed to placed["maintenance"] as Map<String, Any?>

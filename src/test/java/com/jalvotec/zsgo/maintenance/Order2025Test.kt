@@ -13,6 +13,7 @@ import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrder
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +44,7 @@ class Order2025Test {
         // goods 2 is sold for one brand only, which the screen then chooses itself
         waitFor { (brands.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, brands.adapter!!.itemCount)
-        order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_total_pay).press()
         assertEquals("请选择车系", ShadowToast.getTextOfLatestToast())
     }
 
@@ -55,24 +56,22 @@ class Order2025Test {
 
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
         waitFor { (brands.adapter?.itemCount ?: 0) > 0 }
-        order.findViewById<View>(R.id.select_car_two_series_ll).performClick()
+        order.findViewById<View>(R.id.select_car_two_series_ll).press()
         order.confirmPicker()
-        order.findViewById<View>(R.id.select_car_two_model_ll).performClick()
+        order.findViewById<View>(R.id.select_car_two_model_ll).press()
         order.confirmPicker()
         // the model's one product is chosen at once; then the shop that sells this package
         val products = order.findViewById<RadioGroup>(R.id.product_radio_group)
         waitFor { products.childCount == 1 }
-        order.findViewById<View>(R.id.select_car_type_two_store_ll).performClick()
-        var confirm: View? = null
-        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
-        confirm!!.performClick()
+        order.findViewById<View>(R.id.select_car_type_two_store_ll).press()
+        order.pressInPopup(R.id.btn_confirm)
         assertEquals("上海张江旗舰店", order.findViewById<TextView>(R.id.select_car_type_two_store_name_tv).text.toString())
         val total = order.findViewById<TextView>(R.id.select_car_type_two_total_price)
         waitFor { total.text.toString() == "2799元" }
-        order.findViewById<View>(R.id.select_car_type_two_bill_card).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
-        order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_bill_card).press()
+        order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
+        order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
+        order.findViewById<View>(R.id.select_car_type_two_total_pay).press()
         waitFor { order.findViewById<View>(R.id.go_pay_tv)?.isShown == true }
 
         fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
@@ -83,13 +82,13 @@ class Order2025Test {
         type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "30000")
         type(R.id.view_perfect_info_car_salesperson_et, "赵六")
         // this package asks for the registration date as well
-        order.findViewById<View>(R.id.go_pay_tv).performClick()
+        order.findViewById<View>(R.id.go_pay_tv).press()
         assertEquals("请选择注册日期", ShadowToast.getTextOfLatestToast())
         for (date in listOf(R.id.view_perfect_info_car_register_date_ll, R.id.view_perfect_info_car_purchase_invoice_date_ll)) {
             order.pickDay1(order.findViewById(date))
             settle(300)
         }
-        order.findViewById<View>(R.id.go_pay_tv).performClick()
+        order.findViewById<View>(R.id.go_pay_tv).press()
         val (placed, details) = order.confirmPayment()
         assertEquals(2799.0, placed["actualPrice"])
         assertEquals("LSVAA4182E2000002", details["vin"])

@@ -9,6 +9,7 @@ import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarAc
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceCarDetailActivity
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderActivity
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,13 +41,13 @@ class PackageBrowseTest {
 
         val item = newRv.getChildAt(0)
         assertEquals("养车无忧新车套餐", item.findViewById<TextView>(R.id.item_new_maintenance_car_tv).text.toString())
-        item.performClick()
+        item.press()
         val toDetail = nextStarted()!!
         assertEquals(NewMaintenanceCarDetailActivity::class.java.name, toDetail.component!!.className)
         assertEquals("MT2026001", toDetail.getStringExtra("goodsSn"))
 
         val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, toDetail).setup().get()
-        detail.findViewById<TextView>(R.id.activity_new_maintenance_car_detail_buy).performClick()
+        detail.findViewById<TextView>(R.id.activity_new_maintenance_car_detail_buy).press()
         val toOrder = nextStarted()!!
         assertEquals(NewMaintenanceOrderActivity::class.java.name, toOrder.component!!.className)
         assertEquals(1, toOrder.getIntExtra("buyTypeCode", 0))

@@ -12,6 +12,7 @@ import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrder
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -40,33 +41,35 @@ class ReparationOrderTest {
         // one brand sells this package: it is chosen at once
         val brands = order.findViewById<RecyclerView>(R.id.select_car_brand_rv)
         waitFor { brands.childCount == 1 }
-        order.findViewById<View>(R.id.select_car_series_ll).performClick()
+        order.findViewById<View>(R.id.select_car_series_ll).press()
         order.confirmPicker()
-        order.findViewById<View>(R.id.select_car_model_ll).performClick()
+        order.findViewById<View>(R.id.select_car_model_ll).press()
         order.confirmPicker()
-        order.findViewById<View>(R.id.select_car_type_store_ll).performClick()
-        var confirm: View? = null
-        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm?.isShown == true }
-        confirm!!.performClick()
-        fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
+        order.findViewById<View>(R.id.select_car_type_store_ll).press()
+        order.pressInPopup(R.id.btn_confirm)
+        order.pickDay1(order.findViewById(R.id.select_car_invoice_date_value))
+        settle(300)
+        // a person moves from field to field: leaving a filled field prices the order again
+        fun type(id: Int, text: String) = order.findViewById<EditText>(id).run { requestFocus(); setText(text) }
         type(R.id.select_car_num_value, "LSVAA4182E2000005")
         type(R.id.select_car_invoice_price_value, "150000")
         type(R.id.select_car_user_name_value, "吴十")
         type(R.id.select_car_user_identity_value, "110101199001011234")
         type(R.id.select_car_seller_value, "郑一")
-        order.pickDay1(order.findViewById(R.id.select_car_invoice_date_value))
-        settle(300)
-        order.findViewById<View>(R.id.select_car_invoice_value).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        order.findViewById<EditText>(R.id.select_car_seller_value).clearFocus()
+        order.findViewById<View>(R.id.select_car_invoice_value).press()
+        order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
+        order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
 
-        order.findViewById<View>(R.id.select_car_order_total_next).performClick()
-        var transfer: View? = null
-        waitFor { transfer = order.window.decorView.findViewById(R.id.corporate_transfer); transfer?.isShown == true }
-        transfer!!.performClick()
-        order.window.decorView.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor { order.findViewById<TextView>(R.id.select_car_order_total_price).text.toString() == "899元" }
+        order.findViewById<View>(R.id.select_car_order_total_next).press()
+        var rows: androidx.core.widget.NestedScrollView? = null
+        waitFor { rows = order.window.decorView.findViewById(R.id.nsv_content); rows?.isLaidOut == true }
+        rows!!.fullScroll(View.FOCUS_DOWN) // the order's rows scroll; the pay methods are at their end
+        order.pressInPopup(R.id.corporate_transfer)
+        order.pressInPopup(R.id.tv_sure)
         val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
-        waitFor { orders().isNotEmpty() }
+        waitFor { runCatching { orders().isNotEmpty() }.getOrDefault(false) }
         val placed = orders().single()
         assertEquals(899.0, placed["actualPrice"])
         @Suppress("UNCHECKED_CAST")

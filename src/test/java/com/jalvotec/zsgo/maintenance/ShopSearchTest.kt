@@ -9,6 +9,7 @@ import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.SearchCarShopActivity
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,18 +33,18 @@ class ShopSearchTest {
     fun aSearchedShopIsTheOrdersShop() {
         val order = openTwoStepOrder().get()
         order.chooseCarAndProduct()
-        order.findViewById<View>(R.id.select_car_type_two_store_ll).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_store_ll).press()
         var search: View? = null
         waitFor { search = order.window.decorView.findViewById(R.id.picker_view_search); search != null }
-        search!!.performClick()
+        search!!.press()
         val toSearch = nextStarted()!!
         assertEquals(SearchCarShopActivity::class.java.name, toSearch.component!!.className)
 
         val screen = Robolectric.buildActivity(SearchCarShopActivity::class.java, toSearch).setup()
         val page = screen.get()
         page.findViewById<EditText>(R.id.activity_search_car_shop_search).setText("徐汇")
-        page.findViewById<View>(R.id.activity_search_car_shop_search_btn).performClick()
-        page.findViewById<View>(R.id.activity_search_car_shop_confirm_btn).performClick()
+        page.findViewById<View>(R.id.activity_search_car_shop_search_btn).press()
+        page.findViewById<View>(R.id.activity_search_car_shop_confirm_btn).press()
         val result = shadowOf(page)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         // the position in the full list (the nearer Zhangjiang shop comes first)

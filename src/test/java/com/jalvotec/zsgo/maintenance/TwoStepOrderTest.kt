@@ -14,6 +14,8 @@ import com.jalvotec.zsgo.core_maintenance_car.R
 import com.jalvotec.zsgo.core_maintenance_car.newmaintenance.NewMaintenanceOrderTwoActivity
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -50,34 +52,32 @@ class TwoStepOrderTest {
         val order = openOrder()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
         waitFor { brands.childCount == 2 }
-        brands.getChildAt(0).performClick()
+        brands.rowAt(0).press()
 
-        order.findViewById<View>(R.id.select_car_two_series_ll).performClick()
+        order.findViewById<View>(R.id.select_car_two_series_ll).press()
         order.confirmPicker()
         assertEquals("示例 SUV", order.findViewById<TextView>(R.id.select_car_two_series_vehicle_name_tv).text.toString())
-        order.findViewById<View>(R.id.select_car_two_model_ll).performClick()
+        order.findViewById<View>(R.id.select_car_two_model_ll).press()
         order.confirmPicker()
         assertEquals("示例 SUV 2026款 2.0T", order.findViewById<TextView>(R.id.select_car_two_model_tv).text.toString())
 
         // the model's products arrive; the first is chosen, then a shop of the brand
         val products = order.findViewById<RecyclerView>(R.id.select_car_type_two_product_rv)
         waitFor { products.childCount == 2 }
-        products.getChildAt(0).performClick()
-        order.findViewById<View>(R.id.select_car_type_two_store_ll).performClick()
-        var confirm: View? = null
-        waitFor { confirm = order.window.decorView.findViewById(R.id.btn_confirm); confirm != null }
-        confirm!!.performClick()
+        products.rowAt(0).press()
+        order.findViewById<View>(R.id.select_car_type_two_store_ll).press()
+        order.pressInPopup(R.id.btn_confirm)
         val shop = order.findViewById<TextView>(R.id.select_car_type_two_store_name_tv)
         assertEquals("上海张江旗舰店", shop.text.toString())
         val total = order.findViewById<TextView>(R.id.select_car_type_two_total_price)
         waitFor { total.text.toString() == "3799元" }
 
         // no invoice wanted, then on to the second step
-        order.findViewById<View>(R.id.select_car_type_two_bill_card).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_disable_tv).performClick()
-        order.window.decorView.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_bill_card).press()
+        order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
+        order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
         assertEquals("不开发票", order.findViewById<TextView>(R.id.select_car_type_two_bill_name_tv).text.toString())
-        order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_total_pay).press()
         waitFor { order.findViewById<View>(R.id.go_pay_tv)?.isShown == true }
 
         // second step: the car and its owner, then the order is placed
@@ -92,7 +92,7 @@ class TwoStepOrderTest {
         val invoiceDate = order.findViewById<TextView>(R.id.view_perfect_info_car_purchase_invoice_date_name_tv)
         assertTrue(invoiceDate.text.endsWith("01日"))
 
-        order.findViewById<View>(R.id.go_pay_tv).performClick()
+        order.findViewById<View>(R.id.go_pay_tv).press()
         val (placed, details) = order.confirmPayment()
         assertEquals(3799.0, placed["actualPrice"])
         assertEquals("未付款", placed["orderStatusText"])
@@ -101,18 +101,18 @@ class TwoStepOrderTest {
 
         // paid by WeChat (the payment itself is this test's to make), back in the app the contract
         // step opens; the signer is saved and the e-contract page follows
-        var pay: View? = null
-        waitFor { pay = order.window.decorView.findViewById(com.jalvotec.zsgo.core_mall.R.id.mall_pay_way_money_tv); pay?.isShown == true }
-        pay!!.performClick()
+        order.pressInPopup(com.jalvotec.zsgo.core_mall.R.id.mall_pay_way_money_tv)
         Backend.server.state().find("orders", placed["id"])!!.apply { put("orderStatus", 201L); put("orderStatusText", "已付款") }
         screen.pause().resume()
         var sign: TextView? = null
         waitFor { sign = order.findViewById(R.id.pay_result_sign_tv); sign?.isShown == true }
         settle(500)
-        sign!!.performClick()
+        sign!!.press()
         val popup = shadowOf(app).latestPopupWindow.contentView
         popup.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.contract_name_et).setText("张三")
-        popup.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.contract_agreement).performClick()
+        val agree = popup.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.contract_agreement)
+        waitFor { agree.isLaidOut }
+        agree.press()
         var next: android.content.Intent? = null
         waitFor { next = nextStarted(); next?.component?.className == ElectronicContractWebViewActivity::class.java.name }
         assertEquals(placed["id"].toString(), next!!.getStringExtra("orderId"))
@@ -125,9 +125,9 @@ class TwoStepOrderTest {
         val order = openOrder()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
         waitFor { brands.childCount == 2 }
-        order.findViewById<View>(R.id.select_car_type_two_total_pay).performClick()
+        order.findViewById<View>(R.id.select_car_type_two_total_pay).press()
         assertEquals("请选择品牌", ShadowToast.getTextOfLatestToast())
-        order.findViewById<View>(R.id.select_car_two_model_ll).performClick()
+        order.findViewById<View>(R.id.select_car_two_model_ll).press()
         assertEquals("请选择车系", ShadowToast.getTextOfLatestToast())
     }
 }
