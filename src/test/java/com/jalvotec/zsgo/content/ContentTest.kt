@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.content
 
+import com.jalvotec.zsgo.press
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
@@ -26,7 +27,7 @@ class ContentTest {
     @Test
     fun theContentTabShowsTheFeed() {
         val main = openMainScreen()
-        main.findViewById<TextView>(R.id.layout_bottom_navigation_content_tv).performClick()
+        main.findViewById<TextView>(R.id.layout_bottom_navigation_content_tv).press()
         var fragment: ContentFragment? = null
         waitFor {
             fragment = main.supportFragmentManager.fragments.filterIsInstance<ContentFragment>().firstOrNull()

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.content
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.rowAt
 import com.jalvotec.zsgo.eachRow
 import android.content.pm.ActivityInfo
@@ -33,16 +34,20 @@ class PlayViewTest {
     @Test
     fun aFeedVideoOpensFullScreen() {
         val main = openMainScreen()
-        main.findViewById<TextView>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_content_tv).performClick()
+        main.findViewById<TextView>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_content_tv).press()
         var list: RecyclerView? = null
         waitFor { list = main.findViewById(R.id.content_rl); (list?.adapter?.itemCount ?: 0) == 3 }
         // the one video row of the seed (parentId 0) shows its play button over the cover
         val position = list!!.eachRow { it.findViewById<View>(R.id.content_item_play_iv) != null }.withIndex().single { it.value }.index
         val row = list!!.rowAt(position)
-        row.findViewById<View>(R.id.content_item_play_iv).performClick()
+        row.findViewById<View>(R.id.content_item_play_iv).press()
         val video = row.findViewById<PlayerView>(R.id.content_item_vv)
         waitFor { video.player != null }
-        video.findViewById<View>(R.id.exo_fullscreen_button).performClick()
+        // a tap on the playing video shows its controls
+        if (!video.findViewById<View>(R.id.exo_fullscreen_button).isShown) video.press()
+        val fullscreen = video.findViewById<View>(R.id.exo_fullscreen_button)
+        waitFor { fullscreen.isShown && fullscreen.width > 0 }
+        fullscreen.press()
 
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val next = shadowOf(app).nextStartedActivity
@@ -54,7 +59,10 @@ class PlayViewTest {
         val player = full.findViewById<PlayerView>(R.id.activity_play_view)
         assertEquals(url, player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         // its own fullscreen button closes the full-screen player
-        player.findViewById<View>(R.id.exo_fullscreen).performClick()
+        val close = player.findViewById<View>(R.id.exo_fullscreen)
+        if (!close.isShown) player.press() // a tap shows the controls when they hid
+        waitFor { close.isShown && close.width > 0 }
+        close.press()
         assertTrue(full.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.login
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -53,7 +54,7 @@ class LoginTest {
         screen = Robolectric.buildActivity(LoginActivity::class.java, next).setup()
     }
 
-    private fun click(id: Int) = login.findViewById<View>(id).performClick()
+    private fun click(id: Int) = login.findViewById<View>(id).press()
     private fun type(id: Int, text: String) = login.findViewById<EditText>(id).setText(text)
 
     @Test
@@ -119,10 +120,10 @@ class LoginTest {
 
         val bind = Robolectric.buildActivity(BindPhoneActivity::class.java, next).setup().get()
         bind.findViewById<EditText>(R.id.bind_phone_activity_account_et).setText("13900000009")
-        bind.findViewById<View>(R.id.bind_phone_activity_verification_code_tv).performClick()
+        bind.findViewById<View>(R.id.bind_phone_activity_verification_code_tv).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "获取验证码成功" }
         bind.findViewById<EditText>(R.id.bind_phone_activity_verification_code_et).setText("123456")
-        bind.findViewById<View>(R.id.bind_phone_activity_login_btn).performClick()
+        bind.findViewById<View>(R.id.bind_phone_activity_login_btn).press()
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
         val userId = next!!.let { bind.intent.getIntExtra("userId", 0) }
@@ -146,7 +147,7 @@ class LoginTest {
         val tel = shadowOf(app).nextStartedActivity
         assertEquals("com.jalvotec.zsgo.setting.SettingChangeTelActivity", tel.component!!.className)
         assertEquals("13800000001", tel.getStringExtra("tel"))
-        change.findViewById<View>(R.id.change_phone_activity_confirm_btn).performClick()
+        change.findViewById<View>(R.id.change_phone_activity_confirm_btn).press()
         assertEquals(MainAppActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)!!
         assertEquals(next!!.getStringExtra("token"), token)

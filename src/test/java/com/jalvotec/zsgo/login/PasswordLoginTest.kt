@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.login
 
+import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -46,17 +47,17 @@ class PasswordLoginTest {
     @Test
     fun anInnerPurchaseAccountLogsInWithItsPassword() {
         val login = openLogin(0)
-        login.findViewById<View>(R.id.login_activity_login_change_tv).performClick()
+        login.findViewById<View>(R.id.login_activity_login_change_tv).press()
         assertEquals("内采版本登录", login.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv).text.toString())
         login.findViewById<EditText>(R.id.login_activity_inside_mining_account_et).setText("13800000001")
         login.findViewById<EditText>(R.id.login_activity_inside_mining_pwd_et).setText("wrong")
-        login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
-        login.findViewById<View>(R.id.login_activity_login_btn).performClick()
+        login.findViewById<View>(R.id.login_activity_agree_iv).press()
+        login.findViewById<View>(R.id.login_activity_login_btn).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码不对" }
         assertEquals(null, MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
 
         login.findViewById<EditText>(R.id.login_activity_inside_mining_pwd_et).setText("test1234")
-        login.findViewById<View>(R.id.login_activity_login_btn).performClick()
+        login.findViewById<View>(R.id.login_activity_login_btn).press()
         assertEquals(MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
         val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)
         assertEquals("13800000001", Backend.server.state().sessions[token]!!["mobile"])
@@ -68,8 +69,8 @@ class PasswordLoginTest {
         val login = openLogin(2)
         login.findViewById<EditText>(R.id.login_activity_account_password_account_et).setText("13800000001")
         login.findViewById<EditText>(R.id.login_activity_account_password_pwd_et).setText("test1234")
-        login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
-        login.findViewById<View>(R.id.login_activity_login_btn).performClick()
+        login.findViewById<View>(R.id.login_activity_agree_iv).press()
+        login.findViewById<View>(R.id.login_activity_login_btn).press()
 
         val change = awaitNextScreen()
         assertEquals(ChangePassWordActivity::class.java.name, change.component!!.className)
@@ -77,10 +78,10 @@ class PasswordLoginTest {
         screen.findViewById<EditText>(R.id.change_password_activity_old_password_edit).setText("test1234")
         screen.findViewById<EditText>(R.id.change_password_activity_new_password_edit).setText("newpass99")
         screen.findViewById<EditText>(R.id.change_password_activity_confirm_password_edit).setText("newpass9")
-        screen.findViewById<View>(R.id.change_password_activity_change_btn).performClick()
+        screen.findViewById<View>(R.id.change_password_activity_change_btn).press()
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast())
         screen.findViewById<EditText>(R.id.change_password_activity_confirm_password_edit).setText("newpass99")
-        screen.findViewById<View>(R.id.change_password_activity_change_btn).performClick()
+        screen.findViewById<View>(R.id.change_password_activity_change_btn).press()
 
         assertEquals(MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
         assertEquals("newpass99", Backend.server.state().get("users", 1)["password"])

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.rowWith
@@ -36,7 +37,7 @@ class MineTest {
         main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         // the tabs are set up once the user's info is in
         waitFor { main.vm.mineInfoLiveData.value != null }
-        main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).performClick()
+        main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).press()
         var mine: MineFragment? = null
         waitFor { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null }
         return mine!!
@@ -65,11 +66,11 @@ class MineTest {
         val mine = openMine()
         waitFor { mine.text(R.id.mine_fragment_username_tv) == "张三" }
         nextStarted()
-        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_await_pay_iv).performClick()
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_await_pay_iv).press()
         val order = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.order.OrderActivity", order.component!!.className)
         assertEquals(com.jalvotec.zsgo.common.constant.order_status_await_pay, order.getIntExtra("orderStatus", -1))
-        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_integral_iv).performClick()
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_integral_iv).press()
         assertEquals("com.jalvotec.zsgo.score.activity.ScoreMyScoreActivity", nextStarted()!!.component!!.className)
     }
 
@@ -105,12 +106,14 @@ class MineTest {
         // a tap opens the goods; a long press on the row asks before deleting
         val rv = history.findViewById<RecyclerView>(R.id.mine_history_rv)
         val row = rv.rowWith(goods["name"].toString())
-        row.performClick()
+        row.press()
         val detail = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", detail.component!!.className)
         assertEquals("${goods["id"]}", detail.getStringExtra("goodsId"))
         row.performLongClick()
-        history.window.decorView.findText("确定")!!.performClick()
+        var ok: android.view.View? = null
+        waitFor { ok = history.window.decorView.findText("确定"); (ok?.width ?: 0) > 0 }
+        ok!!.press()
         waitFor { Backend.server.state().where("footprints", "userId", 1L).isEmpty() }
         waitFor { content.findText(goods["name"].toString()) == null }
     }
@@ -121,11 +124,11 @@ class MineTest {
         val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
         waitFor { activities.childCount == 2 }
         nextStarted()
-        activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).performClick()
+        activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).press()
         val web = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.common.WebViewActivity", web.component!!.className)
         assertEquals("https://example.invalid/invite", web.getStringExtra("url"))
-        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_ad_iv).performClick()
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_ad_iv).press()
         assertEquals("优选订阅会员", nextStarted()!!.getStringExtra("toolbarTitle"))
     }
 
@@ -138,12 +141,12 @@ class MineTest {
         val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
         waitFor { activities.childCount == 2 }
         nextStarted()
-        activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).performClick()
+        activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).press()
         val goods = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", goods.component!!.className)
         assertEquals(2, goods.getIntExtra("type", -1))
         assertEquals("881", goods.getStringExtra("goodsId"))
-        activities.getChildAt(1).findViewById<android.view.View>(R.id.item_my_activity_ll).performClick()
+        activities.getChildAt(1).findViewById<android.view.View>(R.id.item_my_activity_ll).press()
         assertEquals("15", nextStarted()!!.getStringExtra("activityId"))
     }
 
@@ -153,7 +156,7 @@ class MineTest {
         val scan = mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv)
         waitFor { mine.vm.writeOffAuthLiveData.value?.first == true }
         assertTrue(scan.isShown)
-        scan.performClick()
+        scan.press()
         val capture = shadowOf(main).nextStartedActivityForResult
         assertEquals(ScanActivity::class.java.name, capture.intent.component!!.className)
         assertEquals("上海张江旗舰店", capture.intent.getStringExtra("store"))
@@ -171,7 +174,7 @@ class MineTest {
     fun scannerShowsTheStoreAndHandsTheCodeToWriteOff() {
         val mine = openMine()
         waitFor { mine.vm.writeOffAuthLiveData.value?.first == true }
-        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv).performClick()
+        mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv).press()
         val capture = shadowOf(main).nextStartedActivityForResult
         val scanner = Robolectric.buildActivity(ScanActivity::class.java, capture.intent).setup().get()
         assertEquals("上海张江旗舰店", scanner.findViewById<TextView>(R.id.zxing_scan_store_tv).text.toString())
@@ -181,7 +184,7 @@ class MineTest {
         val hexiao = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.coupons.HeXiaoActivity", hexiao.component!!.className)
         assertEquals("HX-EQ1001-1", hexiao.getStringExtra("message"))
-        scanner.findViewById<android.view.View>(R.id.zxing_back_iv).performClick()
+        scanner.findViewById<android.view.View>(R.id.zxing_back_iv).press()
         assertTrue(scanner.isFinishing)
     }
 }

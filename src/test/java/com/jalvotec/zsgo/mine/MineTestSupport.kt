@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.content.Context
@@ -29,7 +30,7 @@ fun RecyclerView.clickRow(text: String) {
     for (i in 0 until childCount) {
         val row = getChildAt(i)
         if (row.findText(text) != null) {
-            row.performClick()
+            row.press()
             return
         }
     }

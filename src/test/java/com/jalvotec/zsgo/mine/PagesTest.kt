@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import android.view.View
 import android.widget.TextView
@@ -29,11 +30,11 @@ class PagesTest {
     fun aboutLeadsToTheQualificationsAndAgreements() {
         val about = Robolectric.buildActivity(AboutZsActivity::class.java).setup().get()
         nextStarted()
-        about.findViewById<View>(R.id.zs_qualifications_cl).performClick()
+        about.findViewById<View>(R.id.zs_qualifications_cl).press()
         val qualifications = nextStarted()!!
         assertEquals(ZsQualificationsActivity::class.java.name, qualifications.component!!.className)
         Robolectric.buildActivity(ZsQualificationsActivity::class.java, qualifications).setup()
-        about.findViewById<View>(R.id.zs_user_services_agreement_cl).performClick()
+        about.findViewById<View>(R.id.zs_user_services_agreement_cl).press()
         assertEquals("用户服务协议", nextStarted()!!.getStringExtra("toolbarTitle"))
     }
 

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.view.View
@@ -44,7 +45,7 @@ class ScoreTest {
     @Test
     fun pendingPointsCanBeRevoked() {
         val score = openScore()
-        score.mBinding.scoreActivatedTv.performClick()
+        score.mBinding.scoreActivatedTv.press()
         val rv = score.mBinding.scoreActivatedDetailsRv
         waitFor { rv.childCount > 0 }
         val pending = Backend.server.state().where("pointsToActivate", "userId", 1L).first { it["status"] == 0L || it["status"] == 0 }
@@ -55,7 +56,7 @@ class ScoreTest {
     @Test
     fun revokingAnAlreadyRevokedRecordLeavesItRevoked() {
         val score = openScore()
-        score.mBinding.scoreActivatedTv.performClick()
+        score.mBinding.scoreActivatedTv.press()
         val rv = score.mBinding.scoreActivatedDetailsRv
         waitFor { rv.childCount > 0 }
         val pending = Backend.server.state().where("pointsToActivate", "userId", 1L).first { it["status"] == 0L || it["status"] == 0 }
@@ -69,14 +70,14 @@ class ScoreTest {
 
     private fun RecyclerView.clickRevokeOf(name: String) {
         val row = (0 until childCount).map { getChildAt(it) }.first { it.findText(name) != null }
-        row.findViewById<TextView>(com.jalvotec.zsgo.core_score.R.id.tvRevoke).performClick()
+        row.findViewById<TextView>(com.jalvotec.zsgo.core_score.R.id.tvRevoke).press()
     }
 
     @Test
     fun expiringPointsAndThirdPartyPointsOpenFromTheCentre() {
         val score = openScore()
         nextStarted()
-        score.mBinding.scoreDeleteNoticeTv.performClick()
+        score.mBinding.scoreDeleteNoticeTv.press()
         val due = nextStarted()!!
         assertEquals(DuePointsActivity::class.java.name, due.component!!.className)
         val dueScreen = Robolectric.buildActivity(DuePointsActivity::class.java, due).setup().get()
@@ -86,7 +87,7 @@ class ScoreTest {
         Backend.server.state().insert("thirdPointRecords", mutableMapOf<String, Any>("userId" to 1L, "platformId" to 1L,
             "thirdSpendPoints" to 500L, "offsetCash" to 5.0, "rule" to "100里程抵1元", "ruleRedeem" to "1000里程兑换10元",
             "type" to 1L, "createTime" to stubserver.State.now()))
-        score.mBinding.otherScoreTv.performClick()
+        score.mBinding.otherScoreTv.press()
         val third = nextStarted()!!
         assertEquals(ThirdPlatFormIntegralActivity::class.java.name, third.component!!.className)
         val thirdScreen = Robolectric.buildActivity(ThirdPlatFormIntegralActivity::class.java, third).setup().get()

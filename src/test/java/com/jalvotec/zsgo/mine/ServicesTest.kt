@@ -41,7 +41,7 @@ class ServicesTest {
     private fun tapService(title: String): MineFragment {
         val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         waitFor { main.vm.mineInfoLiveData.value != null }
-        main.findViewById<View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).performClick()
+        main.findViewById<View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).press()
         var mine: MineFragment? = null
         waitFor { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null }
         val rv = mine!!.requireView().findViewById<RecyclerView>(R.id.rv_vip_service)
@@ -67,12 +67,12 @@ class ServicesTest {
         waitFor { list.adapter?.itemCount == 2 }
         // a range of days (the pickers' own) before both orders were paid leaves none
         for (field in listOf(R.id.llStartDate, R.id.llEndDate)) {
-            staff.findViewById<View>(field).performClick()
+            staff.findViewById<View>(field).press()
             settle(200)
             org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).press()
         }
-        staff.findViewById<View>(R.id.btnSearch).performClick()
+        staff.findViewById<View>(R.id.btnSearch).press()
         waitFor { staff.findViewById<View>(R.id.emptyView).isShown }
         assertEquals(0, list.adapter?.itemCount)
     }
@@ -85,7 +85,7 @@ class ServicesTest {
         val customer = Robolectric.buildActivity(NewCarCustomerActivity::class.java, intent).setup().get()
         val list = customer.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.childCount == 1 }
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).press()
         val agreement = nextStarted()!!
         assertEquals(NewCarAgreementActivity::class.java.name, agreement.component!!.className)
         Robolectric.buildActivity(NewCarAgreementActivity::class.java, agreement).setup()
@@ -112,7 +112,7 @@ class ServicesTest {
         val generate = grant.findViewById<View>(R.id.mine_right_grant_btn_generate)
         // a wrong phone number is refused before anything is sent
         grant.findViewById<EditText>(R.id.mine_right_grant_phone_et).setText("1380000")
-        generate.performClick()
+        generate.press()
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast())
         grant.findViewById<EditText>(R.id.mine_right_grant_phone_et).setText("13800000002")
         grant.findViewById<EditText>(R.id.mine_right_grant_et_province).setText("沪")
@@ -121,7 +121,7 @@ class ServicesTest {
             R.id.mine_right_grant_et_number4, R.id.mine_right_grant_et_number5).forEachIndexed { i, id ->
             grant.findViewById<EditText>(id).setText("${i + 1}")
         }
-        generate.performClick()
+        generate.press()
         var qr: Intent? = null
         waitFor { qr = nextStarted(); qr != null }
         assertEquals(RightGrantQRCodeActivity::class.java.name, qr!!.component!!.className)
@@ -144,7 +144,7 @@ class ServicesTest {
         listOf(R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5).forEachIndexed { i, id ->
             voucher.findViewById<EditText>(id).setText("${i + 1}")
         }
-        voucher.findViewById<View>(R.id.btn_generate).performClick()
+        voucher.findViewById<View>(R.id.btn_generate).press()
         var qr: Intent? = null
         waitFor { qr = nextStarted(); qr != null }
         assertEquals(WashCarVoucherQRCodeActivity::class.java.name, qr!!.component!!.className)
@@ -199,10 +199,10 @@ class ServicesTest {
         assertEquals("13800000001", content.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_tel_tv).text.toString())
         content.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_input_et).setText(points)
         // the terms must be agreed to first
-        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).performClick()
+        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).press()
         assertEquals("请先阅读并同意《示例商城积分兑换协议》", ShadowToast.getTextOfLatestToast())
-        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_read_iv).performClick()
-        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).performClick()
+        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_read_iv).press()
+        content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).press()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Activity
@@ -43,7 +44,7 @@ class SettingTest {
     @Test
     fun bindingWeChatMarksTheAccountBound() {
         val settings = openSettings()
-        settings.findViewById<android.view.View>(R.id.mine_setting_wx_cl).performClick()
+        settings.findViewById<android.view.View>(R.id.mine_setting_wx_cl).press()
         // WeChat answers the authorisation with a code, which the app's WeChat entry posts
         EventBus.getDefault().post("wx-auth-code")
         val label = settings.findViewById<TextView>(R.id.mine_setting_bindwx_tv)
@@ -54,7 +55,7 @@ class SettingTest {
     private fun openPersonInfo(): SettingChangePersonInfoActivity {
         val settings = openSettings()
         nextStarted()
-        settings.findViewById<android.view.View>(R.id.mine_setting_header_cl).performClick()
+        settings.findViewById<android.view.View>(R.id.mine_setting_header_cl).press()
         val intent = nextStarted()!!
         assertEquals(SettingChangePersonInfoActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(SettingChangePersonInfoActivity::class.java, intent).setup().get()
@@ -65,10 +66,10 @@ class SettingTest {
         val info = openPersonInfo()
         val nickname = info.findViewById<TextView>(R.id.setting_change_person_info_nickname_content_et)
         assertEquals("张三", nickname.text.toString())
-        nickname.performClick()
+        nickname.press()
         settle(300)
         info.window.decorView.findViewById<EditText>(R.id.name_ed).setText("李四")
-        info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).performClick()
+        info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).press()
         waitFor { user1()["nickname"] == "李四" }
         waitFor { ShadowToast.showedToast("修改成功") }
     }
@@ -76,10 +77,10 @@ class SettingTest {
     @Test
     fun aBlankNicknameIsRefused() {
         val info = openPersonInfo()
-        info.findViewById<TextView>(R.id.setting_change_person_info_nickname_content_et).performClick()
+        info.findViewById<TextView>(R.id.setting_change_person_info_nickname_content_et).press()
         settle(300)
         info.window.decorView.findViewById<EditText>(R.id.name_ed).setText("  ")
-        info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).performClick()
+        info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).press()
         assertTrue(info.window.decorView.findViewById<TextView>(R.id.pop_write_tips_tv).isShown)
         settle(300)
         assertEquals("张三", user1()["nickname"])
@@ -91,19 +92,21 @@ class SettingTest {
         val birthday = info.findViewById<TextView>(R.id.setting_change_person_info_birthday_content_et)
         waitFor { birthday.text.toString() == "1990-05-01" }
         val row = info.findViewById<android.view.View>(R.id.setting_change_person_info_birthday_cv)
-        row.performClick()
+        row.press()
         var calendar: android.view.ViewGroup? = null
         waitFor { calendar = info.window.decorView.findViewById(R.id.calendar); calendar?.isShown == true }
-        calendar!!.findText("1")!!.performClick()
-        info.window.decorView.findViewById<android.view.View>(R.id.tv_save1).performClick()
+        calendar!!.findText("1")!!.press()
+        info.window.decorView.findViewById<android.view.View>(R.id.tv_save1).press()
         // the stored birthday may be changed once, after a warning
         val warning = org.robolectric.shadows.ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog
         assertEquals("生日信息仅可修改1次\n是否确认修改？", shadowOf(warning).message.toString())
-        warning.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        val agree = warning.getButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+        waitFor { agree.width > 0 }
+        agree.press()
         waitFor { user1()["birthdayChanged"] == true && birthday.text.toString() == user1()["birthday"] }
         assertTrue(user1()["birthday"] != "1990-05-01")
         waitFor { info.vm.getBirthdayLiveData.value?.updateBirthdayState == true }
-        row.performClick()
+        row.press()
         waitFor { ShadowToast.getTextOfLatestToast() == "您已修改1此，无法继续修改" }
     }
 
@@ -111,18 +114,18 @@ class SettingTest {
     fun thePhoneNumberIsChangedAfterBothCodes() {
         val settings = openSettings()
         nextStarted()
-        settings.findViewById<android.view.View>(R.id.mine_setting_tel_cl).performClick()
+        settings.findViewById<android.view.View>(R.id.mine_setting_tel_cl).press()
         val change = Robolectric.buildActivity(SettingChangeTelActivity::class.java, nextStarted()).setup().get()
         val code = change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_et)
         val next = change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_next_tv)
         // the code for the current number
-        change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_get_code_tv).performClick()
+        change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_get_code_tv).press()
         waitFor { Backend.server.state().smsCodes.containsKey("13800000001") }
         code.text = "000000"
-        next.performClick()
+        next.press()
         waitFor { ShadowToast.showedToast("验证码有误") }
         code.text = "123456"
-        next.performClick()
+        next.press()
         var submitIntent: Intent? = null
         waitFor {
             submitIntent = shadowOf(change).nextStartedActivityForResult?.intent
@@ -131,13 +134,13 @@ class SettingTest {
         // the new number, entered on the next screen
         val submit = Robolectric.buildActivity(SubmitTelActivity::class.java, submitIntent).setup().get()
         submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_et).text = "13900000009"
-        submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_next_tv).performClick()
+        submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_next_tv).press()
         assertTrue(submit.isFinishing)
         shadowOf(change).receiveResult(submitIntent, Activity.RESULT_OK, shadowOf(submit).resultIntent)
-        change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_get_code_tv).performClick()
+        change.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_change_tel_get_code_tv).press()
         waitFor { Backend.server.state().smsCodes.containsKey("13900000009") }
         code.text = "123456"
-        next.performClick()
+        next.press()
         waitFor { user1()["mobile"] == "13900000009" }
         waitFor { change.isFinishing }
     }

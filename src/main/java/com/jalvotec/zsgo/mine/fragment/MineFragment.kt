@@ -1019,13 +1019,13 @@ class MineFragment : BaseFragment<MineViewModel>() {
         /** 获取核销权限 */
         vm.writeOffAuthLiveData.observe(viewLifecycleOwner) {
             // The store name is kept in the field that is passed to the scanner and is also
-            // written to MMKV.
+            // written to MMKV. The scan icon shows and hides with its word, in their one group.
             if (it.first) {
-                scanIv.show()
+                (scanIv.parent as View).show()
                 storeName = it.second
                 MMKVUtils.encode("storeName", storeName)
             } else {
-                scanIv.gone()
+                (scanIv.parent as View).gone()
             }
         }
         vm.getMyActivityList.observe(viewLifecycleOwner) {
@@ -1273,7 +1273,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
             placardTv.gone()
             placardIv.gone()
             awaitPayTv.text = "待审核"
-            scanIv.gone()
+            (scanIv.parent as View).gone()
         } else {
             userTypeLayout.visibility = View.VISIBLE
             activityIv.visibility = View.VISIBLE
