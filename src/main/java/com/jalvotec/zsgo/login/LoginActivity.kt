@@ -95,6 +95,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
         findViewById<ImageView>(R.id.login_activity_account_clear_iv)
     }
 
+    // shown and hidden with its word, through the group that holds both
     private val wechatLoginIv: ImageView by lazy {
         findViewById<ImageView>(R.id.login_activity_wechat_iv)
     }
@@ -349,7 +350,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             accountEt.visibility = View.GONE
             verificationCodeEt.visibility = View.GONE
             verificationCodeTv.visibility = View.GONE
-            wechatLoginIv.visibility = View.GONE
+            (wechatLoginIv.parent as View).visibility = View.GONE
             // Fields of the hidden layout are cleared so old input is not sent when the user
             // switches back.
             verificationCodeEt.text.clear()
@@ -367,7 +368,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             accountEt.visibility = View.GONE
             verificationCodeEt.visibility = View.GONE
             verificationCodeTv.visibility = View.GONE
-            wechatLoginIv.visibility = View.GONE
+            (wechatLoginIv.parent as View).visibility = View.GONE
             verificationCodeEt.text.clear()
             accountEt.text.clear()
             hide(accountClearIv)
@@ -381,7 +382,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             accountEt.visibility = View.VISIBLE
             verificationCodeEt.visibility = View.VISIBLE
             verificationCodeTv.visibility = View.VISIBLE
-            wechatLoginIv.visibility = View.VISIBLE
+            (wechatLoginIv.parent as View).visibility = View.VISIBLE
             insideMiningAccountEt.visibility = View.GONE
             insideMiningPwdEt.visibility = View.GONE
             insideMiningPwdShowIv.visibility = View.GONE

@@ -190,12 +190,7 @@ class ServicesTest {
     private fun redeem(points: String) {
         user1()["yunpayPhone"] = "13800000001"
         tapService("积分转红包")
-        var pop: android.widget.PopupWindow? = null
-        waitFor {
-            pop = shadowOf(app).latestPopupWindow
-            pop?.isShowing == true && pop!!.contentView.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_tel_tv) != null
-        }
-        val content = pop!!.contentView
+        val content = popupWith(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_tel_tv)
         assertEquals("13800000001", content.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_tel_tv).text.toString())
         content.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_input_et).setText(points)
         // the terms must be agreed to first
@@ -203,6 +198,33 @@ class ServicesTest {
         assertEquals("请先阅读并同意《示例商城积分兑换协议》", ShadowToast.getTextOfLatestToast())
         content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_read_iv).press()
         content.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_confirm_tv).press()
+    }
+
+    /** The shown popup that has the view [id]. */
+    private fun popupWith(id: Int): View {
+        var pop: android.widget.PopupWindow? = null
+        waitFor {
+            pop = shadowOf(app).latestPopupWindow
+            pop?.isShowing == true && (pop!!.contentView.findViewById<View>(id)?.width ?: 0) > 0
+        }
+        return pop!!.contentView
+    }
+
+    @Test
+    fun aNewPaymentPhoneIsBoundWithItsCode() {
+        tapService("积分转红包")
+        // no payment phone is verified yet: the app asks for one first
+        popupWith(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_verify_tel_edit_tv)
+            .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_point_to_money_verify_tel_edit_tv).press()
+        val change = popupWith(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_change_tel_send_tv)
+        change.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_change_tel_tel_et).setText("13900000009")
+        val send = change.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_change_tel_send_tv)
+        assertEquals("获取验证码", send.text.toString())
+        send.press()
+        waitFor { Backend.server.state().smsCodes.containsKey("13900000009") }
+        change.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_change_tel_verify_et).setText("123456")
+        change.findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.ui_pop_change_tel_confirm_tv).press()
+        waitFor { user1()["yunpayPhone"] == "13900000009" }
     }
 
     @Test
