@@ -72,6 +72,13 @@ class MineTest {
         assertEquals(com.jalvotec.zsgo.common.constant.order_status_await_pay, order.getIntExtra("orderStatus", -1))
         mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_integral_iv).press()
         assertEquals("com.jalvotec.zsgo.score.activity.ScoreMyScoreActivity", nextStarted()!!.component!!.className)
+        // the picture buttons at the top each say what they open
+        val top = mine.requireView()
+        assertTrue(top.findText("设置") != null && top.findText("消息") != null)
+        top.findViewById<android.view.View>(R.id.mine_fragment_setting_iv).press()
+        assertEquals(SettingActivity::class.java.name, nextStarted()!!.component!!.className)
+        top.findViewById<android.view.View>(R.id.mine_fragment_message_iv).press()
+        assertEquals("com.jalvotec.zsgo.homepage.HomeMessageActivity", nextStarted()!!.component!!.className)
     }
 
     @Test

@@ -94,5 +94,14 @@ class ScoreTest {
         val list = thirdScreen.findViewById<RecyclerView>(com.jalvotec.zsgo.core_mine.R.id.activity_third_platform_integral_rv)
         waitFor { list.adapter?.itemCount == 1 }
         assertEquals("5.00", thirdScreen.findViewById<TextView>(com.jalvotec.zsgo.core_mine.R.id.activity_third_integral_tv).text.toString())
+        // the platform filter: its picker opens on all platforms, and confirming it reloads the list
+        thirdScreen.findViewById<View>(com.jalvotec.zsgo.core_mine.R.id.activity_third_platfrom_select_cl).press()
+        var confirm: TextView? = null
+        waitFor { confirm = thirdScreen.window.decorView.findText("确定"); (confirm?.width ?: 0) > 0 }
+        confirm!!.press()
+        val platform = thirdScreen.findViewById<TextView>(com.jalvotec.zsgo.core_mine.R.id.activity_third_platfrom_select_tv)
+        assertEquals("全部其他积分", platform.text.toString())
+        assertEquals(null, thirdScreen.window.decorView.findText("确定"))
+        waitFor { list.adapter?.itemCount == 1 }
     }
 }

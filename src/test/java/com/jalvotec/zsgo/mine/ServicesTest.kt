@@ -153,7 +153,11 @@ class ServicesTest {
         assertEquals("EQ1001", record["couponId"])
         // the code leads to the voucher page of this record
         assertTrue(qr!!.getStringExtra("shareQR")!!.contains("integer%3D${record["id"]}"))
-        Robolectric.buildActivity(WashCarVoucherQRCodeActivity::class.java, qr).setup()
+        val code = Robolectric.buildActivity(WashCarVoucherQRCodeActivity::class.java, qr).setup().get()
+        // its share row says what it does (WeChat itself is not installed here)
+        val share = code.findViewById<View>(R.id.btn_generate_qrcode)
+        assertTrue(share.findText("分享给微信好友") != null)
+        share.press()
     }
 
     @Test

@@ -501,11 +501,12 @@ class MineFragment : BaseFragment<MineViewModel>() {
         cardsIv.setOnClickListener {
             cardsTv.performClick()
         }
+        // The message icon shows and hides with its word, in their one group.
         if (MMKVUtils.decodeInt(MMKVUtils.USER_TYPE) == 2) {
-            messageIv.gone()
+            (messageIv.parent as View).gone()
             messageTV.gone()
         } else {
-            messageIv.show()
+            (messageIv.parent as View).show()
             messageTV.show()
         }
 
