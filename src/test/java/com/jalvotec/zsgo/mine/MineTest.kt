@@ -129,7 +129,8 @@ class MineTest {
     fun activitiesAndTheBannerOpenTheirLinks() {
         val mine = openMine()
         val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
-        waitFor { activities.childCount == 2 }
+        // the list is laid out again each time its data comes in
+        waitFor { activities.childCount == 2 && activities.getChildAt(1).width > 0 }
         nextStarted()
         activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).press()
         val web = nextStarted()!!
@@ -146,7 +147,8 @@ class MineTest {
         rows[1]["appUrl"] = "zsgo://seckillActivityCenter?actId=15"
         val mine = openMine()
         val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
-        waitFor { activities.childCount == 2 }
+        // the list is laid out again each time its data comes in
+        waitFor { activities.childCount == 2 && activities.getChildAt(1).width > 0 }
         nextStarted()
         activities.getChildAt(0).findViewById<android.view.View>(R.id.item_my_activity_ll).press()
         val goods = nextStarted()!!
