@@ -141,7 +141,8 @@ class LoginTest {
         assertEquals(ChangePhoneActivity::class.java.name, next!!.component!!.className)
         val change = Robolectric.buildActivity(ChangePhoneActivity::class.java, next).setup().get()
         assertEquals("138****0001", change.findViewById<TextView>(R.id.change_phone_activity_phone_tv).text.toString())
-        // "点击此处" opens the change of number
+        // "点击此处" opens the change of number (a tap on those words of the text reaches its span, which
+        // View.press, tapping the whole view, cannot)
         val bottom = change.findViewById<TextView>(R.id.change_phone_activity_bottom_tv)
         (bottom.text as Spanned).getSpans(0, bottom.length(), ClickableSpan::class.java).single().onClick(bottom)
         val tel = shadowOf(app).nextStartedActivity

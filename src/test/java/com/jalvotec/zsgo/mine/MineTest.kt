@@ -117,7 +117,7 @@ class MineTest {
         val detail = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", detail.component!!.className)
         assertEquals("${goods["id"]}", detail.getStringExtra("goodsId"))
-        row.performLongClick()
+        row.performLongClick() // a long press on the row just tapped (View.press only taps)
         var ok: android.view.View? = null
         waitFor { ok = history.window.decorView.findText("确定"); (ok?.width ?: 0) > 0 }
         ok!!.press()
