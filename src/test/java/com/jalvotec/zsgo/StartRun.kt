@@ -38,18 +38,23 @@ class StartRun {
         settle(1_000)
         ShadowDialog.getLatestDialog()?.let { dialog ->
             show("privacy dialog", dialog.window!!.decorView)
-            dialog.findViewById<View>(R.id.but_ok).performClick()
+            dialog.findViewById<View>(R.id.but_ok).press()
         }
         repeat(3) {
             var next: Intent? = null
             runCatching { waitFor { next = shadowOf(app).nextStartedActivity; next != null } }
             val intent = next ?: return@repeat
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(cls, intent).setup().get()
+            val controller = Robolectric.buildActivity(cls, intent).setup()
+            activity = controller.get()
             settle(2_000)
             show(cls.simpleName, activity.window.decorView)
-            // a person skips the splash advertisement
-            activity.findViewById<View>(R.id.app_splash_activity_skip_iv)?.performClick()
+            // a person skips the splash advertisement; the finished ad is destroyed, as the system does,
+            // which ends its countdown
+            activity.findViewById<View>(R.id.app_splash_activity_skip_iv)?.let {
+                it.press()
+                controller.pause().stop().destroy()
+            }
         }
     }
 

@@ -51,7 +51,7 @@ class StartTest {
         val token = MMKVUtils.decodeString(MMKVUtils.GUEST_TOKEN)
         assertTrue(Backend.server.state().sessions.containsKey(token))
 
-        agree.performClick()
+        agree.press()
         val prefs = app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("isFirstUse", true))
         assertTrue(prefs.getBoolean("isPrivacyReady", false))
@@ -62,7 +62,7 @@ class StartTest {
         assertEquals(ADActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
         val ad = Robolectric.buildActivity(ADActivity::class.java, next).setup()
-        ad.get().findViewById<View>(R.id.app_splash_activity_skip_iv).performClick()
+        ad.get().findViewById<View>(R.id.app_splash_activity_skip_iv).press()
         waitFor { next = nextStarted(); next != null }
         assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
         ad.pause().stop().destroy()

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_homepage.R
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ class BenefitTest {
         assertEquals("查看39元权益", tier.text.toString())
         // the tier buttons answer once the two membership goods ids have come
         waitFor { tier.hasOnClickListeners() }
-        tier.performClick()
+        tier.press()
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(HtmlWebViewActivity::class.java.name, next!!.component!!.className)

@@ -11,9 +11,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_homepage.R
 import com.jalvotec.zsgo.mmkv.MMKVUtils
-import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,13 +36,6 @@ class HomePageTest {
     fun setUp() {
         Backend.reset()
         loginSeededUser()
-    }
-
-    private fun openHome(): HomePageFragment {
-        val main = openMainScreen()
-        var home: HomePageFragment? = null
-        waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
-        return home!!
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
@@ -71,7 +64,7 @@ class HomePageTest {
     fun theMessageIconMarksMessagesReadAndOpensTheList() {
         val home = openHome()
         waitFor { home.homeBinding.fragmentHomepageMessageCountTv.text.toString() == "2" }
-        home.homeBinding.fragmentHomepageMessage.performClick()
+        home.homeBinding.fragmentHomepageMessage.press()
         waitFor { Backend.server.state().where("messages", "userId", 1).none { it["isRead"] == false } }
         var next: Intent? = null
         waitFor { next = nextStarted(); next?.component?.className == "com.jalvotec.zsgo.homepage.HomeMessageActivity" }
@@ -89,7 +82,7 @@ class HomePageTest {
             while (icon!!.id != R.id.item_fragment_homepage_person_data_list_ll) icon = icon!!.parent as View
             waitFor { icon!!.findViewById<android.widget.ImageView>(R.id.item_fragment_homepage_person_data_list_iv).drawable != null }
             assertTrue(icon!!.isShown)
-            icon!!.performClick()
+            icon!!.press()
             assertEquals(screen, nextStarted()!!.component!!.className)
         }
         home.goto("cardCenter")
@@ -105,10 +98,12 @@ class HomePageTest {
     @Test
     fun pickingACityStoresItAndReloads() {
         val home = openHome()
-        home.homeBinding.fragmentHomepageAddress.performClick()
+        home.homeBinding.fragmentHomepageAddress.press()
         val decor = home.requireActivity().window.decorView
         val confirm = decor.findText("确定")!!
-        confirm.performClick()
+        // the picker is laid out on the next frame, as a person sees it
+        waitFor { confirm.width > 0 }
+        confirm.press()
         // the picker opens on the default 北京市/市辖区/东城区
         assertEquals("110101", MMKVUtils.decodeString(MMKVUtils.CITY_CODE))
         assertEquals("东城区", home.homeBinding.fragmentHomepageAddress.text.toString())

@@ -12,3 +12,10 @@ fun loginSeededUser(): String {
     return token
 }
 
+/** The home tab of the main screen, as the app opens it from the launcher. */
+fun openHome(): HomePageFragment {
+    val main = com.jalvotec.zsgo.openMainScreen()
+    var home: HomePageFragment? = null
+    com.jalvotec.zsgo.waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
+    return home!!
+}

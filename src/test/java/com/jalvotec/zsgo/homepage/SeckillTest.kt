@@ -10,6 +10,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_homepage.R
 import com.jalvotec.zsgo.homepage.fragment.HomeSecKillDetailFragment
 import com.jalvotec.zsgo.rowAt
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.waitFor
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -38,9 +39,15 @@ class SeckillTest {
         loginSeededUser()
     }
 
-    /** The zone as the home seckill block opens it: /homepage/seckillDetail with the activity id. */
+    /** The zone as a person opens it: the home's seckill block, once its round has loaded. */
     private fun openZone(): HomeSecKillDetailActivity {
-        val intent = Intent(app, HomeSecKillDetailActivity::class.java).putExtra("activityId", "1")
+        val home = openHome()
+        waitFor { home.homeBinding.homeSpikeRecyclerViewTitle.text.isNotEmpty() }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        home.homeBinding.fragmentHomepageActivitySpikeLl.press()
+        val intent = awaitNextScreen()
+        assertEquals(HomeSecKillDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals("1", intent.getStringExtra("activityId"))
         return Robolectric.buildActivity(HomeSecKillDetailActivity::class.java, intent).setup().get()
     }
 
@@ -93,7 +100,7 @@ class SeckillTest {
         val decor = zone.window.decorView
         waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
         assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
-        decor.findViewById<android.view.View>(R.id.vip_pop_img).performClick()
+        decor.findViewById<android.view.View>(R.id.vip_pop_img).press()
         val web = shadowOf(app).nextStartedActivity
         assertEquals("权益详情", web.getStringExtra("toolbarTitle"))
     }

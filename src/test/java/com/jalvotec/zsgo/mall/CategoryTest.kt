@@ -7,6 +7,7 @@ import android.app.Application
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.activity.CategoryActivity
 import com.jalvotec.zsgo.waitFor
@@ -44,7 +45,7 @@ class CategoryTest {
 
         // the icon is what takes the tap
         (level1.findText("数码家电")!!.parent as android.view.View)
-            .findViewById<android.view.View>(R.id.mall_category_img).performClick()
+            .findViewById<android.view.View>(R.id.mall_category_img).press()
         waitFor { passTime(50); goods.scrollToText("便携蓝牙音箱") != null }
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)

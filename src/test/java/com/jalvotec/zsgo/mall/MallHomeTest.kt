@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.main.MainAppActivity
 import com.jalvotec.zsgo.mall.fragment.MallFragment
@@ -36,7 +37,7 @@ class MallHomeTest {
 
     private fun openMall(): android.view.View {
         val main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
-        main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mall_tv).performClick()
+        main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mall_tv).press()
         var mall: MallFragment? = null
         waitFor { passTime(50); mall = main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().firstOrNull(); mall?.view != null }
         return mall!!.requireView()
@@ -56,7 +57,7 @@ class MallHomeTest {
         // the goods' prices in money
         assertNotNull(pages.scrollToText("￥ 39.9"))
 
-        tabs.findText("新品")!!.performClick()
+        tabs.findText("新品")!!.press()
         waitFor { passTime(50); goods.adapter?.itemCount == 2 && goods.findText("蓝牙耳机 Pro") != null }
         assertEquals(2, goods.adapter!!.itemCount)
         assertNull(pages.findText(goodsNamed("")[0]))
@@ -68,14 +69,14 @@ class MallHomeTest {
         val pages = root.findViewById<ViewPager2>(R.id.mall_vp2)
         val sorts = root.findViewById<TabLayout>(R.id.mall_tab_layout)
         for ((tab, flag) in listOf(1 to "isFine", 2 to "isNew", 3 to "isHot")) {
-            sorts.getTabAt(tab)!!.view.performClick()
+            sorts.getTabAt(tab)!!.view.press()
             val shown = goodsNamed(flag)
             waitFor { passTime(50); pages.currentItem == tab && shown.all { pages.scrollToText(it) != null } &&
                 goodsNamed("").minus(shown).none { pages.scrollToText(it) != null } }
         }
         var item: android.view.View = pages.scrollToText(goodsNamed("isHot")[0])!!
         while (item.parent !is RecyclerView) item = item.parent as android.view.View
-        item.findViewById<android.view.View>(R.id.mall_goods_item).performClick()
+        item.findViewById<android.view.View>(R.id.mall_goods_item).press()
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", awaitNextScreen().component!!.className)
     }
 }

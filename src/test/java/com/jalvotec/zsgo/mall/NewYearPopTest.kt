@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
@@ -49,18 +50,18 @@ class NewYearPopTest {
         // the festival answer follows the gift goods
         settle(1_500)
 
-        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        detail.findViewById<View>(R.id.mall_btn_buy).press()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow.contentView
-        pop.findViewById<View>(R.id.pop_not_vip_change_vip_iv).performClick()
+        pop.findViewById<View>(R.id.pop_not_vip_change_vip_iv).press()
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("url")!!.contains("equityDetail"))
         // job 1.10: the tap is logged as the new-year popup's access
         waitFor { Backend.server.state().where("accessLogs", "memo", "newYearsPopup").isNotEmpty() }
 
         // "buy anyway" goes on to the spec pop
-        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        detail.findViewById<View>(R.id.mall_btn_buy).press()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_not_vip_goto_buy_iv).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_not_vip_goto_buy_iv).press()
         waitFor { passTime(50); detail.mallPopView?.isShow() == true }
     }
 }

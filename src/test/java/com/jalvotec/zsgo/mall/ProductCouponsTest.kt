@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.loginUser1
@@ -46,12 +47,12 @@ class ProductCouponsTest {
     @Test
     fun theCouponRowListsTheGoodsCouponsAndOneIsCollected() {
         val detail = open()
-        detail.findViewById<View>(R.id.mall_product_middle2).performClick()
+        detail.findViewById<View>(R.id.mall_product_middle2).press()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow.contentView
         // coupon 4 is the one user 1 has not collected yet
         val row = pop.findText("员工专享满50减20")!!.parent as View
-        row.findText("立即领取")!!.performClick()
+        row.findText("立即领取")!!.press()
         val mine = { Backend.server.state().table("couponUsers").filter { it["userId"].toString() == "1" } }
         waitFor { passTime(50); mine().any { it["couponId"].toString() == "4" } }
         assertEquals(5, mine().size)
@@ -61,7 +62,7 @@ class ProductCouponsTest {
     @Test
     fun theCustomerServiceButtonOpensTheChatService() {
         val detail = open()
-        detail.findViewById<View>(R.id.mall_btn_qiyu).performClick()
+        detail.findViewById<View>(R.id.mall_btn_qiyu).press()
         passTime(100)
         // the chat service is not rebuilt: its stand-in only notes the call
         assertTrue(ShadowLog.getLogsForTag("QIYUUtils").any { it.msg.contains("customer service") })

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
@@ -56,11 +57,11 @@ class ProductDetailTest {
         val collectText = detail.findViewById<TextView>(R.id.mall_product_collectitext)
         assertEquals("收藏", collectText.text.toString())
 
-        detail.findViewById<View>(R.id.mall_btn_collect).performClick()
+        detail.findViewById<View>(R.id.mall_btn_collect).press()
         waitFor { passTime(100); collectText.text.toString() == "已收藏" }
         assertEquals(1, Backend.server.state().table("collects").count { it["valueId"].toString() == "4" })
 
-        detail.findViewById<View>(R.id.mall_btn_collect).performClick()
+        detail.findViewById<View>(R.id.mall_btn_collect).press()
         waitFor { passTime(100); collectText.text.toString() == "收藏" }
         assertTrue(Backend.server.state().table("collects").isEmpty())
     }
@@ -68,11 +69,11 @@ class ProductDetailTest {
     @Test
     fun addToCartPicksTheSpecInThePopAndStoresTheLine() {
         val detail = open()
-        detail.findViewById<View>(R.id.mall_btn_addCar).performClick()
+        detail.findViewById<View>(R.id.mall_btn_addCar).press()
         waitFor { passTime(50); detail.mallPopView?.isShow() == true }
         val pop = detail.mallPopView!!
         passTime(300)
-        pop.findViewById<View>(R.id.mall_btn_addCar).performClick()
+        pop.findViewById<View>(R.id.mall_btn_addCar).press()
         waitFor { passTime(50); carts().isNotEmpty() }
         assertEquals("4", carts()[0]["goodsId"].toString())
         waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
@@ -90,7 +91,7 @@ class ProductDetailTest {
     fun aGuestWhoAddsToCartIsSentToLogIn() {
         SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", true).commit()
         val detail = open(withAddress = false)
-        detail.findViewById<View>(R.id.mall_btn_addCar).performClick()
+        detail.findViewById<View>(R.id.mall_btn_addCar).press()
         var next: android.content.Intent? = null
         waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
         assertTrue(next!!.component!!.className.endsWith("LoginActivity"))
@@ -100,10 +101,10 @@ class ProductDetailTest {
     @Test
     fun buyNowAddsTheLineAndOpensTheCart() {
         val detail = open()
-        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        detail.findViewById<View>(R.id.mall_btn_buy).press()
         waitFor { passTime(50); detail.mallPopView?.isShow() == true }
         passTime(300)
-        detail.mallPopView!!.findViewById<View>(R.id.mall_btn_buy).performClick()
+        detail.mallPopView!!.findViewById<View>(R.id.mall_btn_buy).press()
         var next: android.content.Intent? = null
         waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
         assertTrue(next!!.component!!.className.endsWith("CartActivity"))
@@ -117,7 +118,7 @@ class ProductDetailTest {
         passTime(1_000)
         Thread.sleep(300)
         passTime(100)
-        detail.findViewById<View>(R.id.mall_btn_buy).performClick()
+        detail.findViewById<View>(R.id.mall_btn_buy).press()
         var next: android.content.Intent? = null
         waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
         assertTrue(next!!.component!!.className.endsWith("MallAddressActivity"))

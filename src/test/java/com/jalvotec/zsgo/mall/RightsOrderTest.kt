@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
@@ -50,12 +51,12 @@ class RightsOrderTest {
     fun theRightsButtonPlacesTheOrderAndPaysByTheChosenMethod() {
         val (c, button) = open()
         val detail = c.get()
-        button.performClick()
+        button.press()
         waitFor { passTime(100); detail.payPop.isShow }
         val order = rightsOrders().single()
         assertEquals(101L, order["orderStatus"])
-        detail.payPop.findViewById<View>(R.id.mall_pay_way_zfb_select_iv).performClick()
-        detail.payPop.findViewById<View>(R.id.mall_pay_way_money_tv).performClick()
+        detail.payPop.findViewById<View>(R.id.mall_pay_way_zfb_select_iv).press()
+        detail.payPop.findViewById<View>(R.id.mall_pay_way_money_tv).press()
         waitFor { passTime(100); ShadowLog.getLogsForTag("UnifyPayPlugin").any { it.msg.contains("channel 02") } }
         // back from the payment app: the wait screen asks the backend about the order
         c.pause().resume()
@@ -66,11 +67,11 @@ class RightsOrderTest {
 
     @Test
     fun anUnpaidRightsOrderLeadsToTheOrderList() {
-        open().first.get().findViewById<View>(R.id.mall_btn_right).performClick()
+        open().first.get().findViewById<View>(R.id.mall_btn_right).press()
         waitFor { passTime(100); rightsOrders().isNotEmpty() }
         val (_, button) = open()
         waitFor { passTime(100); button.text.toString() == "您有同类型待付款订单" }
-        button.performClick()
+        button.press()
         assertTrue(shadowOf(app).nextStartedActivity.component!!.className.endsWith("OrderActivity"))
         assertEquals(1, rightsOrders().size)
     }

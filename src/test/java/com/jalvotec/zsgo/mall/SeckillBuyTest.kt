@@ -102,7 +102,7 @@ class SeckillBuyTest {
         button.press()
         waitFor { passTime(100); detail.vipPop.isShow }
         assertNotEquals(true, detail.mallPopView?.isShow())
-        detail.vipPop.imgBtn.performClick()
+        detail.vipPop.imgBtn.press()
         val next = shadowOf(app).nextStartedActivity
         assertTrue(next.getStringExtra("url")!!.contains("equityDetail"))
     }

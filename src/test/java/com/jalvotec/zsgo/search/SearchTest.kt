@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.ChipGroup
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_search.R
 import com.jalvotec.zsgo.mall.passTime
 import com.jalvotec.zsgo.mmkv.MMKVUtils
@@ -65,10 +66,10 @@ class SearchTest {
         val chips = search.findViewById<ChipGroup>(R.id.search_activity_history_rv)
         waitFor { chips.childCount == 1 }
 
-        search.findViewById<android.view.View>(R.id.search_activity_history_clear_iv).performClick()
+        search.findViewById<android.view.View>(R.id.search_activity_history_clear_iv).press()
         val decor = search.window.decorView
         waitFor { decor.findText("确定要删除搜索历史？") != null }
-        decor.findText("确定")!!.performClick()
+        decor.findText("确定")!!.press()
         waitFor { chips.childCount == 0 }
         assertTrue(history().isEmpty())
     }
@@ -90,9 +91,9 @@ class SearchTest {
         fun first() = rv.getChildAt(0)?.let { if (it.findText("蓝牙耳机 Pro") != null) "耳机" else "音箱" }
         waitFor { passTime(50); rv.adapter?.itemCount == 2 }
         val price = result.findViewById<android.view.View>(R.id.layout_search_tab_price_tv)
-        price.performClick()
+        price.press()
         waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "耳机" }
-        price.performClick()
+        price.press()
         waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "音箱" }
     }
 
@@ -104,13 +105,13 @@ class SearchTest {
         val upBtn = result.findViewById<android.view.View>(R.id.search_btn_up)
         waitFor { passTime(50); upBtn.visibility == android.view.View.VISIBLE }
 
-        upBtn.performClick()
+        upBtn.press()
         val pop = result.searchUpPop
         waitFor { passTime(50); pop.isShow() && pop.mSkuId == "100004" }
-        pop.findViewById<android.view.View>(R.id.search_up_query).performClick()
+        pop.findViewById<android.view.View>(R.id.search_up_query).press()
         val name = pop.findViewById<android.widget.TextView>(R.id.search_up_name)
         waitFor { passTime(50); name.text.toString() == "蓝牙耳机 Pro" }
-        pop.findViewById<android.view.View>(R.id.search_up_confirm).performClick()
+        pop.findViewById<android.view.View>(R.id.search_up_confirm).press()
         waitFor { passTime(50); Backend.server.state().table("goodsApply").isNotEmpty() }
         assertEquals(false, pop.isShow())
     }

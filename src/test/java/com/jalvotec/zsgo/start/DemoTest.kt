@@ -3,6 +3,7 @@ package com.jalvotec.zsgo.start
 import android.view.View
 import com.example.demo.DemoActivity
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.demo.R
 import com.jalvotec.zsgo.waitFor
 import org.junit.Before
@@ -24,7 +25,7 @@ class DemoTest {
     @Test
     fun anUnknownDemoAccountIsRefused() {
         val demo = Robolectric.buildActivity(DemoActivity::class.java).setup().get()
-        demo.findViewById<View>(R.id.demo_activity_btn2).performClick()
+        demo.findViewById<View>(R.id.demo_activity_btn2).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "未授权" }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_main.R
 import com.jalvotec.zsgo.loginAs
 import com.jalvotec.zsgo.mall.util.MessageEvent
@@ -84,7 +85,7 @@ class MainTest {
         TheRouter.build("therouter://action/go_mine").action()
         var scan: View? = null
         waitFor { scan = main.findViewById(com.jalvotec.zsgo.core_mine.R.id.mine_fragment_scan_iv); scan?.isShown == true }
-        scan!!.performClick()
+        scan!!.press()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals("com.jalvotec.zsgo.mine.ScanActivity", request.intent.component!!.className)
         shadowOf(main.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.lib_ui.R
 import com.jalvotec.zsgo.loginUser1
@@ -47,7 +48,7 @@ class PopupTest {
     }
 
     private fun collect(result: PayResultActivity) =
-        result.homeCouponsPop.contentView.findViewById<View>(R.id.pop_homepage_coupons_collect_tv).performClick()
+        result.homeCouponsPop.contentView.findViewById<View>(R.id.pop_homepage_coupons_collect_tv).press()
 
     @Test
     fun theCouponGiftIsCollectedAndTheNextPopupShows() {

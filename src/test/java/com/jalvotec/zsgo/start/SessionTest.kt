@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.common.R
 import com.jalvotec.zsgo.login.LoginActivity
 import com.jalvotec.zsgo.loginUser1
@@ -57,7 +58,7 @@ class SessionTest {
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.privacy_text)?.isShown == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("您的账号已在其他设备登录", dialog.findViewById<TextView>(R.id.privacy_text)!!.text.toString())
-        dialog.findViewById<View>(R.id.but_ok)!!.performClick()
+        dialog.findViewById<View>(R.id.but_ok)!!.press()
         started(MainAppActivity::class.java)
         assertTrue(!dialog.isShowing)
     }
@@ -68,7 +69,7 @@ class SessionTest {
         val intent = Intent(app, SettingActivity::class.java).putExtra("avatar", "").putExtra("userName", "张三")
             .putExtra("userId", "1").putExtra("tel", "13800000001").putExtra("bindWechat", false).putExtra("userType", "1")
         val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
-        settings.findViewById<View>(com.jalvotec.zsgo.core_mine.R.id.mine_setting_logout_btn).performClick()
+        settings.findViewById<View>(com.jalvotec.zsgo.core_mine.R.id.mine_setting_logout_btn).press()
 
         // the main screen in a new task, and, one-click login not being available, the SMS-code login
         val opened = mutableListOf<Intent>()
