@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
@@ -64,6 +65,13 @@ class ProductDetailTest {
         detail.findViewById<View>(R.id.mall_btn_collect).press()
         waitFor { passTime(100); collectText.text.toString() == "收藏" }
         assertTrue(Backend.server.state().table("collects").isEmpty())
+
+        // the address arrow opens the address list, 购物车 the cart
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        detail.findViewById<View>(R.id.mall_btn_gotoAddress).press()
+        assertTrue(awaitNextScreen().component!!.className.endsWith("MallAddressActivity"))
+        detail.findViewById<View>(R.id.mall_btn_gotocart).press()
+        assertTrue(awaitNextScreen().component!!.className.endsWith("CartActivity"))
     }
 
     @Test
@@ -73,9 +81,16 @@ class ProductDetailTest {
         waitFor { passTime(50); detail.mallPopView?.isShow() == true }
         val pop = detail.mallPopView!!
         passTime(300)
+        // the count goes up with + and down with −
+        val count = pop.findViewById<TextView>(R.id.mall_pop_count)
+        pop.findViewById<View>(R.id.mall_pop_add).press()
+        pop.findViewById<View>(R.id.mall_pop_add).press()
+        pop.findViewById<View>(R.id.mall_pop_min).press()
+        assertEquals("2", count.text.toString())
         pop.findViewById<View>(R.id.mall_btn_addCar).press()
         waitFor { passTime(50); carts().isNotEmpty() }
         assertEquals("4", carts()[0]["goodsId"].toString())
+        assertEquals("2", carts()[0]["number"].toString())
         waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
     }
 
