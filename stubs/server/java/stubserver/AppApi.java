@@ -209,8 +209,9 @@ public class AppApi implements Api {
             if (st == 401 || st == 402) uncomment++;
         }
         long refund = s.where("afterSales", r -> State.same(r.get("userId"), uid)).size();
-        long coupons = s.where("couponUsers", r -> State.same(r.get("userId"), uid) && Json.lng(r.get("status")) == 0).size();
-        long cards = s.where("rightsRecords", r -> State.same(r.get("userId"), uid)).size();
+        // the coupons and cards the user can still use (not used, not ended)
+        long coupons = s.where("couponUsers", r -> State.same(r.get("userId"), uid) && CouponApi.status(r) == 0).size();
+        long cards = s.where("rightsRecords", r -> State.same(r.get("userId"), uid) && "0".equals(CouponApi.cardStatus(r))).size();
         String mobile = Json.str(u.get("mobile"));
         long type = Json.lng(u.getOrDefault("type", 0));
         return Json.obj("userId", uid, "memberId", uid, "nickname", u.get("nickname"), "avatar", u.get("avatar"),

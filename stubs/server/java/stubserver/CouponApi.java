@@ -64,6 +64,7 @@ public class CouponApi implements Api {
             v.put("receiveCount", got);
             v.put("receiveStatus", got > 0 ? 1L : 0L);
             v.put("status", expired(c.get("endTime")) ? 2L : full ? 1L : 0L);
+            useFields(v, c);
             rows.add(v);
         }
         return req.pageData(rows);
@@ -79,7 +80,14 @@ public class CouponApi implements Api {
         v.put("startTime", BSupport.first(uc, "startTime"));
         v.put("endTime", BSupport.first(uc, "endTime"));
         v.put("addTime", uc.get("addTime"));
+        if (c != null) useFields(v, c);
         return v;
+    }
+
+    /** Where a coupon's 去使用 leads: a car-maintenance coupon (businessType 2) to the packages, couponJumpType 1 to its jumpUrl. */
+    static void useFields(Map<String, Object> v, Map<String, Object> c) {
+        v.put("isYangCheGoods", Json.lng(c.get("businessType")) == 2 ? 1L : 0L);
+        v.put("couponJumpType", Json.lng(c.getOrDefault("couponJumpType", 0L)));
     }
 
     /** 0 usable, 1 used, 2 expired (an unused coupon past its end time is expired). */

@@ -53,7 +53,7 @@ public class LinkApi implements Api {
             Map<String, Object> g = Shop.goods(q.state, MallApi.goodsParam(q));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : q.state.table("coupons")) {
-                if (Json.lng(c.get("status")) != 0) continue;
+                if (Json.lng(c.get("status")) != 0 || !mayTake(q, c)) continue;
                 long gt = Json.lng(c.get("goodsType"));
                 List<Object> gv = c.get("goodsValue") instanceof List ? Json.lst(c.get("goodsValue")) : new ArrayList<>();
                 if (gt == 2 && gv.stream().noneMatch(x -> State.same(x, g.get("id")))) continue;
@@ -146,6 +146,9 @@ public class LinkApi implements Api {
             if (q.has("dialogsKind") && !State.same(d.get("dialogsKind"), q.str("dialogsKind"))) continue;
             if (Json.str(d.getOrDefault("dialogsBeginDate", "")).compareTo(now) > 0) continue;
             if (Json.str(d.getOrDefault("dialogsEndDate", "9999")).compareTo(now) < 0) continue;
+            // a popup the user has taken (wx/dialogs/received) is not offered again
+            Map<String, Object> u = q.user();
+            if (u != null && d.get("receivedBy") instanceof List && Json.lst(d.get("receivedBy")).stream().anyMatch(x -> State.same(x, u.get("id")))) continue;
             Map<String, Object> v = Json.copy(d);
             v.remove("receivedBy");
             List<Object> coupons = new ArrayList<>();
@@ -175,11 +178,18 @@ public class LinkApi implements Api {
         return out;
     }
 
+    /** A staff coupon (employeeOnly) is for staff users only. */
+    static boolean mayTake(Req q, Map<String, Object> c) {
+        Map<String, Object> u = q.user();
+        return !Json.bool(c.get("employeeOnly")) || (u != null && Json.bool(u.get("isEmployee")));
+    }
+
     /** The user receives a coupon: within its total and per-user limit. */
     Object receive(Req q) {
         long uid = q.uid();
         Map<String, Object> c = q.state.get("coupons", q.need("couponId"));
         if (Json.lng(c.get("status")) != 0) throw new ApiError(740, "优惠券已下架");
+        if (!mayTake(q, c)) throw new ApiError(740, "员工专享优惠券");
         long limit = Json.lng(c.get("limit"));
         long mine = received(q, c.get("id"));
         if (limit > 0 && mine >= limit) throw new ApiError(740, "已达领取上限");

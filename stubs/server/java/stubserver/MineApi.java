@@ -63,6 +63,13 @@ public class MineApi implements Api {
         return g == null ? new LinkedHashMap<>() : g;
     }
 
+    /** The goods' own productId, else its first product's id (the product the goods page opens on); null if none. */
+    static Object productId(Map<String, Object> g) {
+        if (g.get("productId") != null) return g.get("productId");
+        Object ps = g.get("products");
+        return ps instanceof List && !Json.lst(ps).isEmpty() ? Json.map(Json.lst(ps).get(0)).get("id") : null;
+    }
+
     static Object collects(Req req) {
         String type = req.str("type", "0");
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -74,7 +81,7 @@ public class MineApi implements Api {
                     "name", g.get("name"), "brief", g.get("brief"), "picUrl", g.get("picUrl"),
                     "retailPrice", g.get("retailPrice"), "score", g.get("score"), "buyType", g.get("buyType"),
                     "goodsType", g.get("goodsType"), "isOnSale", g.containsKey("isOnSale") ? g.get("isOnSale") : !g.isEmpty(),
-                    "productId", BSupport.first(g, "productId"), "zsExcellent", g.get("zsExcellent"), "zyMoneyType", g.get("zyMoneyType")));
+                    "productId", productId(g), "zsExcellent", g.get("zsExcellent"), "zyMoneyType", g.get("zyMoneyType")));
         }
         return req.pageData(rows);
     }
@@ -89,7 +96,7 @@ public class MineApi implements Api {
                     "score", g.get("score"), "buyType", g.get("buyType"), "type", g.get("type"),
                     // productType 0 (mall goods, as Shop.goodsView gives it) unless the goods names its own
                     "productType", g.isEmpty() ? null : g.getOrDefault("productType", 0L), "specStatus", g.get("specStatus"), "zsExcellent", g.get("zsExcellent"),
-                    "productId", BSupport.first(g, "productId"),
+                    "productId", productId(g),
                     "productList", g.get("productList") instanceof List ? g.get("productList") : g.get("products")));
         }
         return req.pageData(rows);
@@ -111,7 +118,7 @@ public class MineApi implements Api {
             if (end != null && (effective == null || end.compareTo(effective) > 0)) effective = end;
             String name = Json.str(r.get("annualGroup"));
             Map<String, Object> g = groups.computeIfAbsent(name, k -> Json.obj("name", k, "rightsList", new ArrayList<>(),
-                    "serviceDept", r.get("serviceDept")));
+                    "serviceDept", serviceDept(req, r)));
             String st = CouponApi.cardStatus(r);
             Json.lst(g.get("rightsList")).add(Json.obj("orderSn", r.get("orderSn"), "equityId", r.get("equityId"),
                     "equityName", r.get("equityName"), "img", r.get("img"),
@@ -124,6 +131,23 @@ public class MineApi implements Api {
         Map<String, Object> user = req.requireUser();
         return Json.obj("userId", user.get("id"), "annualList", new ArrayList<>(groups.values()),
                 "washAnnualDiscount", req.state.obj("pointRule").get("washAnnualDiscount"), "effectiveTime", effective);
+    }
+
+    /** The store serving an annual card (its first store, else the nearest), with its distance from where the app says it is. */
+    static Object serviceDept(Req req, Map<String, Object> r) {
+        double lat = req.num("latitude", 0), lon = req.num("longitude", 0);
+        Object list = r.get("storeList");
+        Object id = list instanceof List && !Json.lst(list).isEmpty() ? Json.map(Json.lst(list).get(0)).get("deptId") : null;
+        Map<String, Object> st = req.state.findBy("stores", "deptId", id);
+        if (st == null) for (Map<String, Object> x : req.state.table("stores")) if (st == null || km(x, lat, lon) < km(st, lat, lon)) st = x;
+        if (st == null) return null;
+        Map<String, Object> d = Json.copy(st);
+        d.put("distance", String.valueOf(Json.money(km(st, lat, lon))));
+        return d;
+    }
+
+    static double km(Map<String, Object> st, double lat, double lon) {
+        return LinkApi.distanceKm(lat, lon, Json.num(st.get("dimension")), Json.num(st.get("longitude")));
     }
 
     static Object getPhone(Req req) {

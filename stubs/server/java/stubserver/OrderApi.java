@@ -363,6 +363,11 @@ public class OrderApi implements Api {
             return items;
         }
         long cartId = q.lng("cartId", 0);
+        // cartIdJoin (an H5 coupon's settle): just these lines are checked, the checkout and its order take them
+        if (!q.str("cartIdJoin", "").isEmpty()) {
+            List<String> join = java.util.Arrays.asList(q.str("cartIdJoin").split(","));
+            for (Map<String, Object> c : CartApi.lines(s, uid)) c.put("checked", join.contains(Json.str(c.get("id"))));
+        }
         for (Map<String, Object> c : CartApi.lines(s, uid)) {
             if (cartId > 0 ? !State.same(c.get("id"), cartId) : !Json.bool(c.get("checked"))) continue;
             Item it = new Item();
@@ -556,6 +561,14 @@ public class OrderApi implements Api {
         if (head != null) InvoiceApi.apply(s, uid, o, head);
         // the wash order's car and city, the inner purchase's kind and department, as posted
         for (String k : new String[]{"carId", "serveCityId", "purchaseType", "purchaseDeptType"}) if (q.has(k)) o.put(k, q.str(k));
+        // a wash service bought for a store (carShop): a wash order, with the store and the city it serves
+        if (Json.bool(q.raw("carShop"))) {
+            o.put("isWash", true);
+            Map<String, Object> st = s.findBy("stores", "deptId", q.str("deptId", ""));
+            if (st != null) o.putAll(Json.obj("deptId", st.get("deptId"), "deptName", st.get("deptName")));
+            Map<String, Object> city = s.find("regions", q.str("serveCityId", ""));
+            o.put("serveCityName", city == null ? q.str("serveCityId", "") : city.get("name"));
+        }
         Map<String, Object> rg = q.has("roundId") ? roundGoods(s, q.str("roundId"), q.str("productId")) : null;
         if (rg != null) {
             rg.put("sold", Json.lng(rg.get("sold")) + 1);

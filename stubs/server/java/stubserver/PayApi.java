@@ -40,6 +40,13 @@ public class PayApi implements Api {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
             return Json.obj("url", q.server.baseUrl() + "pay/qr?orderSn=" + o.get("orderSn"));
         });
+        // the QR picture of a payment, an order or a store's code (deptId) (the stand-in's one picture)
+        r.get("pay/qr", q -> {
+            boolean known = q.has("payNo") ? q.state.findBy("payments", "payNo", q.str("payNo")) != null
+                    : q.has("orderSn") ? q.state.findBy("orders", "orderSn", q.str("orderSn")) != null : q.state.findBy("stores", "deptId", q.str("code", "")) != null;
+            if (!known) throw ApiError.notFound("qr");
+            return new Raw("image/png", java.nio.file.Files.readAllBytes(State.seedPath().resolveSibling(ShopServer.PICTURE)));
+        });
         r.get("wx/Birthday/getBirData", q -> {
             Map<String, Object> u = q.requireUser();
             // updateBirthdayState: the one change of the birthday is used up

@@ -157,20 +157,21 @@ private fun android.view.View.lists(): List<androidx.recyclerview.widget.Recycle
 }
 
 /**
- * Logs the backend's seeded user 1 in as the login screens leave it (consent given, token, id and
- * type stored, not a guest), for tests whose screens come after the login. Returns the token.
+ * Logs the backend's seeded user [id] in as the login screens leave it (consent given, token, id and
+ * type stored, not a guest), for tests whose screens come after the login; the README names each
+ * seeded user's jobs. Returns the token.
  */
-fun loginUser1(): String {
+fun loginUser1(id: Long = 1): String {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
     // the app's mmkv_init flow task, which otherwise waits for the first activity
     com.jalvotec.zsgo.mmkv.initMMKV(app)
     val state = Backend.server.state()
-    val token = state.login(state.find("users", 1))
+    val token = state.login(state.find("users", id))
     app.getSharedPreferences("isFirstUse", android.content.Context.MODE_PRIVATE).edit()
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
     com.jalvotec.zsgo.utils.SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
     com.jalvotec.zsgo.mmkv.MMKVUtils.encode("token", token)
-    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_ID, "1")
+    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_ID, "$id")
     com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_TYPE, 1)
     return token
 }

@@ -45,9 +45,10 @@ class AfterSalesDetailsTest {
 
     @Test
     fun showsTheRequestAndRevokesIt() {
-        val id = serverAfterSales(0, type = 3L)
+        loginUser1(5) // the seed's pending request 1 of user 5, for a car service (type 3)
+        val id = 1L
         val a = open(id)
-        assertEquals("车载无线充电支架", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.toString())
+        assertEquals("小保养套餐", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.toString())
         assertEquals("待审核", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_status_tv).text.toString())
         assertEquals("车辆全损", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
 

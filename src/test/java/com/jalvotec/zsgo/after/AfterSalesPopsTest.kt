@@ -83,10 +83,8 @@ class AfterSalesPopsTest {
 
     @Test
     fun twoReturnParcelsAreListedInTheBottomPopup() {
-        val id = serverAfterSales(1)
-        val sent = Backend.server.state().find("afterSales", id)["expressList"] as MutableList<Any>
-        sent.add(Json.obj("id", 1L, "express", "顺丰速运", "expressNo", "SF1234567890", "type", 1L, "createTime", "2024-03-06 10:00:00"))
-        sent.add(Json.obj("id", 2L, "express", "中通快递", "expressNo", "ZT778899", "type", 1L, "createTime", "2024-03-07 10:00:00"))
+        loginUser1(5) // the seed's request 3 of user 5, sent back in two parcels and resent
+        val id = 3L
         val intent = Intent(app, AfterSalesDetailsActivity::class.java).putExtra("id", id.toString()).putExtra("isFiled", false)
         val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
         val parcels = a.findViewById<TextView>(R.id.layout_after_sales_details_back_kuaidi_tv)

@@ -30,18 +30,9 @@ fun serverAfterSales(status: Long, goodsName: String = "车载无线充电支架
     return (row["id"] as Number).toLong()
 }
 
-/**
- * A car-maintenance order of user 1 (as the maintenance screens place one: type 3), paid and
- * done, with one maintenance line; returns it.
- */
-fun serverCarOrder(): Map<String, Any> = Backend.server.state().insert("orders", Json.obj(
-    "userId", 1L, "orderSn", "2024040100001", "orderStatus", 401L, "type", 3L, "isMaintenance", true, "consignee", "张三",
-    "goodsPrice", 299.0, "orderPrice", 299.0, "actualPrice", 299.0, "addTime", "2024-04-01 10:00:00",
-    "payTime", "2024-04-01 10:05:00", "goods", Json.list(Json.obj("id", 1L, "goodsId", 603L, "productId", 31L, "goodsName", "小保养套餐", "number", 1L,
-        "price", 299.0, "picUrl", "", "specifications", Json.list("机油+机滤")))))
-
-/** The server's rows of [table] (a copy of the list). */
-fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server.state().table(table))
+/** The server's rows of [table] added since the seed (a copy of the list). */
+fun serverRows(table: String): List<Map<String, Any>> =
+    Backend.server.state().table(table).drop(stubserver.State(stubserver.State.seedPath()).table(table).size)
 
 
 /**

@@ -30,12 +30,12 @@ class ReturnableTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
+        loginUser1(5) // the seed's received car order 15 of user 5
     }
 
     /** The car order's after-sales list, opened as the order screens open it; its line tapped, then the refund chosen. */
     private fun openReturnable(): ReturnableActivity {
-        val order = serverCarOrder()
+        val order = Backend.server.state().find("orders", 15)
         TheRouter.build("/afterSales/RefundedFiledActivity").withString("orderId", "${order["id"]}")
             .withString("orderSn", "${order["orderSn"]}").withString("orderType", "3").navigation(app)
         val filed = Robolectric.buildActivity(RefundedFiledActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -28,12 +28,12 @@ class SendBackTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
+        loginUser1(5) // the seed's request 2 of user 5 waits for the goods sent back
     }
 
     @Test
     fun sendsTheGoodsBackWithTheWaybill() {
-        val id = serverAfterSales(4)
+        val id = 2L
         val intent = Intent(app, AfterSalesDetailsActivity::class.java).putExtra("id", id.toString()).putExtra("isFiled", false)
         val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
         val send = a.findViewById<TextView>(R.id.layout_after_sales_details_confirm_tv)

@@ -69,8 +69,7 @@ class CardTest {
 
     @Test
     fun historyShowsUsedCardsAndOpensOneWithItsRecords() {
-        Backend.server.state().insert("rightsHxRecords", mutableMapOf<String, Any?>("recordId" to 5L,
-            "equityId" to "EQ1002", "equityName" to "空调清洗券", "writtenName" to "李四", "hxTime" to "2026-03-02 10:00:00"))
+        // the seed's used card 5 with its write-off record
         val centre = openCards()
         centre.findViewById<View>(R.id.layout_card_history_tv).performClick()
         val history = open<Activity>(awaitNextScreen())
@@ -87,10 +86,7 @@ class CardTest {
 
     @Test
     fun aCardNeedingAPlateIsBoundToOneOfMyCars() {
-        Backend.server.state().insert("rightsRecords", mutableMapOf<String, Any?>("userId" to 1L, "equityId" to "EQ3001",
-            "equityName" to "上门取送车", "goodsId" to 3001L, "status" to "0", "isCouponBox" to 0L, "activateType" to 1L,
-            "price" to "0", "createTime" to "2026-04-01 10:00:00", "validBeginDate" to "2026-01-01 00:00:00",
-            "validEndDate" to "2027-12-31 23:59:59", "useConditionStatusList" to mutableListOf(4L), "qrContent" to "HX-EQ3001"))
+        // the seed's card 上门取送车 asks for a plate
         val centre = openCards()
         waitFor { centre.shows("上门取送车") }
         centre.tapRow(R.id.fragment_coupon_card_rv, "上门取送车")

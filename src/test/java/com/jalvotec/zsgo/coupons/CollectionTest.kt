@@ -26,11 +26,7 @@ class CollectionTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
-        Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "满500减80", "desc" to "全场通用",
-            "tag" to "通用券", "total" to 10L, "discount" to 80L, "min" to 500L, "limit" to 2L, "type" to 0L, "status" to 0L,
-            "goodsType" to 0L, "timeType" to 0L, "days" to 30L, "couponType" to 0L, "businessType" to 1L,
-            "startTime" to "2026-01-01 00:00:00", "endTime" to "2027-12-31 23:59:59"))
+        loginUser1() // the seed's coupon 满500减80 is one user 1 doesn't hold yet
     }
 
     // read while no call runs: the server's handlers change the tables under its lock
@@ -79,9 +75,7 @@ class CollectionTest {
 
     @Test
     fun couponsStartingLaterWaitOnTheirOwnTab() {
-        Backend.server.state().insert("coupons", mutableMapOf<String, Any?>("name" to "周年庆满1000减150", "total" to 10L,
-            "discount" to 150L, "min" to 1000L, "limit" to 1L, "type" to 0L, "status" to 0L, "goodsType" to 0L,
-            "timeType" to 1L, "couponType" to 0L, "startTime" to "2099-06-01 00:00:00", "endTime" to "2099-06-30 23:59:59"))
+        // the seed's coupon 周年庆满1000减150 starts later
         TheRouter.build("/coupons/collection/couponCenter").navigation(app)
         val centre = open<Activity>(awaitNextScreen())
         waitFor { centre.shows("满500减80") }

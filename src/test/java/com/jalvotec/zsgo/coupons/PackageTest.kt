@@ -28,20 +28,15 @@ class PackageTest {
         loginUser1()
     }
 
-    /** Makes the seeded package BOX-1 (records 2-4) of the given kind. */
-    private fun packageOf(kind: Long, conditions: List<Long>? = null) {
-        for (id in 2L..4L) Backend.server.state().find("rightsRecords", id).apply {
-            put("isCouponBox", kind)
-            put("useConditionStatusList", conditions)
-        }
-    }
-
-    /** The package's card tapped in the card centre; the screen it opens. */
-    private fun openPackage(): Activity {
+    /**
+     * The seeded package's card [name] tapped in the card centre; the screen it opens. The seed's packages:
+     * BOX-1 (月度保养检测), BOX-2 of kind 2 (季度保养检测), BOX-3 asking for a plate (轮胎换位检测, records 9-10).
+     */
+    private fun openPackage(name: String = "月度保养检测"): Activity {
         TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(app)
         val centre = open<Activity>(awaitNextScreen())
-        waitFor { centre.shows("月度保养检测") }
-        centre.window.decorView.findText("月度保养检测")!!.rowOf().performClick()
+        waitFor { centre.shows(name) }
+        centre.window.decorView.findText(name)!!.rowOf().performClick()
         return open(awaitNextScreen())
     }
 
@@ -63,8 +58,7 @@ class PackageTest {
 
     @Test
     fun commonPackageListsItsEntriesAndOpensOne() {
-        packageOf(2)
-        val screen = openPackage()
+        val screen = openPackage("季度保养检测")
         assertEquals(CouponPackageCommonActivity::class.java, screen.javaClass)
         waitFor { screen.shows("共包含2张周期卡") && screen.shows("免费补胎") }
 
@@ -78,8 +72,7 @@ class PackageTest {
 
     @Test
     fun packageNeedingAPlateIsBoundAsAWhole() {
-        packageOf(1, listOf(4L))
-        val screen = openPackage()
+        val screen = openPackage("轮胎换位检测")
         assertEquals(CouponPackageCarBindActivity::class.java, screen.javaClass)
 
         screen.findViewById<View>(R.id.band_ok_btn).performClick()
@@ -92,6 +85,6 @@ class PackageTest {
         screen.findViewById<View>(R.id.band_ok_btn).performClick()
         waitFor { screen.isFinishing }
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
-        for (id in 2L..4L) assertEquals("津A12345", Backend.server.state().find("rightsRecords", id)["carNumber"])
+        for (id in 9L..10L) assertEquals("津A12345", Backend.server.state().find("rightsRecords", id)["carNumber"])
     }
 }

@@ -133,19 +133,19 @@ class LoginTest {
     /** Job 17.5: a user whose WeChat and phone came from elsewhere (the mini-program) confirms the phone on a first login only. */
     @Test
     fun aFirstWeChatLoginAsksToConfirmThePhone() {
-        Backend.server.state().get("users", 1)["wxCode"] = "wx-code-1"
-        EventBus.getDefault().post("wx-code-1")
+        // the seed's user 4 comes from WeChat, never logged in here
+        EventBus.getDefault().post("wx-code-4")
         var next: Intent? = null
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(ChangePhoneActivity::class.java.name, next!!.component!!.className)
         val change = Robolectric.buildActivity(ChangePhoneActivity::class.java, next).setup().get()
-        assertEquals("138****0001", change.findViewById<TextView>(R.id.change_phone_activity_phone_tv).text.toString())
+        assertEquals("138****0004", change.findViewById<TextView>(R.id.change_phone_activity_phone_tv).text.toString())
         // "点击此处" opens the change of number
         val bottom = change.findViewById<TextView>(R.id.change_phone_activity_bottom_tv)
         (bottom.text as Spanned).getSpans(0, bottom.length(), ClickableSpan::class.java).single().onClick(bottom)
         val tel = shadowOf(app).nextStartedActivity
         assertEquals("com.jalvotec.zsgo.setting.SettingChangeTelActivity", tel.component!!.className)
-        assertEquals("13800000001", tel.getStringExtra("tel"))
+        assertEquals("13800000004", tel.getStringExtra("tel"))
         change.findViewById<View>(R.id.change_phone_activity_confirm_btn).performClick()
         assertEquals(MainAppActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val token = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)!!
@@ -154,11 +154,11 @@ class LoginTest {
         // the next WeChat login goes straight in
         screen.destroy()
         Robolectric.buildActivity(LoginActivity::class.java, login.intent).setup()
-        EventBus.getDefault().post("wx-code-1")
+        EventBus.getDefault().post("wx-code-4")
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(MainAppActivity::class.java.name, next!!.component!!.className)
         val again = MMKVUtils.decodeString(MMKVUtils.USER_TOKEN)!!
         assertNotEquals(token, again)
-        assertEquals(1L, (Backend.server.state().sessions[again]!!["id"] as Number).toLong())
+        assertEquals(4L, (Backend.server.state().sessions[again]!!["id"] as Number).toLong())
     }
 }

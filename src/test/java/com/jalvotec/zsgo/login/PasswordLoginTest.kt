@@ -64,9 +64,9 @@ class PasswordLoginTest {
 
     @Test
     fun aPasswordDueForResetIsChangedBeforeTheUserGetsIn() {
-        Backend.server.state().get("users", 1)["resetStatus"] = 1L
         val login = openLogin(2)
-        login.findViewById<EditText>(R.id.login_activity_account_password_account_et).setText("13800000001")
+        // the seed's user 3 must reset the password
+        login.findViewById<EditText>(R.id.login_activity_account_password_account_et).setText("13800000003")
         login.findViewById<EditText>(R.id.login_activity_account_password_pwd_et).setText("test1234")
         login.findViewById<View>(R.id.login_activity_agree_iv).performClick()
         login.findViewById<View>(R.id.login_activity_login_btn).performClick()
@@ -83,7 +83,7 @@ class PasswordLoginTest {
         screen.findViewById<View>(R.id.change_password_activity_change_btn).performClick()
 
         assertEquals(MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
-        assertEquals("newpass99", Backend.server.state().get("users", 1)["password"])
+        assertEquals("newpass99", Backend.server.state().get("users", 3)["password"])
         assertEquals(change.getStringExtra("userToken"), MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
     }
 }

@@ -56,9 +56,7 @@ class LegacyOrderTest {
 
     @Test
     fun buysANewCarPackageFromTheHomePopupLink() {
-        // the operator's home image popup, linked to the maintenance page (after the seed's coupon popup)
-        Backend.server.state().insert("dialogs", mutableMapOf<String, Any>("dialogsKind" to 1L, "dialogsType" to 2L,
-            "styleType" to 0L, "closeSign" to 1L, "logoUrl" to "", "appUrl" to "carMaintenance"))
+        // the seed's home image popup, linked to the maintenance page, comes after its coupon popup
         loginSeededUser() // the main screen keeps a session only when flagged as logged in
         // a returning user last on the home tab: the flag is kept from then, as the loopback backend's
         // popups can come before the pager reports its first page in a slow test run

@@ -85,7 +85,7 @@ fun Activity.confirmPayment(): Pair<Map<String, Any?>, Map<String, Any?>> {
     var sure: View? = null
     waitFor { sure = window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true }
     sure!!.performClick()
-    val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+    val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" } }
     waitFor { orders().isNotEmpty() }
     val placed = orders().single()
     @Suppress("UNCHECKED_CAST")

@@ -30,16 +30,11 @@ class NewYearPopTest {
     fun setUp() {
         Backend.reset()
         loginUser1()
-        val state = Backend.server.state()
-        state.get("goods", 4L)["newYearFestival"] = true
-        state.insert("actGoods", mutableMapOf<String, Any>("actForm" to 2, "actGoodsId" to 1, "actId" to 1, "actProductId" to 101,
-            "actRuleType" to 1, "discounCount" to 0, "fullCount" to 1, "goodsName" to "泡沫洗车液 500ml", "mainGoodsId" to 4,
-            "memberBelong" to 1, "productId" to 401, "type" to 0))
     }
 
     @Test
     fun buyingOffersMembershipThenTheSpecPop() {
-        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "6").withString("productId", "601")
             .navigation()
         val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()

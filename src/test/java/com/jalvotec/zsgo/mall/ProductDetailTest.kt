@@ -62,7 +62,7 @@ class ProductDetailTest {
 
         detail.findViewById<View>(R.id.mall_btn_collect).performClick()
         waitFor { passTime(100); collectText.text.toString() == "收藏" }
-        assertTrue(Backend.server.state().table("collects").isEmpty())
+        assertTrue(Backend.server.state().table("collects").none { it["valueId"].toString() == "4" })
     }
 
     @Test

@@ -31,14 +31,12 @@ class RightsOrderTest {
     fun setUp() {
         Backend.reset()
         loginUser1()
-        // goods 3 sold as a rights (service) goods
-        Backend.server.state().get("goods", 3L).apply { put("type", 2L); put("buyShowStatus", 0L) }
     }
 
-    private fun rightsOrders() = Backend.server.state().table("orders").filter { it["rights"] == true }
+    private fun rightsOrders() = Backend.server.state().table("orders").filter { it["rights"] == true && it["userId"].toString() == "1" }
 
     private fun open(): Pair<ActivityController<ProductDetailsActivity>, TextView> {
-        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "3").navigation()
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "7").navigation() // the seed's rights goods
         val c = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val button = c.get().findViewById<TextView>(R.id.mall_btn_right)
         waitFor { passTime(100); button.isShown && c.get().findViewById<TextView>(R.id.mall_tittle_text).text.toString() == "权益详情" }

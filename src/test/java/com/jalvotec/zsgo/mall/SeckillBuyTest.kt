@@ -51,14 +51,14 @@ class SeckillBuyTest {
             .first { it["goodsId"].toString() == "5" }
     }
 
-    private fun open(): Pair<ProductDetailsActivity, TextView> {
-        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "5").withString("productId", "501")
+    private fun open(goodsId: Long = 5, roundPrice: String = "99"): Pair<ProductDetailsActivity, TextView> {
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "$goodsId").withString("productId", "${goodsId}01")
             .navigation()
         val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()
         // the round's price replaces the goods' price once the seckill detail is in
         val price = detail.findViewById<TextView>(R.id.mall_product_price)
-        waitFor { passTime(100); price.text.toString() == "￥ 99" }
+        waitFor { passTime(100); price.text.toString() == "￥ $roundPrice" }
         return detail to detail.findViewById(R.id.mall_btn_seckill)
     }
 
@@ -97,8 +97,8 @@ class SeckillBuyTest {
 
     @Test
     fun aMembersOnlyRoundOffersMembershipToOthers() {
-        roundGoods()["vipOnly"] = true
-        val (detail, button) = open()
+        // the seed's goods 8 sells in each round to members only
+        val (detail, button) = open(8, "399")
         button.press()
         waitFor { passTime(100); detail.vipPop.isShow }
         assertNotEquals(true, detail.mallPopView?.isShow())

@@ -76,8 +76,7 @@ class MineTest {
     @Test
     fun favouritesListTheCollectedGoods() {
         val state = Backend.server.state()
-        val goods = state.table("goods").first()
-        state.insert("collects", mutableMapOf<String, Any>("userId" to 1L, "valueId" to goods["id"]!!, "type" to 0L, "addTime" to "2026-01-05 10:00:00"))
+        val goods = state.table("goods").first() // the seed's favourite of user 1
         val mine = openMine()
         nextStarted()
         mine.service("收藏")
@@ -91,8 +90,7 @@ class MineTest {
     @Test
     fun historyOpensAndDeletesAFootprint() {
         val state = Backend.server.state()
-        val goods = state.table("goods").first()
-        state.insert("footprints", mutableMapOf<String, Any>("userId" to 1L, "goodsId" to goods["id"]!!, "addTime" to "2026-01-05 10:00:00"))
+        val goods = state.table("goods").first() // the seed's footprint of user 1
         val mine = openMine()
         nextStarted()
         mine.service("足迹")
@@ -109,6 +107,7 @@ class MineTest {
         val detail = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", detail.component!!.className)
         assertEquals("${goods["id"]}", detail.getStringExtra("goodsId"))
+        assertEquals("101", detail.getStringExtra("productId"))
         row.performLongClick()
         history.window.decorView.findText("确定")!!.performClick()
         waitFor { Backend.server.state().where("footprints", "userId", 1L).isEmpty() }
@@ -161,7 +160,7 @@ class MineTest {
 
     @Test
     fun customersSeeNoScanIcon() {
-        Backend.server.state().table("writeOffStaff").clear()
+        loginUser1(5) // a customer, no write-off staff
         val mine = openMine()
         waitFor { mine.vm.writeOffAuthLiveData.value?.first == false }
         assertTrue(!mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv).isShown)

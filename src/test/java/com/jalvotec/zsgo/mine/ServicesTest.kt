@@ -31,10 +31,7 @@ class ServicesTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
-        // user 1 is a sales manager who may share rights and collect meal vouchers
-        user1().putAll(mapOf("isEmployee" to 1L, "salesManagerId" to "SM001", "newCarOrderingControl" to 1L,
-            "shareQuanyiStatus" to true, "diningVoucherStatus" to true))
+        loginUser1() // a customer with new-car orders; the seed's user 2 is staff, a sales manager
     }
 
     /** Opens the Mine tab and taps the service [title]. */
@@ -59,6 +56,7 @@ class ServicesTest {
 
     @Test
     fun staffOrderListShowsTheManagersNewCarOrders() {
+        loginUser1(2)
         val intent = openService("我要订车")
         assertEquals(NewCarStaffActivity::class.java.name, intent.component!!.className)
         assertEquals("SM001", intent.getStringExtra("extra_sales_manager_id"))
@@ -79,7 +77,6 @@ class ServicesTest {
 
     @Test
     fun customerOrdersOpenTheAgreement() {
-        user1()["newCarOrderingControl"] = 2L
         val intent = openService("我要订车")
         assertEquals(NewCarCustomerActivity::class.java.name, intent.component!!.className)
         val customer = Robolectric.buildActivity(NewCarCustomerActivity::class.java, intent).setup().get()
@@ -93,6 +90,7 @@ class ServicesTest {
 
     @Test
     fun carOrderReportShowsADealerRow() {
+        loginUser1(2)
         val intent = openService("订车报表")
         assertEquals(CarOrderReportActivity::class.java.name, intent.component!!.className)
         val report = Robolectric.buildActivity(CarOrderReportActivity::class.java, intent).setup().get()
@@ -106,6 +104,7 @@ class ServicesTest {
 
     @Test
     fun rightsGrantMakesAShareRecordAndShowsItsCode() {
+        loginUser1(2)
         val intent = openService("权益发放")
         assertEquals(RightGrantActivity::class.java.name, intent.component!!.className)
         val grant = Robolectric.buildActivity(RightGrantActivity::class.java, intent).setup().get()
@@ -134,7 +133,7 @@ class ServicesTest {
 
     @Test
     fun washVoucherMakesAShareRecordForTheCarAndShowsItsCode() {
-        user1().putAll(mapOf("shareCouponStatus" to true, "shareCouponDefId" to 1L))
+        loginUser1(2)
         val intent = openService("洗车券")
         assertEquals(WashCarVoucherActivity::class.java.name, intent.component!!.className)
         val voucher = Robolectric.buildActivity(WashCarVoucherActivity::class.java, intent).setup().get()
@@ -158,12 +157,13 @@ class ServicesTest {
 
     @Test
     fun mealVoucherShowsItsPickUpCode() {
+        loginUser1(2)
         val intent = openService("餐券领取")
         assertEquals(MealVoucherPickUpActivity::class.java.name, intent.component!!.className)
         val meal = Robolectric.buildActivity(MealVoucherPickUpActivity::class.java, intent).setup().get()
         val hint = meal.findViewById<TextView>(R.id.hint_tv)
         waitFor { hint.text.toString() == "请使用微信扫码，领取餐券" }
-        assertEquals(1, Backend.server.state().where("diningVoucherRecords", "userId", 1L).size)
+        assertEquals(1, Backend.server.state().where("diningVoucherRecords", "userId", 2L).size)
     }
 
     @Test

@@ -59,10 +59,7 @@ class LogisticsTest {
 
     @Test
     fun severalParcelsAreListedAndEachOpensItsTraces() {
-        val second = Json.copy(Backend.server.state().find("logistics", 1))
-        second["id"] = 2L
-        second["logisticNo"] = "SF1000000002"
-        Backend.server.state().insert("logistics", second)
+        loginUser1(5) // the seed's order 11 of user 5 was sent in two parcels
 
         val intent = trackFromTheOrderList()
         assertEquals(LogisticsParcelActivity::class.java.name, intent.component!!.className)
@@ -72,7 +69,7 @@ class LogisticsTest {
         rows.getChildAt(1).performClick()
         val traces = shadowOf(app).nextStartedActivity
         assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
-        assertEquals("SF1000000002", traces.getStringExtra("waybillNo"))
+        assertEquals("SF2000000002", traces.getStringExtra("waybillNo"))
     }
 
     @Test

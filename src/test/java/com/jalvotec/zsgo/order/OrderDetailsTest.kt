@@ -131,22 +131,21 @@ class OrderDetailsTest {
 
     @Test
     fun refundsAPaidRightsOrderOnlyWhileItIsPaid() {
-        serverAddOrder(5, "2024030100005", 201)["rights"] = true
-        serverAddOrder(6, "2024030100006", 201)["rights"] = true
-        val a = open(5)
+        loginUser1(5) // the seed's paid rights orders 12 and 13 of user 5
+        val a = open(12)
         waitFor { status(a) == "已付款" }
         a.window.decorView.findText("申请退款")!!.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.performClick()
-        waitFor { serverOrder(5)["orderStatus"] == 202L }
+        waitFor { serverOrder(12)["orderStatus"] == 202L }
         waitFor { ShadowToast.getTextOfLatestToast() == "退款申请成功" }
 
         // shipped meanwhile: the server refuses and the screen says so
-        val b = open(6)
+        val b = open(13)
         waitFor { status(b) == "已付款" }
-        serverOrder(6)["orderStatus"] = 301L
+        serverOrder(13)["orderStatus"] = 301L
         b.window.decorView.findText("申请退款")!!.performClick()
         ShadowDialog.getLatestDialog().window!!.decorView.findText("确认退款")!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "退款申请失败" }
-        assertEquals(301L, serverOrder(6)["orderStatus"])
+        assertEquals(301L, serverOrder(13)["orderStatus"])
     }
 }

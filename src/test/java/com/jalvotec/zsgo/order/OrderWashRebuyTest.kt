@@ -27,37 +27,24 @@ class OrderWashRebuyTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
+        loginUser1(5) // the seed's used wash order 14 of user 5, with the wash card it granted
     }
 
     @Test
     fun buysTheWashServiceAgainForTheSameStore() {
         val state = Backend.server.state()
-        // the wash service on sale, the received order of it and the wash card it granted
-        state.insert("goods", Json.obj("id", 90L, "goodsSn", "WASH090", "name", "精致洗车", "categoryId", 11L, "picUrl", "",
-            "retailPrice", 39.0, "counterPrice", 49.0, "isOnSale", true, "type", 0L, "buyType", 0L,
-            "products", Json.list(Json.obj("id", 901L, "specifications", Json.list("5座轿车"), "price", 39.0, "number", 99L))))
-        serverAddOrder(9, "2024030100009", 401).apply {
-            putAll(Json.obj("rights", true, "isWash", true, "serveCityId", 12L, "serveCityName", "天津市", "deptId", "D001",
-                "deptName", "天津河西养车中心", "goods", Json.list(Json.obj("id", 1L, "goodsId", 90L, "goodsName", "精致洗车",
-                    "goodsSn", "WASH090", "productId", 901L, "number", 1L, "price", 39.0, "picUrl", "", "specifications", Json.list("5座轿车")))))
-        }
-        state.insert("rightsRecords", Json.copy(state.find("rightsRecords", 1)).apply {
-            remove("id"); put("orderSn", "2024030100009"); put("status", "1")
-        })
-
-        TheRouter.build("/order/OrderDetailsActivity").withInt("orderId", 9).navigation(app)
+        TheRouter.build("/order/OrderDetailsActivity").withInt("orderId", 14).navigation(app)
         val a = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val rebuy = a.findViewById<TextView>(R.id.order_right_rebuy)
         waitFor { rebuy.isShown }
         assertEquals("天津市", a.findViewById<TextView>(R.id.order_produce_list_service_area_value).text.toString())
         rebuy.performClick()
         waitFor { shadowOf(a).peekNextStartedActivity()?.component?.className == OrderBillingActivity::class.java.name }
-        val line = CartApi.lines(state, 1).single { it["productId"] == 901L }
+        val line = CartApi.lines(state, 5).single { it["productId"].toString() == "11" }
         assertEquals(1L, line["number"])
         val billing = shadowOf(a).nextStartedActivity
         assertEquals(line["id"].toString(), billing.getStringExtra("cartId"))
-        assertEquals("901", billing.getStringExtra("productId"))
+        assertEquals("11", billing.getStringExtra("productId"))
         assertEquals("天津河西养车中心", billing.getStringExtra("deptName"))
         assertEquals(true, billing.getBooleanExtra("isWashMe", false))
     }

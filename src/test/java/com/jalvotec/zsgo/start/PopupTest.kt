@@ -76,12 +76,11 @@ class PopupTest {
     }
 
     @Test
-    fun aGiftAlreadyTakenIsRefusedAndThePopupStays() {
+    fun aGiftAlreadyTakenIsNotOfferedAgain() {
         popup("dialogsType" to 1L, "couponList" to listOf(mapOf("couponId" to 2L)), "receivedBy" to mutableListOf<Any>(1L))
+        popup("dialogsType" to 2L, "styleType" to 0L)
         val result = paidResult(1)
-        collect(result)
-        waitFor { ShadowToast.getTextOfLatestToast() == "已领取" }
-        assertTrue(result.homeCouponsPop.isShowing)
-        assertEquals(0, Backend.server.state().where("couponUsers") { it["source"] == "dialog" }.size)
+        assertTrue(result.homeCouponsPop?.isShowing != true)
+        assertTrue(result.smallImgPop.isShowing)
     }
 }
