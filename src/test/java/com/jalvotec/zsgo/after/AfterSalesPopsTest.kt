@@ -74,7 +74,7 @@ class AfterSalesPopsTest {
         a.findViewById<EditText>(R.id.reason_et).setText("没收到")
         a.findViewById<View>(R.id.submit_iv).performClick()
         waitFor { a.window.decorView.findViewById<View>(R.id.jump_three_tv) != null }
-        assertEquals(1, serverRows("afterSales").size)
+        assertEquals(1, newAfterSales().size)
         assertEquals(false, a.isFinishing)
         a.window.decorView.findViewById<View>(R.id.cancel_tv).performClick()
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)

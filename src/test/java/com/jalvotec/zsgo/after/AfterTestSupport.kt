@@ -30,9 +30,12 @@ fun serverAfterSales(status: Long, goodsName: String = "车载无线充电支架
     return (row["id"] as Number).toLong()
 }
 
-/** The server's rows of [table] added since the seed (a copy of the list). */
-fun serverRows(table: String): List<Map<String, Any>> =
-    Backend.server.state().table(table).drop(stubserver.State(stubserver.State.seedPath()).table(table).size)
+/** The server's rows of [table] (a copy of the list). */
+fun serverRows(table: String): List<Map<String, Any>> = ArrayList(Backend.server.state().table(table))
+
+/** The after-sales requests made since the seed. */
+fun newAfterSales(): List<Map<String, Any>> =
+    serverRows("afterSales").drop(stubserver.State(stubserver.State.seedPath()).table("afterSales").size)
 
 
 /**

@@ -60,7 +60,7 @@ class ReasonTest {
         waitFor { a.isFinishing }
         assertEquals("您的信息已提交客服，24小时内会有客服人员联系您请保持手机畅通~", ShadowToast.getTextOfLatestToast())
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val row = serverRows("afterSales").single()
+        val row = newAfterSales().single()
         assertEquals(5L, (row["reasonStatus"] as Number).toLong())
         assertEquals("物流显示已签收但没收到", row["questionDesc"])
     }
@@ -81,7 +81,7 @@ class ReasonTest {
         a.findViewById<EditText>(R.id.reason_et).setText("颜色发错了")
         a.findViewById<View>(R.id.submit_iv).performClick()
         assertEquals("请上传快递面单照至少1张", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, serverRows("afterSales").size)
+        assertEquals(0, newAfterSales().size)
     }
 
     @Test
@@ -103,7 +103,7 @@ class ReasonTest {
         settle(600) // the submit button takes one tap in half a second
         a.findViewById<View>(R.id.submit_iv).performClick()
         waitFor { a.isFinishing }
-        val photos = serverRows("afterSales").single()["photoList"] as List<*>
+        val photos = newAfterSales().single()["photoList"] as List<*>
         assertEquals(listOf(mapOf("photoType" to 0L, "photoUrlList" to waybill.map { base64Of(it) }),
             mapOf("photoType" to 1L, "photoUrlList" to more.map { base64Of(it) })), photos)
     }

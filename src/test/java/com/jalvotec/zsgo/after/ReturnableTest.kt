@@ -60,7 +60,7 @@ class ReturnableTest {
         a.findViewById<View>(R.id.returnable_activity_submit_iv).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val row = serverRows("afterSales").single()
+        val row = newAfterSales().single()
         assertEquals("小保养套餐", row["goodsName"])
         // a car service's request, with the car reasons numbered from 5
         assertEquals(3L to 6L, (row["type"] as Number).toLong() to (row["reasonStatus"] as Number).toLong())
@@ -72,6 +72,6 @@ class ReturnableTest {
         val a = openReturnable()
         a.findViewById<View>(R.id.returnable_activity_submit_iv).performClick()
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, serverRows("afterSales").size)
+        assertEquals(0, newAfterSales().size)
     }
 }

@@ -146,6 +146,9 @@ class OrderTypesTest {
         waitFor { orders().size == before + 1 }
         assertEquals("1", orders().last()["carId"])
         assertEquals("120100", orders().last()["serveCityId"])
+        // a wash order, for the store it was bought for
+        assertEquals(true, orders().last()["isWash"])
+        assertEquals("天津河西养车中心", orders().last()["deptName"])
     }
 
     @Test

@@ -62,5 +62,8 @@ class CouponCenterTest {
         val row = list.rowWith("满100减10")
         row.findViewById<android.view.View>(R.id.item_coupon_btn).performClick()
         assertEquals(com.jalvotec.zsgo.main.MainAppActivity::class.java.name, awaitNextScreen().component!!.className)
+        // a car-maintenance coupon leads to the packages instead
+        list.rowWith("养车无忧立减200").findViewById<android.view.View>(R.id.item_coupon_btn).performClick()
+        assertTrue(awaitNextScreen().component!!.className.endsWith("NewMaintenanceCarActivity"))
     }
 }

@@ -65,7 +65,7 @@ class ReparationOrderTest {
         waitFor { transfer = order.window.decorView.findViewById(R.id.corporate_transfer); transfer?.isShown == true }
         transfer!!.performClick()
         order.window.decorView.findViewById<View>(R.id.tv_sure).performClick()
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" } }
         waitFor { orders().isNotEmpty() }
         val placed = orders().single()
         assertEquals(899.0, placed["actualPrice"])

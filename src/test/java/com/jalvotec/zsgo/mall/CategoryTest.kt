@@ -40,7 +40,7 @@ class CategoryTest {
         val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
         // "全部分类" and the two top categories; the first one opens with its first sub-category's goods
         waitFor { passTime(50); level1.adapter?.itemCount == 3 && goods.findText("泡沫洗车液 500ml") != null }
-        assertEquals(2, goods.adapter!!.itemCount)
+        assertEquals(3, goods.adapter!!.itemCount)
 
         // the icon is what takes the tap
         (level1.findText("数码家电")!!.parent as android.view.View)
@@ -48,6 +48,6 @@ class CategoryTest {
         waitFor { passTime(50); goods.scrollToText("便携蓝牙音箱") != null }
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)
-        assertEquals(2, goods.adapter!!.itemCount)
+        assertEquals(4, goods.adapter!!.itemCount)
     }
 }

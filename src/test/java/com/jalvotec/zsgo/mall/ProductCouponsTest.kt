@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
 import com.jalvotec.zsgo.waitFor
@@ -49,11 +50,11 @@ class ProductCouponsTest {
         detail.findViewById<View>(R.id.mall_product_middle2).performClick()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow.contentView
-        // coupon 4 is the one user 1 has not collected yet
-        val row = pop.findText("员工专享满50减20")!!.parent as View
+        // coupon 6 is one user 1 has not collected yet (staff coupon 4 is not offered)
+        val row = pop.scrollToText("满500减80")!!.parent as View
         row.findText("立即领取")!!.performClick()
         val mine = { Backend.server.state().table("couponUsers").filter { it["userId"].toString() == "1" } }
-        waitFor { passTime(50); mine().any { it["couponId"].toString() == "4" } }
+        waitFor { passTime(50); mine().any { it["couponId"].toString() == "6" } }
         assertEquals(5, mine().size)
         waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "领取成功" }
     }

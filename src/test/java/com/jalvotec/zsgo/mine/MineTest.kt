@@ -56,6 +56,9 @@ class MineTest {
         waitFor { mine.text(R.id.mine_fragment_username_tv) == "张三" }
         assertEquals("12.00", mine.text(R.id.mine_fragment_integral_tv))
         assertEquals("ID:1", mine.text(R.id.mine_fragment_userid_tv))
+        // the coupons and cards still usable: not the used or ended ones
+        assertEquals("2", mine.text(R.id.mine_fragment_coupons_tv))
+        assertEquals("10", mine.text(R.id.mine_fragment_cards_tv))
         val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
         waitFor { activities.adapter?.itemCount == 2 }
     }

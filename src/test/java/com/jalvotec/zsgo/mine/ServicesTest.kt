@@ -175,6 +175,8 @@ class ServicesTest {
         waitFor { discount.text.toString() == "9.0折" }
         val tabs = annual.findViewById<com.google.android.material.tabs.TabLayout>(R.id.rv_tabs)
         assertEquals("年度洗车", tabs.getTabAt(0)!!.text.toString())
+        // the store that serves the card, with how far it is
+        waitFor { annual.findViewById<TextView>(R.id.tv_distance)?.text?.matches(Regex("距你[0-9.]+km")) == true }
         // a card of the year opens its detail
         var cards: RecyclerView? = null
         waitFor { cards = annual.findViewById(R.id.rv_vouchers); cards?.findText("精致洗车券") != null }

@@ -103,13 +103,14 @@ class OrderListTest {
 
     @Test
     fun appliesForAnInvoiceWithAPersonalHeader() {
+        loginUser1(5) // the seed's user 5: its shipped order 16 has no invoice yet, its wash order 14 has one
         val a = open(0)
-        waitFor { a.window.decorView.scrollToText("订单编号：2024030100001") != null }
-        // order 1 has its invoice: it is viewed, not applied for
-        val invoiced = row(a, "2024030100001")
+        waitFor { a.window.decorView.scrollToText("订单编号：2024050100014") != null }
+        // order 14 has its invoice: it is viewed, not applied for
+        val invoiced = row(a, "2024050100014")
         assertEquals(listOf(true, false), listOf("查看发票", "申请开票").map { invoiced.findText(it) != null })
-        assertNull(row(a, "2024030100003").findText("查看发票"))
-        row(a, "2024030100003").findText("申请开票")!!.performClick()
+        assertNull(row(a, "2024050100016").findText("查看发票"))
+        row(a, "2024050100016").findText("申请开票")!!.performClick()
         var pop: View? = null
         waitFor { pop = a.window.decorView.findViewById(R.id.pop_invoice_manager_sure_tv); pop?.isShown == true }
         settle(300)
@@ -117,10 +118,10 @@ class OrderListTest {
         root.findViewById<View>(R.id.pop_invoice_manager_enable_tv).performClick()
         root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
         assertEquals("请输入个人姓名", ShadowToast.getTextOfLatestToast())
-        root.findViewById<EditText>(R.id.pop_invoice_manager_person_et).setText("张三")
+        root.findViewById<EditText>(R.id.pop_invoice_manager_person_et).setText("王五")
         root.findViewById<View>(R.id.pop_invoice_manager_sure_tv).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "发票申请成功" }
-        val invoice = Backend.server.state().where("invoices", "orderId", 3L).single()
-        assertEquals("张三", invoice["personName"])
+        val invoice = Backend.server.state().where("invoices", "orderId", 16L).single()
+        assertEquals("王五", invoice["personName"])
     }
 }
