@@ -104,7 +104,7 @@ class TwoStepOrderTest {
         var pay: View? = null
         waitFor { pay = order.window.decorView.findViewById(com.jalvotec.zsgo.core_mall.R.id.mall_pay_way_money_tv); pay?.isShown == true }
         pay!!.performClick()
-        Backend.server.state().find("orders", placed["id"])!!.apply { put("orderStatus", 201L); put("orderStatusText", "已付款") }
+        Backend.server.markPaid(placed["orderSn"].toString())
         screen.pause().resume()
         var sign: TextView? = null
         waitFor { sign = order.findViewById(R.id.pay_result_sign_tv); sign?.isShown == true }
