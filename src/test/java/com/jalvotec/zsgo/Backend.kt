@@ -63,7 +63,7 @@ fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity {
         waitFor { next = shadowOf(app).nextStartedActivity; next != null }
         if (next!!.component!!.className != ADActivity::class.java.name) break
         val ad = org.robolectric.Robolectric.buildActivity(ADActivity::class.java, next).setup()
-        ad.get().findViewById<android.view.View>(R.id.app_splash_activity_skip_iv).performClick()
+        ad.get().findViewById<android.view.View>(R.id.app_splash_activity_skip_iv).press()
         // the finished ad is destroyed, as the system does, which ends its countdown
         ad.pause().stop().destroy()
     }
@@ -161,20 +161,21 @@ private fun android.view.View.lists(): List<androidx.recyclerview.widget.Recycle
 }
 
 /**
- * Logs the backend's seeded user 1 in as the login screens leave it (consent given, token, id and
- * type stored, not a guest), for tests whose screens come after the login. Returns the token.
+ * Logs the backend's seeded user [id] in as the login screens leave it (consent given, token, id and
+ * type stored, not a guest), for tests whose screens come after the login; the README names each
+ * seeded user's jobs. Returns the token.
  */
-fun loginUser1(): String {
+fun loginUser1(id: Long = 1): String {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
     // the app's mmkv_init flow task, which otherwise waits for the first activity
     com.jalvotec.zsgo.mmkv.initMMKV(app)
     val state = Backend.server.state()
-    val token = state.login(state.find("users", 1))
+    val token = state.login(state.find("users", id))
     app.getSharedPreferences("isFirstUse", android.content.Context.MODE_PRIVATE).edit()
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
     com.jalvotec.zsgo.utils.SharedPreferenceUtils.getSharePreference(app).edit().putBoolean("isGuest", false).commit()
     com.jalvotec.zsgo.mmkv.MMKVUtils.encode("token", token)
-    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_ID, "1")
+    com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_ID, "$id")
     com.jalvotec.zsgo.mmkv.MMKVUtils.encode(com.jalvotec.zsgo.mmkv.MMKVUtils.USER_TYPE, 1)
     return token
 }

@@ -75,7 +75,7 @@ class AfterSalesPopsTest {
         a.findViewById<EditText>(R.id.reason_et).setText("没收到")
         a.findViewById<View>(R.id.submit_iv).press()
         waitFor { a.window.decorView.findViewById<View>(R.id.jump_three_tv) != null }
-        assertEquals(1, serverRows("afterSales").size)
+        assertEquals(1, newAfterSales().size)
         assertEquals(false, a.isFinishing)
         a.window.decorView.findViewById<View>(R.id.cancel_tv).press()
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
@@ -84,10 +84,8 @@ class AfterSalesPopsTest {
 
     @Test
     fun twoReturnParcelsAreListedInTheBottomPopup() {
-        val id = serverAfterSales(1)
-        val sent = Backend.server.state().find("afterSales", id)["expressList"] as MutableList<Any>
-        sent.add(Json.obj("id", 1L, "express", "顺丰速运", "expressNo", "SF1234567890", "type", 1L, "createTime", "2024-03-06 10:00:00"))
-        sent.add(Json.obj("id", 2L, "express", "中通快递", "expressNo", "ZT778899", "type", 1L, "createTime", "2024-03-07 10:00:00"))
+        loginUser1(5) // the seed's request 3 of user 5, sent back in two parcels and resent
+        val id = 3L
         val intent = Intent(app, AfterSalesDetailsActivity::class.java).putExtra("id", id.toString()).putExtra("isFiled", false)
         val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
         val parcels = a.findViewById<TextView>(R.id.layout_after_sales_details_back_kuaidi_tv)

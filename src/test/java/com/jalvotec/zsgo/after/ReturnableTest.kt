@@ -30,12 +30,12 @@ class ReturnableTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
+        loginUser1(5) // the seed's received car order 15 of user 5
     }
 
     /** The car order's after-sales list, opened as the order screens open it; its line tapped, then the refund chosen. */
     private fun openReturnable(): ReturnableActivity {
-        val order = serverCarOrder()
+        val order = Backend.server.state().find("orders", 15)
         TheRouter.build("/afterSales/RefundedFiledActivity").withString("orderId", "${order["id"]}")
             .withString("orderSn", "${order["orderSn"]}").withString("orderType", "3").navigation(app)
         val filed = Robolectric.buildActivity(RefundedFiledActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -60,7 +60,7 @@ class ReturnableTest {
         a.findViewById<View>(R.id.returnable_activity_submit_iv).press()
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
         assertEquals(AfterSalesActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val row = serverRows("afterSales").single()
+        val row = newAfterSales().single()
         assertEquals("小保养套餐", row["goodsName"])
         // a car service's request, with the car reasons numbered from 5
         assertEquals(3L to 6L, (row["type"] as Number).toLong() to (row["reasonStatus"] as Number).toLong())
@@ -72,6 +72,6 @@ class ReturnableTest {
         val a = openReturnable()
         a.findViewById<View>(R.id.returnable_activity_submit_iv).press()
         assertEquals("请选择申请原因", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, serverRows("afterSales").size)
+        assertEquals(0, newAfterSales().size)
     }
 }

@@ -94,7 +94,7 @@ fun Activity.confirmPayment(): Pair<Map<String, Any?>, Map<String, Any?>> {
     var sure: View? = null
     waitFor { sure = window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true && sure!!.isLaidOut }
     sure!!.press()
-    val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+    val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" } }
     // the server may still be writing its state on its own thread
     waitFor { runCatching { orders().isNotEmpty() }.getOrDefault(false) }
     val placed = orders().single()

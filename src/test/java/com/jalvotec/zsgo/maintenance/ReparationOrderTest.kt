@@ -68,7 +68,7 @@ class ReparationOrderTest {
         rows!!.fullScroll(View.FOCUS_DOWN) // the order's rows scroll; the pay methods are at their end
         order.pressInPopup(R.id.corporate_transfer)
         order.pressInPopup(R.id.tv_sure)
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true } }
+        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" } }
         waitFor { runCatching { orders().isNotEmpty() }.getOrDefault(false) }
         val placed = orders().single()
         assertEquals(899.0, placed["actualPrice"])

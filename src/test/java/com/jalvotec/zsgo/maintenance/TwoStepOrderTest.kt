@@ -102,7 +102,7 @@ class TwoStepOrderTest {
         // paid by WeChat (the payment itself is this test's to make), back in the app the contract
         // step opens; the signer is saved and the e-contract page follows
         order.pressInPopup(com.jalvotec.zsgo.core_mall.R.id.mall_pay_way_money_tv)
-        Backend.server.state().find("orders", placed["id"])!!.apply { put("orderStatus", 201L); put("orderStatusText", "已付款") }
+        Backend.server.markPaid(placed["orderSn"].toString())
         screen.pause().resume()
         var sign: TextView? = null
         waitFor { sign = order.findViewById(R.id.pay_result_sign_tv); sign?.isShown == true }

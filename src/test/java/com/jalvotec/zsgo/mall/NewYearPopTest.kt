@@ -31,16 +31,11 @@ class NewYearPopTest {
     fun setUp() {
         Backend.reset()
         loginUser1()
-        val state = Backend.server.state()
-        state.get("goods", 4L)["newYearFestival"] = true
-        state.insert("actGoods", mutableMapOf<String, Any>("actForm" to 2, "actGoodsId" to 1, "actId" to 1, "actProductId" to 101,
-            "actRuleType" to 1, "discounCount" to 0, "fullCount" to 1, "goodsName" to "泡沫洗车液 500ml", "mainGoodsId" to 4,
-            "memberBelong" to 1, "productId" to 401, "type" to 0))
     }
 
     @Test
     fun buyingOffersMembershipThenTheSpecPop() {
-        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "6").withString("productId", "601")
             .navigation()
         val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()
@@ -50,7 +45,8 @@ class NewYearPopTest {
         // the festival answer follows the gift goods
         settle(1_500)
 
-        detail.findViewById<View>(R.id.mall_btn_buy).press()
+        // goods 6 is special goods: its own 立即购买 buys it, as the gift hides the add/buy pictures
+        detail.findViewById<View>(R.id.spceGoodsIdFlag_goods_btn).press()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow.contentView
         pop.findViewById<View>(R.id.pop_not_vip_change_vip_iv).press()
@@ -59,7 +55,7 @@ class NewYearPopTest {
         waitFor { Backend.server.state().where("accessLogs", "memo", "newYearsPopup").isNotEmpty() }
 
         // "buy anyway" goes on to the spec pop
-        detail.findViewById<View>(R.id.mall_btn_buy).press()
+        detail.findViewById<View>(R.id.spceGoodsIdFlag_goods_btn).press()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_not_vip_goto_buy_iv).press()
         waitFor { passTime(50); detail.mallPopView?.isShow() == true }

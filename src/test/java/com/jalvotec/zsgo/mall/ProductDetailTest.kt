@@ -64,7 +64,7 @@ class ProductDetailTest {
 
         detail.findViewById<View>(R.id.mall_btn_collect).press()
         waitFor { passTime(100); collectText.text.toString() == "收藏" }
-        assertTrue(Backend.server.state().table("collects").isEmpty())
+        assertTrue(Backend.server.state().table("collects").none { it["valueId"].toString() == "4" })
 
         // the address arrow opens the address list, 购物车 the cart
         while (shadowOf(app).nextStartedActivity != null) Unit

@@ -57,6 +57,9 @@ class MineTest {
         waitFor { mine.text(R.id.mine_fragment_username_tv) == "张三" }
         assertEquals("12.00", mine.text(R.id.mine_fragment_integral_tv))
         assertEquals("ID:1", mine.text(R.id.mine_fragment_userid_tv))
+        // the coupons and cards still usable: not the used or ended ones
+        assertEquals("2", mine.text(R.id.mine_fragment_coupons_tv))
+        assertEquals("10", mine.text(R.id.mine_fragment_cards_tv))
         val activities = mine.requireView().findViewById<RecyclerView>(R.id.mine_fragment_achievement_rv)
         waitFor { activities.adapter?.itemCount == 2 }
     }
@@ -84,8 +87,7 @@ class MineTest {
     @Test
     fun favouritesListTheCollectedGoods() {
         val state = Backend.server.state()
-        val goods = state.table("goods").first()
-        state.insert("collects", mutableMapOf<String, Any>("userId" to 1L, "valueId" to goods["id"]!!, "type" to 0L, "addTime" to "2026-01-05 10:00:00"))
+        val goods = state.table("goods").first() // the seed's favourite of user 1
         val mine = openMine()
         nextStarted()
         mine.service("收藏")
@@ -99,8 +101,7 @@ class MineTest {
     @Test
     fun historyOpensAndDeletesAFootprint() {
         val state = Backend.server.state()
-        val goods = state.table("goods").first()
-        state.insert("footprints", mutableMapOf<String, Any>("userId" to 1L, "goodsId" to goods["id"]!!, "addTime" to "2026-01-05 10:00:00"))
+        val goods = state.table("goods").first() // the seed's footprint of user 1
         val mine = openMine()
         nextStarted()
         mine.service("足迹")
@@ -117,6 +118,7 @@ class MineTest {
         val detail = nextStarted()!!
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", detail.component!!.className)
         assertEquals("${goods["id"]}", detail.getStringExtra("goodsId"))
+        assertEquals("101", detail.getStringExtra("productId"))
         row.performLongClick() // a long press on the row just tapped (View.press only taps)
         var ok: android.view.View? = null
         waitFor { ok = history.window.decorView.findText("确定"); (ok?.width ?: 0) > 0 }
@@ -173,7 +175,7 @@ class MineTest {
 
     @Test
     fun customersSeeNoScanIcon() {
-        Backend.server.state().table("writeOffStaff").clear()
+        loginUser1(5) // a customer, no write-off staff
         val mine = openMine()
         waitFor { mine.vm.writeOffAuthLiveData.value?.first == false }
         assertTrue(!mine.requireView().findViewById<android.view.View>(R.id.mine_fragment_scan_iv).isShown)
