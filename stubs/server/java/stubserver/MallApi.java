@@ -2,8 +2,7 @@
  * Stand-in for the shop backend (see ShopServer): mall, catalogue, goods detail, search and
  * favourites endpoints (MallNetServer, SearchNetServer). A goods row may carry buyShowStatus (0: its
  * detail checks for a seckill round; default 1), black (blacklisted: its detail shows it withdrawn),
- * newYearFestival, spceGoodsIdFlag (special goods: bought through their own button), storeChooseStatus and
- * storeLocationStatus; gift activities are rows of "actGoods" keyed by the main spec's productId.
+ * newYearFestival, storeChooseStatus and storeLocationStatus; gift activities are rows of "actGoods" keyed by the main spec's productId.
  */
 package stubserver;
 
@@ -328,7 +327,7 @@ public class MallApi implements Api {
                 "issue", new ArrayList<>(), "groupon", new ArrayList<>(), "groupBuyRulesList", new ArrayList<>(),
                 "processGroupBuys", new ArrayList<>(), "userHasCollect", collected ? 1 : 0, "share", false, "shareImage", "",
                 "showScore", false, "tagList", g.getOrDefault("tags", new ArrayList<>()), "wallet", 0.0, "buyShowStatus", g.getOrDefault("buyShowStatus", 1L),
-                "actFlag", false, "spceGoodsIdFlag", Json.bool(g.get("spceGoodsIdFlag")));
+                "actFlag", false, "spceGoodsIdFlag", false);
     }
 
     Object related(Req q) {

@@ -100,7 +100,7 @@ class ReasonTest {
         settle(600)
         a.findViewById<View>(R.id.submit_iv).press()
         waitFor { a.isFinishing }
-        assertEquals(0L, (serverRows("afterSales").single()["reasonStatus"] as Number).toLong())
+        assertEquals(0L, (newAfterSales().single()["reasonStatus"] as Number).toLong())
     }
 
     @Test
