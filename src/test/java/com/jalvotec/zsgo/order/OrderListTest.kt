@@ -93,6 +93,8 @@ class OrderListTest {
         pop.findViewById<View>(R.id.order_pay_way_zfb_select_rb).press()
         pop.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
         waitFor { Backend.server.state().where("payments", "orderId", 2L).any { it["channel"] == "ali" } }
+        // the app has handed the pay data to the payment app
+        waitFor { org.robolectric.shadows.ShadowLog.getLogsForTag("UnifyPayPlugin").any { it.msg.contains("channel 02") } }
         // the payment app (its stand-in answers unpaid) hands back to the order list
         screen.pause().resume()
         var wait: Intent? = null
