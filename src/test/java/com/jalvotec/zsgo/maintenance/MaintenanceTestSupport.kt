@@ -91,9 +91,7 @@ fun Activity.pickDay1(field: View) {
 
 /** Confirms this screen's pay dialog; returns the maintenance order it placed on the server, and its details. */
 fun Activity.confirmPayment(): Pair<Map<String, Any?>, Map<String, Any?>> {
-    var sure: View? = null
-    waitFor { sure = window.decorView.findViewById(R.id.tv_sure); sure?.isShown == true && sure!!.isLaidOut }
-    sure!!.press()
+    pressInPopup(R.id.tv_sure)
     val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" } }
     // the server may still be writing its state on its own thread
     waitFor { runCatching { orders().isNotEmpty() }.getOrDefault(false) }

@@ -67,13 +67,8 @@ class ReparationOrderTest {
         waitFor { rows = order.window.decorView.findViewById(R.id.nsv_content); rows?.isLaidOut == true }
         rows!!.fullScroll(View.FOCUS_DOWN) // the order's rows scroll; the pay methods are at their end
         order.pressInPopup(R.id.corporate_transfer)
-        order.pressInPopup(R.id.tv_sure)
-        val orders = { Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" } }
-        waitFor { runCatching { orders().isNotEmpty() }.getOrDefault(false) }
-        val placed = orders().single()
+        val (placed, details) = order.confirmPayment()
         assertEquals(899.0, placed["actualPrice"])
-        @Suppress("UNCHECKED_CAST")
-        val details = placed["maintenance"] as Map<String, Any?>
         assertEquals("3", details["goodsId"].toString())
         assertEquals("LSVAA4182E2000005", details["vin"])
         assertEquals("1", details["isPublicOrder"].toString())
