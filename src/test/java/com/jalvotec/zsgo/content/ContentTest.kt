@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.content
 
 import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.findText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.Backend
@@ -37,5 +38,8 @@ class ContentTest {
         val shown = Backend.server.state().table("contents").count { it["displayed"] == true && it["deleted"] != true }
         assertEquals(shown, list.adapter!!.itemCount)
         assertTrue(shown > 0)
+        // the title heads the list
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(top(fragment!!.requireView().findText("内容中心")!!) < top(list))
     }
 }

@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.homepage
 
 import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
@@ -98,7 +99,9 @@ class SeckillTest {
         // the coming round's first goods is for members only
         page(zone, 1).rowAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy).press()
         val decor = zone.window.decorView
-        waitFor { decor.findViewById<android.view.View>(R.id.vip_pop_img) != null }
+        // the pop's picture is its body, and its close says so
+        waitFor { (decor.findViewById<android.view.View>(R.id.vip_pop_img)?.height ?: 0) > decor.height / 3 }
+        assertTrue(decor.findText("关闭") != null)
         assertTrue(Backend.server.state().table("seckillSubscribers").isEmpty())
         decor.findViewById<android.view.View>(R.id.vip_pop_img).press()
         val web = shadowOf(app).nextStartedActivity

@@ -81,7 +81,7 @@ class SettingTest {
         settle(300)
         info.window.decorView.findViewById<EditText>(R.id.name_ed).setText("  ")
         info.window.decorView.findViewById<TextView>(R.id.pop_ok_tv).press()
-        assertTrue(info.window.decorView.findViewById<TextView>(R.id.pop_write_tips_tv).isShown)
+        assertTrue(info.window.decorView.findText("昵称不能为空") != null)
         settle(300)
         assertEquals("张三", user1()["nickname"])
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.lib_ui.R
@@ -74,6 +75,19 @@ class PopupTest {
         // the popup's exposure and the collect click reached the tracking backend
         waitFor { state.table("pointLog").count { it["type"] == "pop" } == 1 }
         assertEquals(1, state.table("pointLog").count { it["type"] == "exposure" })
+    }
+
+    @Test
+    fun theImagePopupTickedNotToShowAgainIsTakenWhenClosed() {
+        val id = popup("dialogsType" to 2L, "styleType" to 0L)["id"]
+        val pop = paidResult(1).smallImgPop.contentView
+        pop.findViewById<View>(R.id.pop_homepage_img_cb).press()
+        // the picture is the popup's body; the box and the close picture each say what they do
+        assertTrue(pop.findViewById<View>(R.id.pop_homepage_img_iv).height > pop.height / 2)
+        assertNotNull(pop.findText("不再提示"))
+        assertNotNull(pop.findText("关闭"))
+        pop.findViewById<View>(R.id.pop_homepage_img_close_iv).press()
+        waitFor { (Backend.server.state().get("dialogs", id)["receivedBy"] as List<*>?)?.any { State.same(it, 1) } == true }
     }
 
     @Test
