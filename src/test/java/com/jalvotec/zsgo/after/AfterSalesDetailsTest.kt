@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.after
 
 import com.jalvotec.zsgo.press
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.loginUser1
 import android.app.AlertDialog
 import android.app.Application
@@ -13,6 +14,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_after_sales.R
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,11 @@ class AfterSalesDetailsTest {
         assertEquals("小保养套餐", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_name_tv).text.toString())
         assertEquals("待审核", a.findViewById<TextView>(R.id.layout_after_sales_details_goods_info_status_tv).text.toString())
         assertEquals("车辆全损", a.findViewById<TextView>(R.id.layout_after_sales_details_reason_tv).text.toString())
+        // the amount stands after its caption, on its line
+        val caption = a.window.decorView.findText("预估退款：")!!
+        val amount = a.window.decorView.findText("299")!!
+        assertEquals(caption.parent, amount.parent)
+        assertTrue(caption.right <= amount.left)
 
         a.findViewById<TextView>(R.id.item_refunded_back_tv).press()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).press()

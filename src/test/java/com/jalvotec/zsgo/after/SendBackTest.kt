@@ -13,6 +13,7 @@ import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,9 @@ class SendBackTest {
         a.window.decorView.findViewById<View>(R.id.mall_pop_btnConfirm).press()
         assertEquals("顺丰速运", a.findViewById<TextView>(R.id.kuaidi_tv).text.toString())
         val sn = a.findViewById<EditText>(R.id.layout_after_sales_details_delivery_sn_et)
+        // 提交 stands after the form it sends
+        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        assertTrue(send.y() > sn.y() + sn.height)
         sn.setText("SF12345")
         send.press()
         assertEquals("快递单号位数不对", ShadowToast.getTextOfLatestToast())

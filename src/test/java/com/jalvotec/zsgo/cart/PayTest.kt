@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.common.type.OrderType
 import com.jalvotec.zsgo.core_pay.R
 import com.jalvotec.zsgo.lib_ui.R as UiR
@@ -142,6 +143,8 @@ class PayTest {
         val result = screens.start(PayResultCarActivity::class.java, next)
         val sign = result.findViewById<TextView>(R.id.pay_result_sign_tv)
         assertEquals("签署合同", sign.text.toString())
+        // the screen says the order is paid, under its title
+        assertTrue(result.window.decorView.findText("支付成功") != null && result.window.decorView.findText("支付结果") != null)
         // the signer's identity comes from the server before the contract can be opened
         waitFor { result.vm.getPersonsIdentityInfoLiveData.value == "张三" }
         sign.press()

@@ -16,6 +16,7 @@ import com.jalvotec.zsgo.logistics.LogisticsParcelActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,10 @@ class LogisticsTest {
         val parcels = Robolectric.buildActivity(LogisticsParcelActivity::class.java, intent).setup().get()
         val rows = parcels.findViewById<RecyclerView>(R.id.logistics_parcel_rv)
         waitFor { rows.childCount == 2 }
-        rows.getChildAt(1).press()
+        // 包裹N heads its row, over the courier and waybill number
+        fun android.view.View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        assertTrue(rows.getChildAt(0).findText("包裹1")!!.y() < rows.getChildAt(0).findText("SF2000000001")!!.y())
+        rows.getChildAt(1).findText("查看详情")!!.press()
         val traces = shadowOf(app).nextStartedActivity
         assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
         assertEquals("SF2000000002", traces.getStringExtra("waybillNo"))

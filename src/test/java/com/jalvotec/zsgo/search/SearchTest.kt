@@ -81,6 +81,11 @@ class SearchTest {
         val rv = result.findViewById<RecyclerView>(R.id.search_result_activity_rv)
         waitFor { passTime(50); (rv.adapter?.itemCount ?: 0) == 2 }
         assertTrue(history().contains("蓝牙"))
+        // the words searched for show in the field, and the list takes the screen under the tabs
+        assertTrue(result.findViewById<SearchView>(R.id.search_result_activity_search_view).findText("蓝牙") != null)
+        fun android.view.View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val tabs = result.findViewById<android.view.View>(R.id.search_result_activity_sort_tab_layout)
+        assertEquals(listOf(tabs.y() + tabs.height, result.window.decorView.height), listOf(rv.y(), rv.y() + rv.height))
     }
 
     @Test
