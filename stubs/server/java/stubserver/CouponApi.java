@@ -64,6 +64,8 @@ public class CouponApi implements Api {
             v.put("receiveCount", got);
             v.put("receiveStatus", got > 0 ? 1L : 0L);
             v.put("status", expired(c.get("endTime")) ? 2L : full ? 1L : 0L);
+            // when the coupon is first on offer (the 待开始 row's 活动开始)
+            v.put("getStartTime", c.get("startTime"));
             useFields(v, c);
             rows.add(v);
         }

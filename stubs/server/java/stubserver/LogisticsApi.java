@@ -35,8 +35,12 @@ public class LogisticsApi implements Api {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> p : q.state.where("logistics", "orderSn", o.get("orderSn"))) {
                 List<Object> goods = new ArrayList<>();
+                List<Object> urls = new ArrayList<>();
                 for (Object x : Json.lst(o.get("goods"))) {
                     Map<String, Object> g = Json.map(x);
+                    // the line's picture, or its goods' own where the line keeps none
+                    Object pic = g.get("picUrl");
+                    urls.add(pic == null || Json.str(pic).isEmpty() ? MineApi.goods(q.state, g.get("goodsId")).getOrDefault("picUrl", "") : pic);
                     goods.add(Json.obj("id", g.get("id"), "goodsId", g.get("goodsId"), "productId", g.get("productId"),
                             "logisticsParcelId", Json.str(p.get("id")), "deleted", 0, "addTime", o.get("shipTime")));
                 }
@@ -49,7 +53,7 @@ public class LogisticsApi implements Api {
                         "sendType", "1", "senderName", p.get("senderName"), "senderTel", p.get("senderTel"),
                         "senderAddress", p.get("senderAddress"), "status", "已签收".equals(last) ? 2 : 1, "feature", last,
                         "isSplit", 0, "isHwgFlag", 0, "deleted", 0, "addTime", o.get("shipTime"),
-                        "logisticsParcelGoodsList", goods, "traceList", traces, "urlList", new ArrayList<>()));
+                        "logisticsParcelGoodsList", goods, "traceList", traces, "urlList", urls));
             }
             return q.pageData(out);
         });

@@ -232,7 +232,7 @@ public class MaintenanceApi implements Api {
         for (Map<String, Object> i : rows(req.state, "insurance")) {
             if (State.same(i.get("vinCode"), vin)) return i;
         }
-        return Json.obj("records", new ArrayList<>());
+        return null;
     }
 
     /** Creates the package order (unpaid) for the logged-in user. */

@@ -40,12 +40,13 @@ public class PayApi implements Api {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
             return Json.obj("url", q.server.baseUrl() + "pay/qr?orderSn=" + o.get("orderSn"));
         });
-        // the QR picture of a payment, an order or a store's code (deptId) (the stand-in's one picture)
+        // the QR picture of a payment, an order or a store's code (deptId): a QR code of that value
         r.get("pay/qr", q -> {
-            boolean known = q.has("payNo") ? q.state.findBy("payments", "payNo", q.str("payNo")) != null
-                    : q.has("orderSn") ? q.state.findBy("orders", "orderSn", q.str("orderSn")) != null : q.state.findBy("stores", "deptId", q.str("code", "")) != null;
+            String code = q.has("payNo") ? q.str("payNo") : q.has("orderSn") ? q.str("orderSn") : q.str("code", "");
+            boolean known = q.has("payNo") ? q.state.findBy("payments", "payNo", code) != null
+                    : q.has("orderSn") ? q.state.findBy("orders", "orderSn", code) != null : q.state.findBy("stores", "deptId", code) != null;
             if (!known) throw ApiError.notFound("qr");
-            return new Raw("image/png", java.nio.file.Files.readAllBytes(State.seedPath().resolveSibling(ShopServer.PICTURE)));
+            return new Raw("image/png", qrPng(code));
         });
         r.get("wx/Birthday/getBirData", q -> {
             Map<String, Object> u = q.requireUser();
@@ -68,11 +69,28 @@ public class PayApi implements Api {
         });
         r.get("wx/esign/cancel", q -> {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));
-            // only a signed contract (signStatus 1) can be cancelled
-            return Json.obj("flag", true, "noticeFlag", Json.lng(o.getOrDefault("signStatus", 0L)) == 1,
+            // only a signed contract (signStatus 1) can be cancelled, and once: the cancellation starts
+            // with the address of its page, and a second one finds it under way
+            boolean can = Json.lng(o.getOrDefault("signStatus", 0L)) == 1 && o.get("cancelTime") == null;
+            if (can) o.put("cancelTime", State.now());
+            return Json.obj("flag", true, "noticeFlag", can, "noticeMessage", can ? "" : "合同解约已发起或合同未签署",
                     "signUrlResp", Json.obj("url", q.server.baseUrl() + "h5/esign/cancel?orderSn=" + o.get("orderSn"), "shortUrl", ""),
                     "getPsnInfo", Json.obj("authFlowId", "", "authUrl", "", "authShortUrl", ""));
         });
+    }
+
+    /** A PNG of the QR code of a text, black on white. */
+    static byte[] qrPng(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** Records a payment attempt for an unpaid order of the user; the order stays unpaid. */

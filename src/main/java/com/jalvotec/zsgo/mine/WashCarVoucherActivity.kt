@@ -28,6 +28,7 @@ class WashCarVoucherActivity : BaseActivity<WashCarViewModel>() {
             voucher = it
             binding.washCarVoucherType.text = it.couponName
             binding.washCarVoucherAmount.text = it.par
+            binding.washCarVoucherValidPeriod.text = it.validNum
             binding.washCarHxNum.text = it.hxNumber?.toString() ?: ""
             binding.washCarCardId.text = it.couponId
         }

@@ -50,7 +50,7 @@ class AddressTest {
 
     private fun rows(a: Activity): RecyclerView = a.findViewById(R.id.mall_recyclerview)
 
-    private fun addresses() = Backend.server.state().table("addresses")
+    private fun addresses() = Backend.server.state().where("addresses", "userId", 1L) // user 1's
 
     @Test
     fun picksAnAddressForTheScreenBefore() {

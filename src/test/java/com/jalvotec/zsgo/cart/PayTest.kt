@@ -130,7 +130,16 @@ class PayTest {
         assertEquals("D001", next.getStringExtra("code"))
         val result = screens.start(PayResultRightsActivity::class.java, next)
         waitFor { result.vm.qrcodeLiveData.value != null }
-        assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
+        val url = result.vm.qrcodeLiveData.value!!.url!!
+        assertTrue(url.endsWith("pay/qr?code=D001"))
+        // the picture shown is the QR code of the store's code, for the store to scan
+        val qr = result.findViewById<android.widget.ImageView>(R.id.qrcode_iv)
+        waitFor { qr.isShown && qr.drawable != null }
+        val image = javax.imageio.ImageIO.read(java.net.URL(url))
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val bitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+            com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels)))
+        assertEquals("D001", com.google.zxing.qrcode.QRCodeReader().decode(bitmap).text)
     }
 
     @Test

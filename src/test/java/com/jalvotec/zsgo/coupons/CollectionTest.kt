@@ -82,8 +82,10 @@ class CollectionTest {
         waitFor { centre.shows("满500减80") }
         assertTrue(!centre.shows("周年庆满1000减150"))
 
-        centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.fragment_coupon_center_tab_layout).getTabAt(1)!!.select()
+        centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.fragment_coupon_center_tab_layout).getTabAt(1)!!.view.press()
         waitFor { centre.shows("周年庆满1000减150") }
         assertTrue(!centre.shows("满500减80"))
+        // when it comes on offer
+        assertTrue(centre.shows("活动开始:2099-06-01 00:00:00"))
     }
 }

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 16.3: the classic order in steps: car and shop, car and owner details, product and price;
- * or, for the upgrade package, the car's earlier package found by its VIN, then shop and owner.
+ * or, for the upgrade package, the car's earlier package found by its VIN (a car without one has none to choose),
+ * then shop and owner.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicOrderTest {
@@ -126,5 +127,16 @@ class ClassicOrderTest {
         assertEquals("LSVAA4182E2000001", details["vin"])
         assertEquals("示例 SUV 2026款 2.0T", details["model"])
         assertEquals("D1001", details["deptId"])
+    }
+
+    @Test
+    fun aCarWithoutAnEarlierPackageHasNoneToChoose() {
+        val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧升级套餐")).setup().get()
+        order.findViewById<EditText>(R.id.view_upgrade_product_car_frame_name_et).setText("LSVAA4182E2000009")
+        order.findViewById<View>(R.id.view_upgrade_product_view_rl).press()
+        settle(1000)
+        // no history popup opens, and the car stays unknown
+        assertEquals(null, order.window.decorView.findViewById<View>(R.id.tv_ensure)?.takeIf { it.isShown })
+        assertEquals("", order.findViewById<TextView>(R.id.view_upgrade_product_brand_name_tv).text.toString())
     }
 }

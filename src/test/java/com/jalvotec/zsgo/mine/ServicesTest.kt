@@ -138,6 +138,9 @@ class ServicesTest {
         assertEquals(WashCarVoucherActivity::class.java.name, intent.component!!.className)
         val voucher = Robolectric.buildActivity(WashCarVoucherActivity::class.java, intent).setup().get()
         waitFor { voucher.findViewById<TextView>(R.id.wash_car_voucher_type).text.toString() == "精致洗车券" }
+        // its validity, on the voucher and on its code
+        assertEquals("730天", voucher.findViewById<TextView>(R.id.wash_car_voucher_valid_period).text.toString())
+        assertTrue(voucher.window.decorView.findText("730天") != null)
         voucher.findViewById<EditText>(R.id.et_province).setText("沪")
         voucher.findViewById<EditText>(R.id.et_letter).setText("B")
         listOf(R.id.et_number1, R.id.et_number2, R.id.et_number3, R.id.et_number4, R.id.et_number5).forEachIndexed { i, id ->
@@ -153,6 +156,7 @@ class ServicesTest {
         // the code leads to the voucher page of this record
         assertTrue(qr!!.getStringExtra("shareQR")!!.contains("integer%3D${record["id"]}"))
         val code = Robolectric.buildActivity(WashCarVoucherQRCodeActivity::class.java, qr).setup().get()
+        assertTrue(code.window.decorView.findText("730天") != null)
         // its share row says what it does (WeChat itself is not installed here)
         val share = code.findViewById<View>(R.id.btn_generate_qrcode)
         assertTrue(share.findText("分享给微信好友") != null)

@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.order
 
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.eachRow
+import com.jalvotec.zsgo.rowAt
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -60,14 +61,21 @@ class LogisticsTest {
 
     @Test
     fun severalParcelsAreListedAndEachOpensItsTraces() {
-        loginUser1(5) // the seed's order 11 of user 5 was sent in two parcels
+        loginUser1(5) // the seed's order 16 of user 5 was sent in two parcels
 
         val intent = trackFromTheOrderList()
         assertEquals(LogisticsParcelActivity::class.java.name, intent.component!!.className)
         val parcels = Robolectric.buildActivity(LogisticsParcelActivity::class.java, intent).setup().get()
         val rows = parcels.findViewById<RecyclerView>(R.id.logistics_parcel_rv)
         waitFor { rows.childCount == 2 }
-        rows.getChildAt(1).press()
+        // each parcel shows the picture of its goods
+        for (i in 0..1) {
+            val goods = rows.rowAt(i).findViewById<RecyclerView>(R.id.item_logistics_parcel_rv)
+            waitFor { goods.childCount == 1 }
+            val picture = goods.getChildAt(0).findViewById<android.widget.ImageView>(R.id.item_logistics_parcel_goods_iv)
+            waitFor { picture.isShown && picture.drawable != null && picture.height > 0 }
+        }
+        rows.rowAt(1).press()
         val traces = shadowOf(app).nextStartedActivity
         assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
         assertEquals("SF2000000002", traces.getStringExtra("waybillNo"))

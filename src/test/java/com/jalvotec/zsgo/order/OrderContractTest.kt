@@ -10,12 +10,17 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_maintenance_car.ElectronicContractWebViewActivity
 import com.jalvotec.zsgo.core_order.R
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.scrollToText
+import com.jalvotec.zsgo.rowWith
+import com.jalvotec.zsgo.awaitNextScreen
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.waitFor
 import com.jalvotec.zsgo.settle
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +30,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Jobs 8.12 (signing the e-contract of a car-maintenance order, from its detail or the order list), 8.18 (the overflow menu's "解约"). */
+/**
+ * Jobs 8.12 (signing the e-contract of a car-maintenance order, from its detail or the order list), 8.18 (the overflow
+ * menu's "解约") and 8.13 (the cancellation failed page), on the seed's car orders of user 5: order 11 is unsigned,
+ * order 15 signed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderContractTest {
 
@@ -34,26 +43,29 @@ class OrderContractTest {
     @Before
     fun setUp() {
         Backend.reset()
-        loginUser1()
+        loginUser1(5)
     }
 
-    /** A paid car-maintenance order, as wx/maintenance orders are kept. */
-    private fun serverMaintenanceOrder(id: Long, signStatus: Long) =
-        serverAddOrder(id, "20240301000$id", 201).apply { put("type", 3L); put("isMaintenance", true); put("signStatus", signStatus) }
+    /** My orders (all tab), as Mine's order icon opens them, once the row of [orderSn] is listed. */
+    private fun openOrders(orderSn: String): OrderActivity {
+        TheRouter.build("/order/order").withInt("orderStatus", 0).navigation(app)
+        val list = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { list.window.decorView.scrollToText("订单编号：$orderSn") != null }
+        return list
+    }
 
-    /** A paid car-maintenance order opened in its detail screen. */
-    private fun openMaintenanceOrder(id: Long, signStatus: Long): OrderDetailsActivity {
-        serverMaintenanceOrder(id, signStatus)
-        TheRouter.build("/order/OrderDetailsActivity").withInt("orderId", id.toInt()).navigation(app)
-        val a = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { a.findViewById<TextView>(R.id.order_details_status_tv).text.toString() == "已付款" }
+    /** The order [orderSn] opened by tapping its row in my orders. */
+    private fun openOrder(orderSn: String): OrderDetailsActivity {
+        openOrders(orderSn).findViewById<RecyclerView>(R.id.order_all_fragment_rv).rowWith("订单编号：$orderSn").press()
+        val a = Robolectric.buildActivity(OrderDetailsActivity::class.java, awaitNextScreen()).setup().get()
+        waitFor { a.findViewById<TextView>(R.id.order_details_status_tv).text.isNotEmpty() }
         settle(1000) // the screen loads twice (create, resume), each load making a new contract popup
         return a
     }
 
     @Test
     fun signsTheContractAsAPerson() {
-        val a = openMaintenanceOrder(7, 0)
+        val a = openOrder("2024050100011")
         assertNull(a.window.decorView.findText("更多"))
         waitFor { a.window.decorView.findText("签署合同") != null }
         a.window.decorView.findText("签署合同")!!.press()
@@ -64,44 +76,42 @@ class OrderContractTest {
         pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
 
-        name.setText("张三")
+        name.setText("王五")
         ShadowToast.reset()
         settle(1100) // the agreement button ignores a second tap within a second
         pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
-        waitFor { serverOrder(7)["signName"] == "张三" }
-        assertEquals(1L, serverOrder(7)["signType"])
-        assertEquals("13800000001", serverOrder(7)["signMobile"])
+        waitFor { serverOrder(11)["signName"] == "王五" }
+        assertEquals(1L, serverOrder(11)["signType"])
+        assertEquals("13800000005", serverOrder(11)["signMobile"])
         waitFor { shadowOf(a).peekNextStartedActivity() != null }
         val next = shadowOf(a).nextStartedActivity
         assertEquals(ElectronicContractWebViewActivity::class.java.name, next.component!!.className)
-        assertEquals("7", next.getStringExtra("orderId"))
+        assertEquals("11", next.getStringExtra("orderId"))
         assertEquals(false, pop.isShowing)
     }
 
     @Test
     fun signsFromTheOrderListAndTheContractOpens() {
-        serverMaintenanceOrder(9, 0)
-        TheRouter.build("/order/order").withInt("orderStatus", 0).navigation(app)
-        val list = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { list.window.decorView.findText("签署合同") != null }
+        val list = openOrders("2024050100011")
+        waitFor { list.window.decorView.scrollToText("签署合同") != null }
         list.window.decorView.findText("签署合同")!!.press()
         // the signer's name is looked up by the order's phone
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow
-        assertEquals("张三", pop.contentView.findViewById<EditText>(UiR.id.contract_name_et).text.toString())
+        assertEquals("王五", pop.contentView.findViewById<EditText>(UiR.id.contract_name_et).text.toString())
         pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
-        waitFor { serverOrder(9)["signName"] == "张三" }
-        assertEquals("13800000001", serverOrder(9)["signMobile"])
+        waitFor { serverOrder(11)["signName"] == "王五" }
+        assertEquals("13800000005", serverOrder(11)["signMobile"])
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ElectronicContractWebViewActivity::class.java.name, next.component!!.className)
-        assertEquals(listOf("9", "13800000001"), listOf(next.getStringExtra("orderId"), next.getStringExtra("phone")))
+        assertEquals(listOf("11", "13800000005"), listOf(next.getStringExtra("orderId"), next.getStringExtra("phone")))
         assertEquals(false, pop.isShowing)
     }
 
     @Test
     fun aCompanySignsThroughItsAgent() {
-        val a = openMaintenanceOrder(10, 0)
+        val a = openOrder("2024050100011")
         waitFor { a.window.decorView.findText("签署合同") != null }
         a.window.decorView.findText("签署合同")!!.press()
         val pop = shadowOf(app).latestPopupWindow.contentView
@@ -115,9 +125,9 @@ class OrderContractTest {
         pop.findViewById<EditText>(UiR.id.contract_company_name_et).setText("天津某某汽车服务有限公司")
         settle(1100) // the agreement button ignores a second tap within a second
         pop.findViewById<View>(UiR.id.contract_agreement).press()
-        waitFor { serverOrder(10)["signName"] == "李四" }
-        assertEquals(2L, serverOrder(10)["signType"])
-        assertEquals("天津某某汽车服务有限公司", serverOrder(10)["signCompany"])
+        waitFor { serverOrder(11)["signName"] == "李四" }
+        assertEquals(2L, serverOrder(11)["signType"])
+        assertEquals("天津某某汽车服务有限公司", serverOrder(11)["signCompany"])
     }
 
     /** Taps 更多, then 解约, and returns the screen that opens. */
@@ -126,21 +136,24 @@ class OrderContractTest {
         val menu = shadowOf(app).latestPopupWindow
         menu.contentView.findText("解约")!!.press()
         assertEquals(false, menu.isShowing)
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
+        return awaitNextScreen()
     }
 
     @Test
-    fun theMenuOfASignedContractOffersToCancelIt() {
-        val a = openMaintenanceOrder(8, 1)
+    fun theMenuOfASignedContractOffersToCancelItOnce() {
+        val a = openOrder("2024050100015")
         assertNull(a.window.decorView.findText("签署合同"))
         val cancel = cancelContract(a)
         assertEquals(ElectronicContractWebViewActivity::class.java.name, cancel.component!!.className)
         assertEquals(true, cancel.getBooleanExtra("isCancelUrl", false))
-        assertEquals(true, cancel.getStringExtra("authUrl")!!.endsWith("h5/esign/cancel?orderSn=202403010008"))
+        assertEquals(true, cancel.getStringExtra("authUrl")!!.endsWith("h5/esign/cancel?orderSn=2024050100015"))
 
-        // the contract was ended meanwhile: nothing is left to cancel
-        serverOrder(8)["signStatus"] = 0L
-        assertEquals(CancelUrlFiledActivity::class.java.name, cancelContract(a).component!!.className)
+        // its cancellation is under way: a second one fails, and the failed page closes on 返回
+        val failed = cancelContract(a)
+        assertEquals(CancelUrlFiledActivity::class.java.name, failed.component!!.className)
+        val page = Robolectric.buildActivity(CancelUrlFiledActivity::class.java, failed).setup().get()
+        assertEquals("解约合同", page.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv).text.toString())
+        page.window.decorView.findText("返回")!!.press()
+        assertTrue(page.isFinishing)
     }
 }

@@ -1,8 +1,6 @@
 package com.jalvotec.zsgo.order
 
-import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
-import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +10,6 @@ import com.jalvotec.zsgo.core_order.R
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 8.17 (wash stores of a wash-card order) and 8.13 (contract cancellation failed page). */
+/** Job 8.17: the wash stores of a wash-card order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
 
@@ -44,14 +41,5 @@ class OrderScreensTest {
         }
         assertEquals(stores.map { it["deptName"] }.toSet(), names.toSet())
         assertEquals("门店列表", a.findViewById<TextView>(R.id.store_list_title).text.toString())
-    }
-
-    @Test
-    fun theCancellationFailedPageClosesOnBack() {
-        TheRouter.build("/order/cancelUrlFiled").navigation(app)
-        val a = Robolectric.buildActivity(CancelUrlFiledActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertEquals("解约合同", a.findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv).text.toString())
-        a.window.decorView.findText("返回")!!.press()
-        assertTrue(a.isFinishing)
     }
 }

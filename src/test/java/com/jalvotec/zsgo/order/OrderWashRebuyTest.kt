@@ -2,7 +2,9 @@ package com.jalvotec.zsgo.order
 
 import com.jalvotec.zsgo.press
 import android.app.Application
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_order.R
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.CartApi
 import stubserver.Json
 
-/** Job 8.16: a used wash-service order bought again from its detail screen, for the same store. */
+/** Job 8.16: a used wash-service order bought again from its detail screen, for the same store, and paid for. */
 @RunWith(RobolectricTestRunner::class)
 class OrderWashRebuyTest {
 
@@ -48,5 +50,18 @@ class OrderWashRebuyTest {
         assertEquals("11", billing.getStringExtra("productId"))
         assertEquals("天津河西养车中心", billing.getStringExtra("deptName"))
         assertEquals(true, billing.getBooleanExtra("isWashMe", false))
+
+        // the billing asks for user 5's address, which it does not show for a wash service, and goes on to pay
+        val b = Robolectric.buildActivity(OrderBillingActivity::class.java, billing).setup().get()
+        waitFor { b.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
+        b.findViewById<View>(R.id.order_final_confirm_btn).press()
+        val sheet = shadowOf(app).latestPopupWindow
+        assertEquals(true, sheet.isShowing)
+        val before = state.table("orders").size
+        sheet.contentView.findViewById<View>(R.id.order_pay_way_zfb_select_rb).press()
+        sheet.contentView.findViewById<View>(R.id.pop_pay_cash_order_pay_btn).press()
+        waitFor { state.table("orders").size == before + 1 }
+        val order = state.table("orders").last()
+        assertEquals(listOf(5L, 101L, "王五"), listOf(order["userId"], order["orderStatus"], order["consignee"]))
     }
 }
