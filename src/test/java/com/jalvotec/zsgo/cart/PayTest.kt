@@ -131,7 +131,11 @@ class PayTest {
         assertEquals("D001", next.getStringExtra("code"))
         val result = screens.start(PayResultRightsActivity::class.java, next)
         waitFor { result.vm.qrcodeLiveData.value != null }
-        assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
+        val url = result.vm.qrcodeLiveData.value!!.url!!
+        assertTrue(url.endsWith("pay/qr?code=D001"))
+        // the picture shown is the QR code of the store's code, for the store to scan
+        val qr = result.findViewById<android.widget.ImageView>(R.id.qrcode_iv)
+        waitFor { qr.isShown && qr.drawable != null }
     }
 
     @Test

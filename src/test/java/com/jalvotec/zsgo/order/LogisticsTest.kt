@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.order
 
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.eachRow
+import com.jalvotec.zsgo.rowAt
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -61,7 +62,7 @@ class LogisticsTest {
 
     @Test
     fun severalParcelsAreListedAndEachOpensItsTraces() {
-        loginUser1(5) // the seed's order 11 of user 5 was sent in two parcels
+        loginUser1(5) // the seed's order 16 of user 5 was sent in two parcels
 
         val intent = trackFromTheOrderList()
         assertEquals(LogisticsParcelActivity::class.java.name, intent.component!!.className)
@@ -71,6 +72,13 @@ class LogisticsTest {
         // 包裹N heads its row, over the courier and waybill number
         fun android.view.View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
         assertTrue(rows.getChildAt(0).findText("包裹1")!!.y() < rows.getChildAt(0).findText("SF2000000001")!!.y())
+        // each parcel shows the picture of its goods
+        for (i in 0..1) {
+            val goods = rows.rowAt(i).findViewById<RecyclerView>(R.id.item_logistics_parcel_rv)
+            waitFor { goods.childCount == 1 }
+            val picture = goods.getChildAt(0).findViewById<android.widget.ImageView>(R.id.item_logistics_parcel_goods_iv)
+            waitFor { picture.isShown && picture.drawable != null && picture.height > 0 }
+        }
         rows.getChildAt(1).findText("查看详情")!!.press()
         val traces = shadowOf(app).nextStartedActivity
         assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
