@@ -214,9 +214,11 @@ public class AppApi implements Api {
         long cards = s.where("rightsRecords", r -> State.same(r.get("userId"), uid) && "0".equals(CouponApi.cardStatus(r))).size();
         String mobile = Json.str(u.get("mobile"));
         long type = Json.lng(u.getOrDefault("type", 0));
+        Object[] expiring = ScoreApi.nextToExpire(s, u);
         return Json.obj("userId", uid, "memberId", uid, "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                 "mobile", mobile, "isPhone", mobile == null || mobile.isEmpty() ? 0 : 1,
                 "point", Json.num(u.get("point")), "expirePointBy30DAgo", ScoreApi.expireSoon(s, u, new ArrayList<>()),
+                "recentExpirePointAmount", expiring[0], "recentExpirePointTime", expiring[1],
                 "level", u.get("level"), "levelName", u.get("levelName"), "type", type,
                 "isEmployee", Json.bool(u.get("isEmployee")) ? 1 : 0, "isInneremp", Json.bool(u.get("isEmployee")) ? "1" : "0",
                 "isPayMember", Json.bool(u.get("isPayMember")) ? 1 : 0, "vipType", Json.lng(u.getOrDefault("vipType", 0)),

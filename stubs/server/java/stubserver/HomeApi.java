@@ -150,8 +150,9 @@ public class HomeApi implements Api {
         r.get("wx/seckill/seckilltail", this::seckillDetail);
         r.get("wx/seckill/getKillVipAndPlus", q -> {
             Map<String, Object> u = q.user();
-            int vip = u != null && Json.bool(u.get("isPayMember")) ? 1 : 0;
-            return Json.obj("isVIP", vip, "isUserPlus", vip);
+            // a paying member is the plus user, whom members-only rounds sell to; the detail refuses an isVIP 1 user
+            // any seckill ("暂无资格购买"), a kind of user the seed does not hold
+            return Json.obj("isVIP", 0, "isUserPlus", u != null && Json.bool(u.get("isPayMember")) ? 1 : 0);
         });
         r.get("wx/seckill/checkLimited", q -> {
             long uid = q.uid();

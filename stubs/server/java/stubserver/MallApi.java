@@ -58,9 +58,10 @@ public class MallApi implements Api {
         });
         r.post("wx/goods/getNewStockById", this::stockById);
         r.post("wx/goods/getAtcGoods", q -> {
-            // Gift / full-reduction activities ("actGoods": none in the seed) on the posted specs (skuId = product id).
+            // Gift / full-reduction activities ("actGoods") on the posted specs (skuId = product id; a JD goods', productType 1, its goods id).
             List<Object> skus = q.list("skuNumInfoList");
-            return q.state.where("actGoods", a -> skus.stream().anyMatch(x -> State.same(Json.map(x).get("skuId"), a.get("productId"))));
+            String key = q.lng("productType", 0) == 1 ? "mainGoodsId" : "productId";
+            return q.state.where("actGoods", a -> skus.stream().anyMatch(x -> State.same(Json.map(x).get("skuId"), a.get(key))));
         });
         r.post("wx/goods/checkGoodsBlackStatus", q -> Json.obj("checkGoodsBlackStatus",
                 Json.bool(Shop.goods(q.state, goodsParam(q)).get("black")) ? 1 : 0));

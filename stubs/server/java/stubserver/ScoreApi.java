@@ -1,7 +1,7 @@
 /*
  * Stand-in for the shop backend (see ShopServer): points endpoints of ScoreServer. The balance is
  * the users row's "points"; changes are rows of "pointRecords" {userId, changePoint, businessType,
- * businessName, createTime, expireTime}; points waiting for activation are rows of
+ * businessName, createTime, expireTime (seed: or expireDays, see ShopServer)}; points waiting for activation are rows of
  * "pointsToActivate" {userId, name, point, content, goodsSn, status 0 pending, 5 revoked}.
  */
 package stubserver;
@@ -61,6 +61,23 @@ public class ScoreApi implements Api {
             }
         }
         return Math.min(sum, BSupport.points(user));
+    }
+
+    /** The points (up to the balance) of the records that expire first within the next 30 days, and that time; nulls if none. */
+    static Object[] nextToExpire(State s, Map<String, Object> user) {
+        List<Object> rows = new ArrayList<>();
+        expireSoon(s, user, rows);
+        String time = null;
+        double sum = 0;
+        for (Object o : rows) {
+            String t = Json.str(Json.map(o).get("time"));
+            if (time == null || t.compareTo(time) < 0) {
+                time = t;
+                sum = 0;
+            }
+            if (t.equals(time)) sum += Json.num(Json.map(o).get("amount"));
+        }
+        return new Object[]{time == null ? null : fmt(Math.min(sum, BSupport.points(user))), time};
     }
 
     static double pending(Req req) {

@@ -111,6 +111,10 @@ public class ShopServer {
         State s = new State(State.seedPath());
         withBase(s.seed);
         withBase(s.tables);
+        // a points record may give its expiry in days from the seed's load ("expireDays")
+        for (Map<String, Object> r : s.table("pointRecords")) {
+            if (r.get("expireDays") != null) r.put("expireTime", State.nowPlusMinutes(Json.lng(r.remove("expireDays")) * 1440L));
+        }
         return s;
     }
 

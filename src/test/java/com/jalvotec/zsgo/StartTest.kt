@@ -109,6 +109,16 @@ class StartTest {
     }
 
     @Test
+    fun anInnerPurchaseUserStartsWithoutTheAd() {
+        loginAs(6) // the seed's inner-purchase user: the main screen learns its type 2
+        val main = openMainScreen()
+        waitFor { main.findViewById<View>(com.jalvotec.zsgo.core_main.R.id.main_app_activity_tab_layout2).isShown }
+        // the next start goes straight to the main screen, though the backend holds a screen ad
+        while (nextStarted() != null) Unit
+        assertEquals(MainAppActivity::class.java.name, secondLaunch().component!!.className)
+    }
+
+    @Test
     fun anExpiredLoginOpensTheLogin() {
         app.getSharedPreferences("isFirstUse", Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstUse", false).commit()

@@ -67,7 +67,7 @@ class AddressTest {
             waitFor { rows(list).childCount == 1 }
             val row = rows(list).getChildAt(0)
             assertEquals("张三", row.findViewById<TextView>(R.id.mall_address_name).text.toString())
-            assertEquals("天津市天津市河西区", row.findViewById<TextView>(R.id.mall_address_text1).text.toString())
+            assertEquals("天津市天津市河西区友谊路街道", row.findViewById<TextView>(R.id.mall_address_text1).text.toString())
             row.findViewById<android.view.View>(R.id.mall_address_item_ly3).press()
             waitFor { picked == 1 }
             assertTrue(list.isFinishing)

@@ -105,6 +105,19 @@ class SeckillTest {
         assertEquals("权益详情", web.getStringExtra("toolbarTitle"))
     }
 
+    /** Job 3.9, the member's side: the seed's paying member (user 7) gets the reminder the others are offered membership for. */
+    @Test
+    fun aPayingMemberGetsAReminderForAVipOnlyGoods() {
+        com.jalvotec.zsgo.loginUser1(7)
+        val zone = openZone()
+        waitFor { zone.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
+        val list = page(zone, 1)
+        fun buy() = list.rowAt(0).findViewById<TextView>(R.id.item_sckill_detail_buy)
+        buy().press()
+        waitFor { buy().text.toString() == "已预约" }
+        assertEquals(7L, (Backend.server.state().table("seckillSubscribers").single()["userId"] as Any).toString().toLong())
+    }
+
     @Test
     fun anExpiredLoginSavesNoReminderAndAsksToLogIn() {
         val zone = openZone()

@@ -37,11 +37,11 @@ class ProductCouponsTest {
     }
 
     private fun open(): ProductDetailsActivity {
-        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "2").withString("productId", "201")
             .navigation()
         val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()
-        waitFor { passTime(100); detail.findViewById<TextView>(R.id.mall_product_name).text.toString() == "蓝牙耳机 Pro" }
+        waitFor { passTime(100); detail.findViewById<TextView>(R.id.mall_product_name).text.toString() == "车载无线充电支架" }
         return detail
     }
 

@@ -11,6 +11,7 @@ import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
 import com.jalvotec.zsgo.utils.SharedPreferenceUtils
+import com.jalvotec.zsgo.settle
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -35,14 +36,14 @@ class ProductDetailTest {
         loginUser1()
     }
 
-    /** Opens goods 4 as the goods lists do, and waits for its detail (and delivery address). */
+    /** Opens goods 2 (in no seckill round) as the goods lists do, and waits for its detail (and delivery address). */
     private fun open(withAddress: Boolean = true): ProductDetailsActivity {
-        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "4").withString("productId", "401")
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "2").withString("productId", "201")
             .navigation()
         val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()
         val name = detail.findViewById<TextView>(R.id.mall_product_name)
-        waitFor { passTime(100); name.text.toString() == "蓝牙耳机 Pro" }
+        waitFor { passTime(100); name.text.toString() == "车载无线充电支架" }
         if (!withAddress) return detail
         // the delivery address is asked for a second after the detail
         passTime(1_000)
@@ -60,11 +61,11 @@ class ProductDetailTest {
 
         detail.findViewById<View>(R.id.mall_btn_collect).press()
         waitFor { passTime(100); collectText.text.toString() == "已收藏" }
-        assertEquals(1, Backend.server.state().table("collects").count { it["valueId"].toString() == "4" })
+        assertEquals(1, Backend.server.state().table("collects").count { it["valueId"].toString() == "2" })
 
         detail.findViewById<View>(R.id.mall_btn_collect).press()
         waitFor { passTime(100); collectText.text.toString() == "收藏" }
-        assertTrue(Backend.server.state().table("collects").none { it["valueId"].toString() == "4" })
+        assertTrue(Backend.server.state().table("collects").none { it["valueId"].toString() == "2" })
 
         // the address arrow opens the address list, 购物车 the cart
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -89,14 +90,14 @@ class ProductDetailTest {
         assertEquals("2", count.text.toString())
         pop.findViewById<View>(R.id.mall_btn_addCar).press()
         waitFor { passTime(50); carts().isNotEmpty() }
-        assertEquals("4", carts()[0]["goodsId"].toString())
+        assertEquals("2", carts()[0]["goodsId"].toString())
         assertEquals("2", carts()[0]["number"].toString())
         waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "加入购物车成功" }
     }
 
     @Test
     fun aBlacklistedGoodsShowsAsWithdrawn() {
-        Backend.server.state().find("goods", 4)!!["black"] = true
+        Backend.server.state().find("goods", 2)!!["black"] = true
         val detail = open(withAddress = false)
         waitFor { passTime(100); !detail.mBinding.mallProductMainLayout.isShown }
         assertTrue(detail.mBinding.mallProductDownload.root.isShown)
@@ -123,7 +124,33 @@ class ProductDetailTest {
         var next: android.content.Intent? = null
         waitFor { passTime(50); next = shadowOf(app).nextStartedActivity; next != null }
         assertTrue(next!!.component!!.className.endsWith("CartActivity"))
-        assertEquals("4", carts()[0]["goodsId"].toString())
+        assertEquals("2", carts()[0]["goodsId"].toString())
+    }
+
+    /** Jobs 4.19 and 1.10: in the new year, buying the seed's JD goods with a gift offers membership first, and logs that offer's use. */
+    @Test
+    fun buyingANewYearGiftGoodsOffersMembershipThenTheSpecPop() {
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "9").withInt("type", 1).navigation()
+        val detail = Robolectric.buildActivity(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val gift = detail.findViewById<TextView>(R.id.mall_actGoods)
+        waitFor { passTime(100); gift.isShown }
+        val row = Backend.server.state().find("actGoods", 2)!!
+        assertEquals("满${row["fullCount"]}元赠${row["totalCount"]}件${row["goodsName"]}", gift.text.toString())
+        // the address has a town, which the JD stock check asks by
+        waitFor { passTime(100); detail.findViewById<TextView>(R.id.mall_product_address).text.contains("友谊路街道") }
+        settle(1_000)
+        detail.findViewById<View>(R.id.mall_btn_buy).press()
+        waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_not_vip_change_vip_iv).press()
+        assertTrue(awaitNextScreen().getStringExtra("url")!!.contains("equityDetail"))
+        waitFor { Backend.server.state().where("accessLogs", "memo", "newYearsPopup").isNotEmpty() }
+
+        // "buy anyway" goes on to the spec pop
+        detail.findViewById<View>(R.id.mall_btn_buy).press()
+        waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.pop_not_vip_goto_buy_iv).press()
+        waitFor { passTime(50); detail.mallPopView?.isShow() == true }
     }
 
     @Test

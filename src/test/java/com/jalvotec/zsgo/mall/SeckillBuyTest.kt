@@ -95,16 +95,30 @@ class SeckillBuyTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
+    // the running round's goods for members only: goods 1 in the morning's, goods 4 in the afternoon's
+    private val membersOnly = if (round == "1") 1L to "19.9" else 4L to "199"
+
     @Test
     fun aMembersOnlyRoundOffersMembershipToOthers() {
-        // the seed's goods 8 sells in each round to members only
-        val (detail, button) = open(8, "399")
+        val (detail, button) = open(membersOnly.first, membersOnly.second)
         button.press()
         waitFor { passTime(100); detail.vipPop.isShow }
         assertNotEquals(true, detail.mallPopView?.isShow())
         detail.vipPop.imgBtn.press()
         val next = shadowOf(app).nextStartedActivity
         assertTrue(next.getStringExtra("url")!!.contains("equityDetail"))
+    }
+
+    /** Job 4.19, the member's side: the seed's paying member (user 7) buys at the round's price. */
+    @Test
+    fun aPayingMemberBuysTheMembersOnlyGoods() {
+        loginUser1(7)
+        val (detail, button) = open(membersOnly.first, membersOnly.second)
+        button.press()
+        waitFor { passTime(100); detail.mallPopView?.isShow() == true }
+        val price = detail.mallPopView!!.findViewById<TextView>(R.id.mall_pop_product_price)
+        waitFor { passTime(100); price.text.toString() == "￥ ${membersOnly.second}" }
+        assertNotEquals(true, detail.vipPop.isShow)
     }
 
     @Test

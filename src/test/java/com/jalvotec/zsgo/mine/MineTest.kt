@@ -64,6 +64,20 @@ class MineTest {
         waitFor { activities.adapter?.itemCount == 2 }
     }
 
+    /** Job 2.3: the placard of the points that expire next, from the user's points records, leads to the mall tab. */
+    @Test
+    fun thePlacardOfPointsAboutToExpireLeadsToTheMall() {
+        val mine = openMine()
+        // the seed's sign-in reward of user 1 expires within 30 days of the seed's load
+        val record = Backend.server.state().find("pointRecords", 2)!!
+        val placard = mine.requireView().findViewById<TextView>(R.id.mine_fragment_placard_caption_tv)
+        waitFor { placard.isShown }
+        assertEquals("${record["changePoint"]} 积分将于 ${record["expireTime"]}过期", placard.text.toString())
+        placard.press()
+        val pager = main.findViewById<androidx.viewpager2.widget.ViewPager2>(com.jalvotec.zsgo.core_main.R.id.main_app_activity_vp2)
+        waitFor { pager.currentItem == 1 }
+    }
+
     @Test
     fun orderIconsAndPointsOpenTheirScreens() {
         val mine = openMine()

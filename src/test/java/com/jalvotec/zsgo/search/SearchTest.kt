@@ -12,7 +12,7 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_search.R
 import com.jalvotec.zsgo.mall.passTime
-import com.jalvotec.zsgo.mmkv.MMKVUtils
+import com.jalvotec.zsgo.awaitNextScreen
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4.4 (search with history) and 4.5 (search results). */
+/** Jobs 4.4 (search with history), 4.5 (search results) and 4.6 (asking for a JD goods). */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
@@ -97,11 +97,18 @@ class SearchTest {
         waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "音箱" }
     }
 
+    /** Job 4.6: the seed's inner-purchase user (user 6, type 2) searches from the mall tab of its main screen. */
     @Test
-    fun staffAskForAMissingSkuFromTheEmptyResult() {
-        MMKVUtils.encode(MMKVUtils.USER_TYPE, 2)
-        val intent = Intent(app, SearchResultActivity::class.java).putExtra("search", "100004")
-        val result = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+    fun anInnerPurchaseUserAsksForAMissingSkuFromTheEmptyResult() {
+        com.jalvotec.zsgo.loginAs(6)
+        val main = com.jalvotec.zsgo.openMainScreen()
+        var mall: com.jalvotec.zsgo.mall.fragment.MallFragment? = null
+        waitFor { mall = main.supportFragmentManager.fragments.filterIsInstance<com.jalvotec.zsgo.mall.fragment.MallFragment>().firstOrNull(); mall?.view != null }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        mall!!.requireView().findViewById<android.view.View>(com.jalvotec.zsgo.core_mall.R.id.mall_category_search).press()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, awaitNextScreen()).setup().get()
+        search.findViewById<SearchView>(R.id.search_activity_search_et).setQuery("100004", true)
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, awaitNextScreen()).setup().get()
         val upBtn = result.findViewById<android.view.View>(R.id.search_btn_up)
         waitFor { passTime(50); upBtn.visibility == android.view.View.VISIBLE }
 

@@ -53,14 +53,16 @@ class MainTest {
     }
 
     @Test
-    fun anInternalPurchaseUserGetsThreeTabs() {
-        Backend.server.state().get("users", 1)["type"] = 2
-        loginAs(1)
+    fun anInternalPurchaseUserGetsThreeTabsWithTheCartBadge() {
+        loginAs(6) // the seed's inner-purchase user (type 2), with a cart line
         val main = openMainScreen()
         val three = main.findViewById<View>(R.id.main_app_activity_tab_layout2)
         waitFor { three.visibility == View.VISIBLE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.main_app_activity_tab_layout).visibility)
         assertEquals(3, main.findViewById<ViewPager2>(R.id.main_app_activity_vp2).adapter!!.itemCount)
+        val badge = main.findViewById<TextView>(R.id.layout_bottom_navigation_car_tag_tv2)
+        waitFor { badge.isShown }
+        assertEquals(Backend.server.state().where("carts", "userId", 6L).sumOf { (it["number"] as Number).toInt() }.toString(), badge.text.toString())
     }
 
     @Test
