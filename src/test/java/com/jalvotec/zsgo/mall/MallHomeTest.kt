@@ -52,7 +52,7 @@ class MallHomeTest {
         val pages = root.findViewById<ViewPager2>(R.id.mall_vp2)
         val goods = root.findViewById<RecyclerView>(R.id.mall_main_goodsRecycler)
         val tabs = root.findViewById<RecyclerView>(R.id.mall_king_recycler)
-        waitFor { passTime(50); tabs.adapter?.itemCount == 3 && goodsNamed("").all { pages.findText(it) != null } }
+        waitFor { passTime(50); tabs.adapter?.itemCount == 3 && goodsNamed("").all { pages.scrollToText(it) != null } }
         assertNotNull(tabs.findText("全部"))
         // the goods' prices in money
         assertNotNull(pages.scrollToText("￥ 39.9"))
