@@ -51,9 +51,16 @@ class OrderWashRebuyTest {
         assertEquals("天津河西养车中心", billing.getStringExtra("deptName"))
         assertEquals(true, billing.getBooleanExtra("isWashMe", false))
 
-        // the billing asks for user 5's address, which it does not show for a wash service, and goes on to pay
-        val b = Robolectric.buildActivity(OrderBillingActivity::class.java, billing).setup().get()
+        // the billing asks for user 5's address, which it does not show for a wash service, and for a car, and goes on to pay
+        val screen = Robolectric.buildActivity(OrderBillingActivity::class.java, billing).setup()
+        val b = screen.get()
         waitFor { b.findViewById<RecyclerView>(R.id.order_billing_goods_rv).childCount == 1 }
+        // the wash is for user 5's car. The billing draws the car when the prices come in, so where the car
+        // list came in after them it offers to add a car instead, and a person comes back to the screen.
+        val plate = b.findViewById<TextView>(R.id.order_billing_my_car_num_end)
+        waitFor { plate.isShown || b.findViewById<View>(R.id.order_billing_add_car_layout).isShown }
+        if (!plate.isShown) screen.pause().resume()
+        waitFor { plate.isShown && plate.text.toString() == "54321" }
         b.findViewById<View>(R.id.order_final_confirm_btn).press()
         val sheet = shadowOf(app).latestPopupWindow
         assertEquals(true, sheet.isShowing)
