@@ -12,7 +12,11 @@ import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.common.type.OrderType
 import com.jalvotec.zsgo.core_pay.R
+import com.jalvotec.zsgo.core_mall.R as MallR
+import com.jalvotec.zsgo.core_order.R as OrderR
 import com.jalvotec.zsgo.lib_ui.R as UiR
+import com.jalvotec.zsgo.mall.activity.ProductDetailsActivity
+import com.jalvotec.zsgo.order.OrderBillingActivity
 import com.jalvotec.zsgo.pay.PayResultActivity
 import com.jalvotec.zsgo.pay.PayResultCarActivity
 import com.jalvotec.zsgo.pay.PayResultRightsActivity
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /** Jobs 7.7 to 7.11: waiting for the payment, the payment results and the car package contract signing. */
@@ -124,18 +129,34 @@ class PayTest {
 
     @Test
     fun aPaidRightsOrderShowsTheStoreQrCode() {
-        val order = serverUnpaidOrder()
-        openWait(order["id"].toString(), OrderType.ORDER_RIGHT, "D001")
-        val next = paidResult(order)
-        assertEquals(PayResultRightsActivity::class.java.name, next.component!!.className)
-        assertEquals("D001", next.getStringExtra("code"))
-        val result = screens.start(PayResultRightsActivity::class.java, next)
-        waitFor { result.vm.qrcodeLiveData.value != null }
-        val url = result.vm.qrcodeLiveData.value!!.url!!
-        assertTrue(url.endsWith("pay/qr?code=D001"))
-        // the picture shown is the QR code of the store's code, for the store to scan
+        // the seed's rights goods 10, paid in points and money: its detail takes the first store's code
+        TheRouter.build("/mall/activity/productDetail").withString("goodsId", "10").navigation(app)
+        val detail = screens.start(ProductDetailsActivity::class.java, shadowOf(app).nextStartedActivity)
+        val buy = detail.findViewById<TextView>(MallR.id.mall_btn_right)
+        waitFor { buy.isShown && detail.window.decorView.findText("权益详情") != null && detail.deptId == "D001" }
+        buy.press()
+        var next: Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        val billing = screens.start(OrderBillingActivity::class.java, next!!)
+        waitFor { billing.window.decorView.findText("车载电器安装权益卡") != null }
+        billing.findViewById<View>(OrderR.id.order_final_confirm_btn).press()
+        val sheet = shadowOf(app).latestPopupWindow.contentView
+        sheet.findViewById<View>(OrderR.id.order_pay_way_zfb_select_rb).press()
+        sheet.findViewById<View>(OrderR.id.pop_pay_cash_order_pay_btn).press()
+        waitFor { ShadowLog.getLogsForTag("UnifyPayPlugin").isNotEmpty() }
+        val order = Backend.server.state().table("orders").last()
+        assertEquals(listOf(10L, 101L), listOf((order["goods"] as List<*>).map { (it as Map<*, *>)["goodsId"] }.single(), order["orderStatus"]))
+        // back from the payment app, the wait screen asks until the order shows paid
+        screens.controllers.last().pause().resume()
+        screens.start(PayWaitActivity::class.java, shadowOf(app).nextStartedActivity)
+        next = paidResult(order)
+        assertEquals(listOf(PayResultRightsActivity::class.java.name, 201L), listOf(next!!.component!!.className, order["orderStatus"]))
+        val result = screens.start(PayResultRightsActivity::class.java, next!!)
+        // the store's code as a QR picture, for the store to scan
         val qr = result.findViewById<android.widget.ImageView>(R.id.qrcode_iv)
         waitFor { qr.isShown && qr.drawable != null }
+        assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
+        assertTrue(listOf("支付结果", "支付成功", "到店出示二维码使用").all { result.window.decorView.findText(it) != null })
     }
 
     @Test
