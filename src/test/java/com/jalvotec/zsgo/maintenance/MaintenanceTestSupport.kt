@@ -42,7 +42,7 @@ fun orderScreenOf(name: String): Intent {
     val list = Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
     val lists = listOf(R.id.activity_new_maintenance_car_new_customer_rv, R.id.activity_new_maintenance_car_old_customer_rv)
     var item: View? = null
-    waitFor { item = lists.flatMap { list.findViewById<RecyclerView>(it).children }.firstOrNull { it.findText(name) != null }; item != null }
+    waitFor { item = lists.flatMap { list.findViewById<RecyclerView>(it).children }.firstOrNull { it.findText(name) != null }; item?.isLaidOut == true && item!!.width > 0 }
     item!!.press()
     val detail = Robolectric.buildActivity(NewMaintenanceCarDetailActivity::class.java, nextStarted()).setup().get()
     detail.findViewById<View>(R.id.activity_new_maintenance_car_detail_buy).press()
