@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.press
 import android.app.Application
 import android.content.Intent
@@ -40,6 +41,8 @@ class SendBackTest {
         val a = Robolectric.buildActivity(AfterSalesDetailsActivity::class.java, intent).setup().get()
         val send = a.findViewById<TextView>(R.id.layout_after_sales_details_confirm_tv)
         waitFor { send.isShown }
+        // the address the goods go back to
+        assertTrue(a.window.decorView.findText("上海市浦东新区张江路100号售后仓")!!.isShown)
         send.press()
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast())
 
