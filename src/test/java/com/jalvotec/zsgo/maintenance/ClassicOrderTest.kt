@@ -97,7 +97,8 @@ class ClassicOrderTest {
         type(R.id.view_upgrade_product_car_frame_name_et, "LSVAA4182E2000001")
         type(R.id.view_upgrade_product_car_engine_name_et, "E123456")
         order.findViewById<View>(R.id.view_upgrade_product_view_rl).press()
-        settle(300) // the history popup gets its orders 200 ms after it shows
+        // the history popup shows the car of the earlier package once its orders are in
+        waitFor { order.window.decorView.findViewById<TextView>(R.id.tv_brand)?.text?.toString() == "示例汽车" }
         order.pressInPopup(R.id.tv_ensure)
         assertEquals("示例汽车", order.findViewById<TextView>(R.id.view_upgrade_product_brand_name_tv).text.toString())
         val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
