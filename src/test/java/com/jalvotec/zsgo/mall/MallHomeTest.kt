@@ -68,13 +68,16 @@ class MallHomeTest {
         val root = openMall()
         val pages = root.findViewById<ViewPager2>(R.id.mall_vp2)
         val sorts = root.findViewById<TabLayout>(R.id.mall_tab_layout)
+        // the page on screen: while the pager scrolls, the pages beside it are laid out off screen too
+        fun page(tab: Int) = (pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(tab)?.itemView
+            ?.takeIf { pages.currentItem == tab && it.left == 0 }
         for ((tab, flag) in listOf(1 to "isFine", 2 to "isNew", 3 to "isHot")) {
             sorts.getTabAt(tab)!!.view.press()
             val shown = goodsNamed(flag)
-            waitFor { passTime(50); pages.currentItem == tab && shown.all { pages.scrollToText(it) != null } &&
-                goodsNamed("").minus(shown).none { pages.scrollToText(it) != null } }
+            waitFor { passTime(50); page(tab)?.let { page -> shown.all { page.scrollToText(it) != null } &&
+                goodsNamed("").minus(shown).none { page.scrollToText(it) != null } } == true }
         }
-        var item: android.view.View = pages.scrollToText(goodsNamed("isHot")[0])!!
+        var item: android.view.View = page(3)!!.scrollToText(goodsNamed("isHot")[0])!!
         while (item.parent !is RecyclerView) item = item.parent as android.view.View
         item.findViewById<android.view.View>(R.id.mall_goods_item).press()
         assertEquals("com.jalvotec.zsgo.mall.activity.ProductDetailsActivity", awaitNextScreen().component!!.className)
