@@ -106,6 +106,9 @@ fun android.view.View.press() {
     performClick()
 }
 
+/** Where this view's top stands in its window, to tell what a person sees above what. */
+fun android.view.View.topInWindow(): Int = IntArray(2).also { getLocationInWindow(it) }[1]
+
 /** The first shown TextView under this view whose text is [text]. */
 fun android.view.View.findText(text: String): android.widget.TextView? {
     if (this is android.widget.TextView && this.text.toString() == text && isShown) return this

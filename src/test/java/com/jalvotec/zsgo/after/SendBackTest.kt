@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.after
 
+import com.jalvotec.zsgo.topInWindow
 import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.press
 import android.app.Application
@@ -52,8 +53,7 @@ class SendBackTest {
         assertEquals("顺丰速运", a.findViewById<TextView>(R.id.kuaidi_tv).text.toString())
         val sn = a.findViewById<EditText>(R.id.layout_after_sales_details_delivery_sn_et)
         // 提交 stands after the form it sends
-        fun View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
-        assertTrue(send.y() > sn.y() + sn.height)
+        assertTrue(send.topInWindow() > sn.topInWindow() + sn.height)
         sn.setText("SF12345")
         send.press()
         assertEquals("快递单号位数不对", ShadowToast.getTextOfLatestToast())

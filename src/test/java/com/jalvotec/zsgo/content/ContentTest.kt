@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.content
 
+import com.jalvotec.zsgo.topInWindow
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.findText
 import android.widget.TextView
@@ -39,7 +40,6 @@ class ContentTest {
         assertEquals(shown, list.adapter!!.itemCount)
         assertTrue(shown > 0)
         // the title heads the list
-        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
-        assertTrue(top(fragment!!.requireView().findText("内容中心")!!) < top(list))
+        assertTrue(fragment!!.requireView().findText("内容中心")!!.topInWindow() < list.topInWindow())
     }
 }

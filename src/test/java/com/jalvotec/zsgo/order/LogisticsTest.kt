@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.order
 
+import com.jalvotec.zsgo.topInWindow
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.eachRow
 import com.jalvotec.zsgo.rowAt
@@ -70,8 +71,7 @@ class LogisticsTest {
         val rows = parcels.findViewById<RecyclerView>(R.id.logistics_parcel_rv)
         waitFor { rows.childCount == 2 }
         // 包裹N heads its row, over the courier and waybill number
-        fun android.view.View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
-        assertTrue(rows.getChildAt(0).findText("包裹1")!!.y() < rows.getChildAt(0).findText("SF2000000001")!!.y())
+        assertTrue(rows.getChildAt(0).findText("包裹1")!!.topInWindow() < rows.getChildAt(0).findText("SF2000000001")!!.topInWindow())
         // each parcel shows the picture of its goods
         for (i in 0..1) {
             val goods = rows.rowAt(i).findViewById<RecyclerView>(R.id.item_logistics_parcel_rv)

@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.search
 
+import com.jalvotec.zsgo.topInWindow
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -83,9 +84,8 @@ class SearchTest {
         assertTrue(history().contains("蓝牙"))
         // the words searched for show in the field, and the list takes the screen under the tabs
         assertTrue(result.findViewById<SearchView>(R.id.search_result_activity_search_view).findText("蓝牙") != null)
-        fun android.view.View.y() = IntArray(2).also { getLocationInWindow(it) }[1]
         val tabs = result.findViewById<android.view.View>(R.id.search_result_activity_sort_tab_layout)
-        assertEquals(listOf(tabs.y() + tabs.height, result.window.decorView.height), listOf(rv.y(), rv.y() + rv.height))
+        assertEquals(listOf(tabs.topInWindow() + tabs.height, result.window.decorView.height), listOf(rv.topInWindow(), rv.topInWindow() + rv.height))
     }
 
     @Test
