@@ -44,6 +44,15 @@ fun waitFor(millis: Long = 30_000, done: () -> Boolean) {
     }
 }
 
+/**
+ * Runs [open] and lays the screen it opens out before the backend answers what that screen asks (the server
+ * answers one call at a time, holding its own lock), as on a device: a list that sizes its rows from its own
+ * width when it makes them needs its first layout before its data.
+ */
+fun <T> laidOutBeforeTheServerAnswers(open: () -> T): T = synchronized(Backend.server) {
+    open().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+}
+
 /** Runs the main looper for [millis] of real time, whatever arrives. */
 fun settle(millis: Long) {
     runCatching { waitFor(millis) { false } }

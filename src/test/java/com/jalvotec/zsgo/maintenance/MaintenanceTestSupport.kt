@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.maintenance
 
+import com.jalvotec.zsgo.laidOutBeforeTheServerAnswers
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -39,11 +40,9 @@ fun rememberRegion() {
 /** Opens the package list, taps the package named [name], then "buy" on its detail: the order screen it opens. */
 fun orderScreenOf(name: String): Intent {
     TheRouter.build("/maintenance_car/newmaintenance/NewMaintenanceCarActivity").navigation(app)
-    // the list sizes its rows from its own width when it makes them, so, as on a device, it is laid out before the
-    // server's answer comes in (the server answers one call at a time, holding its own lock)
-    val list = synchronized(Backend.server) {
+    // the list sizes its rows from its own width when it makes them
+    val list = laidOutBeforeTheServerAnswers {
         Robolectric.buildActivity(NewMaintenanceCarActivity::class.java, nextStarted()).setup().get()
-            .also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
     }
     val lists = listOf(R.id.activity_new_maintenance_car_new_customer_rv, R.id.activity_new_maintenance_car_old_customer_rv)
     var item: View? = null

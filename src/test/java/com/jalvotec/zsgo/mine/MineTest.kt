@@ -1,5 +1,6 @@
 package com.jalvotec.zsgo.mine
 
+import com.jalvotec.zsgo.laidOutBeforeTheServerAnswers
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
@@ -37,7 +38,10 @@ class MineTest {
         main = Robolectric.buildActivity(MainAppActivity::class.java).setup().get()
         // the tabs are set up once the user's info is in
         waitFor { main.vm.mineInfoLiveData.value != null }
-        main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).press()
+        // the activities' list sizes its rows from its own width when it makes them
+        laidOutBeforeTheServerAnswers {
+            main.findViewById<android.view.View>(com.jalvotec.zsgo.core_main.R.id.layout_bottom_navigation_mine_iv).press()
+        }
         var mine: MineFragment? = null
         waitFor { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull(); mine?.view != null }
         return mine!!
