@@ -48,7 +48,10 @@ class ProductCouponsTest {
     @Test
     fun theCouponRowListsTheGoodsCouponsAndOneIsCollected() {
         val detail = open()
-        detail.findViewById<View>(R.id.mall_product_middle2).press()
+        // the coupon row shows once the goods' coupons are in
+        val coupons = detail.findViewById<View>(R.id.mall_product_middle2)
+        waitFor { passTime(50); coupons.isShown && coupons.height > 0 }
+        coupons.press()
         waitFor { passTime(50); shadowOf(app).latestPopupWindow?.isShowing == true }
         val pop = shadowOf(app).latestPopupWindow.contentView
         // coupon 6 is one user 1 has not collected yet (staff coupon 4 is not offered)
