@@ -188,10 +188,15 @@ public class InvoiceApi implements Api {
         String text = "BT /F1 12 Tf 72 770 Td 16 TL (Invoice No. " + inv.get("invoiceNo") + ") Tj T* (Order " + inv.get("orderSn")
                 + ") Tj T* (Amount " + String.format("%.2f", Json.num(inv.get("estimatedPrice"))) + ") Tj T* (Issued "
                 + inv.get("openInvoiceTime") + ") Tj ET";
+        return pdf(text, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+    }
+
+    /** A PDF of one A4 page: its content stream text, drawn in the font F1. */
+    static Raw pdf(String text, String font) {
         String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
                 "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
                 "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+                font};
         StringBuilder b = new StringBuilder("%PDF-1.4\n");
         StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
         for (int i = 0; i < objects.length; i++) {

@@ -219,7 +219,8 @@ public class OrderApi implements Api {
         return out;
     }
 
-    static Map<String, Object> info(State s, Map<String, Object> o) {
+    static Map<String, Object> info(Req q, Map<String, Object> o) {
+        State s = q.state;
         int st = status(s, o);
         Map<String, Object> v = new LinkedHashMap<>();
         for (String k : new String[]{"id", "orderSn", "consignee", "mobile", "address", "message", "goodsPrice", "freightPrice",
@@ -232,8 +233,11 @@ public class OrderApi implements Api {
         v.put("handleOption", handleOption(st));
         // A rights order (wx/order/submitRights) that is paid may be refunded (wx/order/rightRefund).
         if (Json.bool(o.get("rights")) && st == 201) Json.map(v.get("handleOption")).put("rightRefund", true);
-        // and once used up (received), its service may be bought again (wx/cart/fastadd)
-        if (Json.bool(o.get("rights")) && (st == 401 || st == 402)) Json.map(v.get("handleOption")).put("rightRebuy", true);
+        // and once used up (received), its service is bought again through rightRebuy (wx/cart/fastadd), not rebuy
+        if (Json.bool(o.get("rights")) && (st == 401 || st == 402)) {
+            Json.map(v.get("handleOption")).put("rightRebuy", true);
+            Json.map(v.get("handleOption")).put("rebuy", false);
+        }
         // the app counts remainingMinutes down as seconds (order list and detail)
         v.put("remainingMinutes", st == 101 ? Math.max(0, unpaidMinutes(s) * 60 - ageSeconds(o)) : 0);
         v.put("isSelf", true);
@@ -254,10 +258,11 @@ public class OrderApi implements Api {
         v.put("identification", maintenance ? 4 : 0);
         v.put("customerName", o.get("consignee"));
         v.put("customerMobile", o.get("mobile"));
-        v.put("contractUrl", o.get("contractUrl"));
+        // a signed contract is the PDF that PayApi makes of the order
+        v.put("contractUrl", signed == 1 ? q.server.baseUrl() + "wx/esign/contract/" + o.get("orderSn") : null);
         boolean paid = st == 201 || st == 301 || st == 401 || st == 402;
         Json.map(v.get("handleOption")).put("canSign", maintenance && paid && signed == 0);
-        Json.map(v.get("handleOption")).put("canDown", maintenance && signed == 1 && o.get("contractUrl") != null);
+        Json.map(v.get("handleOption")).put("canDown", maintenance && signed == 1);
         v.put("productType", 0);
         v.put("rightRefund", false);
         v.put("cancelRemind", false);
@@ -268,7 +273,7 @@ public class OrderApi implements Api {
 
     /** wx/order/detail: OrderDetailsResEntity and PayOrderDetailsResEntity. */
     static Object detail(Req q, Map<String, Object> o) {
-        return Json.obj("orderInfo", info(q.state, o), "orderGoods", goodsViews(q.state, o), "carInfo", new ArrayList<>());
+        return Json.obj("orderInfo", info(q, o), "orderGoods", goodsViews(q.state, o), "carInfo", new ArrayList<>());
     }
 
     /** showType 0 all, 1 unpaid, 2 paid (to ship), 3 shipped, 8 paid or shipped, 6 and 4 received, 9 cancelled/refunded. */
@@ -294,7 +299,7 @@ public class OrderApi implements Api {
             Map<String, Object> o = mine.get(i);
             if (Json.bool(o.get("deleted"))) continue;
             if (!shown(showType, status(q.state, o))) continue;
-            Map<String, Object> v = info(q.state, o);
+            Map<String, Object> v = info(q, o);
             v.put("goodsList", goodsViews(q.state, o));
             rows.add(v);
         }

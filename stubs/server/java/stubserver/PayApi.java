@@ -1,10 +1,13 @@
 /*
  * Stand-in for the shop backend (see ShopServer): payment prepay (the order stays unpaid: only
  * ShopServer.markPaid, a test's own call, pays it), the pay-result screens' calls (PayServer) and
- * the e-contract signing calls, answered plainly from the state.
+ * the e-contract signing calls, answered plainly from the state, and a signed order's contract PDF.
  */
 package stubserver;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -76,6 +79,26 @@ public class PayApi implements Api {
             return Json.obj("flag", true, "noticeFlag", can, "noticeMessage", can ? "" : "合同解约已发起或合同未签署",
                     "signUrlResp", Json.obj("url", q.server.baseUrl() + "h5/esign/cancel?orderSn=" + o.get("orderSn"), "shortUrl", ""),
                     "getPsnInfo", Json.obj("authFlowId", "", "authUrl", "", "authShortUrl", ""));
+        });
+        // a signed order's contract (the order's contractUrl): a PDF of its number, goods and signer, in the
+        // reader's own Chinese font (STSong-Light, each line UTF-16 in hex)
+        r.get("wx/esign/contract/{orderSn}", q -> {
+            Map<String, Object> o = q.state.findBy("orders", "orderSn", q.need("orderSn"));
+            if (o == null || Json.lng(o.getOrDefault("signStatus", 0L)) != 1) throw ApiError.notFound("contract " + q.str("orderSn"));
+            List<String> lines = new ArrayList<>(List.of("电子合同", "订单编号 " + o.get("orderSn")));
+            for (Object g : Json.lst(o.get("goods"))) {
+                lines.add("商品 " + Json.map(g).get("goodsName") + " x" + Json.lng(Json.map(g).get("number")));
+            }
+            lines.add("签署人 " + o.get("signName") + " " + o.get("signMobile"));
+            StringBuilder text = new StringBuilder("BT /F1 12 Tf 72 770 Td 18 TL");
+            for (String line : lines) {
+                text.append(" <");
+                for (byte b : line.getBytes(StandardCharsets.UTF_16BE)) text.append(String.format("%02X", b));
+                text.append("> Tj T*");
+            }
+            return InvoiceApi.pdf(text.append(" ET").toString(), "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light"
+                    + " /Encoding /UniGB-UCS2-H /DescendantFonts [<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light"
+                    + " /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> >>] >>");
         });
     }
 

@@ -130,6 +130,19 @@ class OrderContractTest {
         assertEquals("天津某某汽车服务有限公司", serverOrder(11)["signCompany"])
     }
 
+    @Test
+    fun downloadsTheSignedContractFromItsRow() {
+        val list = openOrders("2024050100015")
+        list.findViewById<RecyclerView>(R.id.order_all_fragment_rv).rowWith("订单编号：2024050100015").findText("下载合同")!!.press()
+        val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "电子合同.pdf")
+        waitFor { file.length() > 0 }
+        // the contract's lines, each drawn from its UTF-16 in hex
+        val lines = Regex("<([0-9A-F]+)> Tj").findAll(file.readText(Charsets.ISO_8859_1)).map { line ->
+            String(line.groupValues[1].chunked(2).map { it.toInt(16).toByte() }.toByteArray(), Charsets.UTF_16BE)
+        }.toList()
+        assertEquals(listOf("电子合同", "订单编号 2024050100015", "商品 小保养套餐 x1", "签署人 王五 13800000005"), lines)
+    }
+
     /** Taps 更多, then 解约, and returns the screen that opens. */
     private fun cancelContract(a: OrderDetailsActivity): android.content.Intent {
         a.window.decorView.findText("更多")!!.press()

@@ -40,6 +40,8 @@ class OrderWashRebuyTest {
         val a = Robolectric.buildActivity(OrderDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val rebuy = a.findViewById<TextView>(R.id.order_right_rebuy)
         waitFor { rebuy.isShown }
+        // the rights order offers 再次购买 once: its service's, not the goods' one beside it
+        assertEquals(false, a.findViewById<View>(R.id.order_operate_add_car_tv).isShown)
         assertEquals("天津市", a.findViewById<TextView>(R.id.order_produce_list_service_area_value).text.toString())
         rebuy.press()
         waitFor { shadowOf(a).peekNextStartedActivity()?.component?.className == OrderBillingActivity::class.java.name }
