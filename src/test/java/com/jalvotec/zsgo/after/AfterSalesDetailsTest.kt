@@ -58,6 +58,12 @@ class AfterSalesDetailsTest {
         val amount = a.window.decorView.findText("299")!!
         assertEquals(caption.parent, amount.parent)
         assertTrue(caption.right <= amount.left)
+        // in the request's card each value stands in its row after the caption naming it
+        for ((name, value) in listOf("申请类型" to "退款", "退款途径" to "原支付返还", "服务单号" to "1000001")) {
+            val c = a.window.decorView.findText(name)!!
+            val v = a.window.decorView.findText(value)!!
+            assertTrue(name, c.parent == v.parent && c.right <= v.left)
+        }
 
         a.findViewById<TextView>(R.id.item_refunded_back_tv).press()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).press()

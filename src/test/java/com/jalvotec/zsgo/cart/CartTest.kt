@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
+import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.core_shopping_cart.R
 import com.jalvotec.zsgo.shopping_cart.activity.CartActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +56,11 @@ class CartTest {
         val row = rows(cart).getChildAt(0)
         assertEquals("泡沫洗车液 500ml", row.findViewById<TextView>(R.id.cart_item_product_name).text.toString())
         assertEquals("2", row.findViewById<TextView>(R.id.item_cart_nub).text.toString())
+        // the price reads as the price: the goods' points stand apart from it, followed by their word
+        val price = row.findViewById<TextView>(R.id.cart_item_product_price)
+        val points = row.findViewById<TextView>(R.id.cart_item_product_score)
+        assertEquals("￥ 39.9", price.text.toString())
+        assertTrue(points.left > price.right && row.findText("积分")!!.left >= points.right)
 
         row.findViewById<View>(R.id.item_cart_addBtn).press()
         waitFor { serverCart()[0]["number"] == 3L }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.findText
+import com.jalvotec.zsgo.topInWindow
 import com.jalvotec.zsgo.common.type.OrderType
 import com.jalvotec.zsgo.core_pay.R
 import com.jalvotec.zsgo.core_mall.R as MallR
@@ -157,6 +158,13 @@ class PayTest {
         waitFor { qr.isShown && qr.drawable != null }
         assertTrue(result.vm.qrcodeLiveData.value!!.url!!.endsWith("pay/qr?code=D001"))
         assertTrue(listOf("支付结果", "支付成功", "到店出示二维码使用").all { result.window.decorView.findText(it) != null })
+        // the result on top, the code's word under the code, and the screen's two buttons side by side under them
+        val (ok, word) = listOf(R.id.pay_result_ok_tv, R.id.pay_info_ok_text).map { result.findViewById<View>(it).topInWindow() }
+        val home = result.findViewById<View>(R.id.pay_result_back_home)
+        val orderButton = result.findViewById<View>(R.id.pay_result_check_order_tv)
+        assertTrue(ok < qr.topInWindow() && qr.topInWindow() < word && word < home.topInWindow() && home.topInWindow() == orderButton.topInWindow())
+        orderButton.press()
+        assertEquals("com.jalvotec.zsgo.order.OrderDetailsActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
