@@ -150,6 +150,7 @@ public class MaintenanceApi implements Api {
 
     /** The price of the chosen goods/product, less the user's coupon when one is named and usable. */
     static Object price(Req req, boolean withVerify) {
+        checkUpgrade(req);
         Map<String, Object> g = goodsFor(req);
         double price = Json.num(g.get("price"));
         for (Map<String, Object> p : rows(req.state, "prices")) {
@@ -170,6 +171,23 @@ public class MaintenanceApi implements Api {
                 "discountPrice", after, "discountOrderPrice", after);
         if (withVerify) out.put("verifyPrice", true);
         return out;
+    }
+
+    /**
+     * An upgrade (buyTypeCode 2; the new-order steps submit it as 1, naming the earlier package's
+     * product where a purchase names its brand's) is priced from the car's earlier package: no
+     * package fits when the VIN has none, or the brand, series, model or product ids name none.
+     */
+    static void checkUpgrade(Req req) {
+        if (!State.same(req.raw("buyTypeCode"), "2") && !(req.has("productId")
+                && rows(req.state, "brands").stream().noneMatch(b -> State.same(b.get("productId"), req.raw("productId"))))) return;
+        String[][] named = {{"vin", "insurance", "vinCode"}, {"brandId", "brands", "id"}, {"vehicleId", "series", "id"},
+                {"modelId", "models", "id"}, {req.has("productId") ? "productId" : "pid", "goods", "productId"}};
+        for (String[] n : named) {
+            if (rows(req.state, n[1]).stream().noneMatch(r -> State.same(r.get(n[2]), req.raw(n[0])))) {
+                throw new ApiError(402, "抱歉，暂无符合条件的保养套餐");
+            }
+        }
     }
 
     /** The whole-yuan discount of the user's usable coupon named by userCouponId/couponId (0 when none or not met). */

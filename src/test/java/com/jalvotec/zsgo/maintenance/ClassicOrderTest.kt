@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 16.3: the classic order in steps: car and shop, car and owner details, product and price;
- * or, for the upgrade package, the car's earlier package found by its VIN (a car without one has none to choose),
- * then shop and owner.
+ * or, for the upgrade package, the car's earlier package found by its VIN (a car without one has none to choose,
+ * and the stand-in refuses to price or order its upgrade), then shop and owner.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClassicOrderTest {
@@ -131,13 +131,39 @@ class ClassicOrderTest {
     }
 
     @Test
-    fun aCarWithoutAnEarlierPackageHasNoneToChoose() {
+    fun aCarWithoutAnEarlierPackageHasNoneToUpgrade() {
         val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧升级套餐")).setup().get()
-        order.findViewById<EditText>(R.id.view_upgrade_product_car_frame_name_et).setText("LSVAA4182E2000009")
+        fun type(id: Int, text: String) = order.findViewById<EditText>(id).setText(text)
+        type(R.id.view_upgrade_product_car_frame_name_et, "LSVAA4182E2000009")
+        type(R.id.view_upgrade_product_car_engine_name_et, "E999999")
         order.findViewById<View>(R.id.view_upgrade_product_view_rl).press()
         settle(1000)
         // no history popup opens, and the car stays unknown
         assertEquals(null, order.window.decorView.findViewById<View>(R.id.tv_ensure)?.takeIf { it.isShown })
         assertEquals("", order.findViewById<TextView>(R.id.view_upgrade_product_brand_name_tv).text.toString())
+        // the steps go on without a car; the upgrade is priced from the earlier package, which the car lacks
+        val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
+        next.press()
+        var store: View? = null
+        waitFor { store = order.findViewById(R.id.view_confirm_information_store_ll); store?.isShown == true }
+        settle(500)
+        store!!.press()
+        order.pressInPopup(R.id.btn_confirm)
+        type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
+        type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
+        type(R.id.view_confirm_information_salesperson_et, "李四")
+        order.pickDay1(order.findViewById(R.id.view_confirm_information_buy_car_invoice_date_ll))
+        settle(300)
+        next.press()
+        // the price is refused with the stand-in's message
+        waitFor { ShadowToast.getTextOfLatestToast() == "抱歉，暂无符合条件的保养套餐" }
+        order.findViewById<View>(R.id.view_buy_product_bill_card).press()
+        order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
+        order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
+        order.findViewById<View>(R.id.view_buy_product_total_pay).press()
+        order.pressInPopup(R.id.tv_sure)
+        settle(1000)
+        // and so is the order: none is made
+        assertEquals(0, Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" }.size)
     }
 }

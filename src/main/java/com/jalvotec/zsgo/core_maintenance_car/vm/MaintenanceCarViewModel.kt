@@ -396,9 +396,8 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      * * 保养项目试算
      */
     fun checkPriceNew(map: Map<String, Any?>) = viewModelScope.launch {
-        repository.checkPriceNew(map) {
-            onSuccess { checkPriceNewLiveData.postValue(it) }
-        }
+        // its handlers also show the backend's refusal when no package fits the car
+        repository.checkPriceNew(map, CheckPriceNewCallback(this@MaintenanceCarViewModel))
     }
 
     /**
