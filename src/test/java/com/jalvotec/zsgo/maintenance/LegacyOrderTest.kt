@@ -110,7 +110,12 @@ class LegacyOrderTest {
         TheRouter.build("/maintenance_car/MaintenanceCarActivity").navigation(app)
         val page = openPackagePage(nextStarted()!!)
         var upgradeTab: View? = null
-        waitFor { upgradeTab = page.findViewById(R.id.tv_upgradation); upgradeTab?.isShown == true }
+        // the tab turns the pager once its pages are in, when the new-car page shows: the tab itself shows
+        // before, and a press then turns nothing (on a busy machine the test pressed it then)
+        waitFor {
+            upgradeTab = page.findViewById(R.id.tv_upgradation)
+            upgradeTab?.isShown == true && page.supportFragmentManager.fragments.filterIsInstance<NewMaintenanceCarFragment>().firstOrNull()?.view?.isShown == true
+        }
         upgradeTab!!.press()
         var form: View? = null
         waitFor {
