@@ -37,6 +37,8 @@ class PopupTest {
     fun setUp() {
         Backend.reset()
         loginUser1()
+        // each test is a new launch, whose first popups a guest sees too (the app keeps isFirst for its process)
+        com.jalvotec.zsgo.common.constant.isFirst = true
     }
 
     /** A running popup of the kind the payment result asks for (dialogsKind 2). */
