@@ -103,19 +103,7 @@ class ClassicOrderTest {
         assertEquals("示例汽车", order.findViewById<TextView>(R.id.view_upgrade_product_brand_name_tv).text.toString())
         val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
         next.press()
-
-        // the brand's shops near the remembered region
-        var store: View? = null
-        waitFor { store = order.findViewById(R.id.view_confirm_information_store_ll); store?.isShown == true }
-        settle(500)
-        store!!.press()
-        order.pressInPopup(R.id.btn_confirm)
-        type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
-        type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
-        type(R.id.view_confirm_information_salesperson_et, "李四")
-        order.pickDay1(order.findViewById(R.id.view_confirm_information_buy_car_invoice_date_ll))
-        settle(300)
-        next.press()
+        order.choosesShopAndOwner(next)
 
         var total: TextView? = null
         waitFor { total = order.findViewById(R.id.view_buy_product_total_price); total?.text?.toString() == "3799元" }
@@ -144,17 +132,7 @@ class ClassicOrderTest {
         // the steps go on without a car; the upgrade is priced from the earlier package, which the car lacks
         val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
         next.press()
-        var store: View? = null
-        waitFor { store = order.findViewById(R.id.view_confirm_information_store_ll); store?.isShown == true }
-        settle(500)
-        store!!.press()
-        order.pressInPopup(R.id.btn_confirm)
-        type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
-        type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
-        type(R.id.view_confirm_information_salesperson_et, "李四")
-        order.pickDay1(order.findViewById(R.id.view_confirm_information_buy_car_invoice_date_ll))
-        settle(300)
-        next.press()
+        order.choosesShopAndOwner(next)
         // the price is refused with the stand-in's message
         waitFor { ShadowToast.getTextOfLatestToast() == "抱歉，暂无符合条件的保养套餐" }
         order.findViewById<View>(R.id.view_buy_product_bill_card).press()
@@ -165,5 +143,21 @@ class ClassicOrderTest {
         settle(1000)
         // and so is the order: none is made
         assertEquals(0, Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" }.size)
+    }
+
+    /** The new-order steps' second step: the brand's shop near the remembered region, then the owner, then 下一步. */
+    private fun NewMaintenanceOrderActivity.choosesShopAndOwner(next: View) {
+        fun type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+        var store: View? = null
+        waitFor { store = findViewById(R.id.view_confirm_information_store_ll); store?.isShown == true }
+        settle(500)
+        store!!.press()
+        pressInPopup(R.id.btn_confirm)
+        type(R.id.view_confirm_information_buy_car_customer_name_tv, "张三")
+        type(R.id.view_confirm_information_buy_car_mileage_name_tv, "900")
+        type(R.id.view_confirm_information_salesperson_et, "李四")
+        pickDay1(findViewById(R.id.view_confirm_information_buy_car_invoice_date_ll))
+        settle(300)
+        next.press()
     }
 }
