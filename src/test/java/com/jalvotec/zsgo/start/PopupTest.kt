@@ -9,6 +9,7 @@ import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.lib_ui.R
+import com.jalvotec.zsgo.loginAs
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.pay.PayResultActivity
@@ -37,8 +38,6 @@ class PopupTest {
     fun setUp() {
         Backend.reset()
         loginUser1()
-        // each test is a new launch, whose first popups a guest sees too (the app keeps isFirst for its process)
-        com.jalvotec.zsgo.common.constant.isFirst = true
     }
 
     /** A running popup of the kind the payment result asks for (dialogsKind 2). */
@@ -110,6 +109,8 @@ class PopupTest {
         val dialogs = Backend.server.state().table("dialogs")
         dialogs.removeIf { it["dialogsType"] == 1L }
         dialogs.single()["styleType"] = 1L
+        // a returning user, logged in: the app gives a guest popups only at its process's first home
+        loginAs(1)
         openMainScreen()
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
         val window = shadowOf(app).latestPopupWindow
