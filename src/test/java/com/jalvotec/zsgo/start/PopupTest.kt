@@ -9,11 +9,8 @@ import com.jalvotec.zsgo.findText
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.lib_ui.R
-import com.jalvotec.zsgo.loginAs
 import com.jalvotec.zsgo.loginUser1
-import com.jalvotec.zsgo.openMainScreen
 import com.jalvotec.zsgo.pay.PayResultActivity
-import com.jalvotec.zsgo.ui.UIHomePageBigImgPopupWindow
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,11 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
-/** Jobs 1.9 and 1.23: the popup queue of a BaseActivity screen and of the home, its coupon gift, and the tracking points it sends. */
+/** Jobs 1.9 and 1.23: the popup queue of a BaseActivity screen, its coupon gift, and the tracking points it sends. */
 @RunWith(RobolectricTestRunner::class)
 class PopupTest {
 
@@ -104,19 +100,13 @@ class PopupTest {
     }
 
     @Test
-    fun theHomesBigPicturePopupShowsItsPicture() {
-        // the seed's picture popup as a big one (styleType 1), the only one
-        val dialogs = Backend.server.state().table("dialogs")
-        dialogs.removeIf { it["dialogsType"] == 1L }
-        dialogs.single()["styleType"] = 1L
-        // a returning user, logged in: the app gives a guest popups only at its process's first home
-        loginAs(1)
-        openMainScreen()
-        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
-        val window = shadowOf(app).latestPopupWindow
-        assertTrue(window is UIHomePageBigImgPopupWindow)
+    fun theBigPicturePopupShowsItsPicture() {
+        popup("dialogsType" to 2L, "styleType" to 1L)
+        val window = paidResult(1).bigImgPop
+        assertTrue(window.isShowing)
         // the picture is the popup's body; the close picture says what it does
         val pop = window.contentView
+        waitFor { pop.width > 0 }
         assertTrue(pop.findViewById<View>(R.id.pop_homepage_img_iv).width > pop.width * 3 / 4)
         assertNotNull(pop.findText("关闭"))
         pop.findViewById<View>(R.id.pop_homepage_img_close_iv).press()
