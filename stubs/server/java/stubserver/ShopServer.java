@@ -36,7 +36,8 @@
  *    The other areas add their own top-level keys (and may read these tables).
  *  - Handlers run one at a time (synchronized on the server), so they need no locking.
  *  - Pictures: a seed value "img/placeholder.png" becomes this server's URL of that file
- *    (stubs/server/img/placeholder.png, served as it is), so every seeded picture shows it.
+ *    (stubs/server/img/placeholder.png, served as it is), so every seeded picture shows it;
+ *    the maintenance brands' pictures, "img/brand-1.png" and "img/brand-2.png", likewise.
  */
 package stubserver;
 
@@ -62,8 +63,8 @@ public class ShopServer {
             new AppApi(), new HomeApi(), new MallApi(), new CartApi(), new AddressApi(),
             new OrderApi(), new PayApi(), new LogisticsApi(), new LinkApi()));
 
-    /** The one picture the server serves (a plain placeholder), by its path beside the seed file. */
-    static final String PICTURE = "img/placeholder.png";
+    /** The pictures the server serves (plain placeholders), by their paths beside the seed file. */
+    static final List<String> PICTURES = List.of("img/placeholder.png", "img/brand-1.png", "img/brand-2.png");
 
     private final HttpServer http;
     private final Router router = new Router();
@@ -74,7 +75,7 @@ public class ShopServer {
         state = seeded();
         for (Api a : APIS) a.register(router);
         for (Api a : ApisB.ALL) a.register(router);
-        router.get(PICTURE, q -> new Raw("image/png", Files.readAllBytes(State.seedPath().resolveSibling(PICTURE))));
+        for (String p : PICTURES) router.get(p, q -> new Raw("image/png", Files.readAllBytes(State.seedPath().resolveSibling(p))));
         http.createContext("/", this::serve);
         http.start();
     }
@@ -106,7 +107,7 @@ public class ShopServer {
         state = seeded();
     }
 
-    /** The seed's state, each picture it names by the placeholder's path made a URL on this server. */
+    /** The seed's state, each picture it names by a placeholder's path made a URL on this server. */
     private State seeded() {
         State s = new State(State.seedPath());
         withBase(s.seed);
@@ -120,7 +121,7 @@ public class ShopServer {
 
     @SuppressWarnings("unchecked")
     private Object withBase(Object v) {
-        if (PICTURE.equals(v)) return baseUrl() + PICTURE;
+        if (v instanceof String && PICTURES.contains(v)) return baseUrl() + v;
         if (v instanceof Map) ((Map<String, Object>) v).replaceAll((k, x) -> withBase(x));
         if (v instanceof List) ((List<Object>) v).replaceAll(this::withBase);
         return v;

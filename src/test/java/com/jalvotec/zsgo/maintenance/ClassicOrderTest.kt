@@ -15,11 +15,13 @@ import com.jalvotec.zsgo.waitFor
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.rowAt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -38,10 +40,13 @@ class ClassicOrderTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun ordersANewCarPackageStepByStep() {
         val order = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧新车套餐")).setup().get()
         val brands = order.findViewById<RecyclerView>(R.id.select_car_brand_rv)
         waitFor { brands.childCount == 2 }
+        val (first, second) = brandPictureColours(brands)
+        assertTrue(first != second)
         brands.rowAt(0).press()
         val next = order.findViewById<View>(R.id.activity_new_maintenance_car_order_next_step)
         next.press()

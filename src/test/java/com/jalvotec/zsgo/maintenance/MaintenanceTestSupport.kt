@@ -71,6 +71,18 @@ fun Activity.confirmPicker(confirm: String = "确定") {
     button!!.press()
 }
 
+/**
+ * The colour at the middle of each brand tile of step 1's [brands], once its picture has arrived, as drawn on
+ * screen (the test needs @GraphicsMode(NATIVE) for real pixels).
+ */
+fun brandPictureColours(brands: RecyclerView): List<Int> = (0 until 2).map { position ->
+    val tile = brands.rowAt(position).findViewById<android.widget.ImageView>(R.id.item_new_maintenance_car_tv_brand_image)
+    waitFor { tile.drawable != null && tile.width > 0 }
+    val shown = android.graphics.Bitmap.createBitmap(tile.width, tile.height, android.graphics.Bitmap.Config.ARGB_8888)
+    tile.draw(android.graphics.Canvas(shown))
+    shown.getPixel(tile.width / 2, tile.height / 2)
+}
+
 /** On the two-step order screen: the first brand, its series and model, then the first product. */
 fun Activity.chooseCarAndProduct() {
     val brands = findViewById<RecyclerView>(R.id.select_car_two_brand_rv)

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
@@ -118,6 +119,23 @@ class TwoStepOrderTest {
         assertEquals(placed["id"].toString(), next!!.getStringExtra("orderId"))
         assertEquals(1L, Backend.server.state().find("orders", placed["id"])!!["signType"])
         assertEquals("张三", Backend.server.state().find("orders", placed["id"])!!["signName"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachBrandShowsItsOwnPictureAndLeadsToItsSeries() {
+        val order = openOrder()
+        val brands = order.findViewById<RecyclerView>(R.id.select_car_two_brand_rv)
+        waitFor { brands.childCount == 2 }
+        // the seed's brand pictures: a blue square, a green triangle
+        assertEquals(listOf(0xFF1E63D6.toInt(), 0xFF2E9E4F.toInt()), brandPictureColours(brands))
+        val series = order.findViewById<TextView>(R.id.select_car_two_series_vehicle_name_tv)
+        for ((position, name) in listOf(0 to "示例 SUV", 1 to "样例 MPV")) {
+            brands.rowAt(position).press()
+            order.findViewById<View>(R.id.select_car_two_series_ll).press()
+            order.confirmPicker()
+            assertEquals(name, series.text.toString())
+        }
     }
 
     @Test
