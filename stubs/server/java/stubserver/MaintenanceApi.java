@@ -7,6 +7,7 @@
  */
 package stubserver;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -209,7 +210,10 @@ public class MaintenanceApi implements Api {
     static Object checkMileage(Req req) {
         Map<String, Object> g = goodsBy(req.state, "id", req.need("goodsId"));
         long max = Json.lng(g.getOrDefault("maxMileage", 0L));
-        return max <= 0 || req.lng("number", 0) <= max;
+        if (max <= 0 || req.lng("number", 0) <= max) return true;
+        // a refusal is still errno 0: data false, with the reason in errmsg
+        return new Raw("application/json;charset=UTF-8", Json.write(Json.obj("errno", 0,
+                "errmsg", "行驶里程超过该套餐的" + max + "公里上限", "data", false)).getBytes(StandardCharsets.UTF_8));
     }
 
     /**

@@ -1922,17 +1922,8 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
                 vm.getOrderDetails(orderId)
             }
         }
-        vm.getParcelCountLiveData.observe(this) {
-            TheRouter.build("/logistics/logistics")
-                .withString("orderSn", it.first)
-                .withInt("parcelCount", it.second)
-                .navigation()
-        }
-        vm.jdLogisticsUrlLiveData.observe(this) {
-            TheRouter.build("/common/webview")
-                .withString("url", it)
-                .navigation()
-        }
+        vm.getParcelCountLiveData.observe(this) { LogisticsObserver(it) }
+        vm.jdLogisticsUrlLiveData.observe(this) { TrackingUrlObserver(it ?: "") }
 
 
         vm.saveSignInfoLiveData.observe(this) {
@@ -3324,7 +3315,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             setName("电子合同.pdf")
             // contractUrl is null until orderEntity has been loaded.
             setUrl(orderEntity?.contractUrl)
-            setStatus { }
+            setStatus { DownloadFinishedListener(it) }
             setProgress { _, _ -> }
             build().download(this@OrderDetailsActivity)
         }

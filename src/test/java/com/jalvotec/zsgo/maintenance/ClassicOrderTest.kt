@@ -144,9 +144,10 @@ class ClassicOrderTest {
         order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
         order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
         order.findViewById<View>(R.id.view_buy_product_total_pay).press()
+        val toasts = ShadowToast.shownToastCount()
         order.pressInPopup(R.id.tv_sure)
-        settle(1000)
-        // and so is the order: none is made
+        // and so is the order, with the same message: none is made
+        waitFor { ShadowToast.shownToastCount() > toasts && ShadowToast.getTextOfLatestToast() == "抱歉，暂无符合条件的保养套餐" }
         assertEquals(0, Backend.server.state().where("orders") { it["isMaintenance"] == true && it["userId"].toString() == "1" }.size)
     }
 

@@ -68,6 +68,14 @@ class Order2025Test {
         assertEquals("上海张江旗舰店", order.findViewById<TextView>(R.id.select_car_type_two_store_name_tv).text.toString())
         val total = order.findViewById<TextView>(R.id.select_car_type_two_total_price)
         waitFor { total.text.toString() == "2799元" }
+        // user 1's maintenance coupon (200 off): the amount to pay is the price less the coupon
+        var coupons: View? = null
+        waitFor { coupons = order.findViewById(R.id.select_car_type_two_coupons_select_ll); coupons?.isShown == true }
+        coupons!!.press()
+        order.confirmPicker()
+        waitFor { total.text.toString() == "2599元" }
+        assertEquals("养车无忧立减200", order.findViewById<TextView>(R.id.select_car_type_two_coupons_name_tv).text.toString())
+        assertEquals("200元", order.findViewById<TextView>(R.id.select_car_type_two_coupons_price_tv).text.toString())
         order.findViewById<View>(R.id.select_car_type_two_bill_card).press()
         order.pressInPopup(R.id.pop_invoice_manager_disable_tv)
         order.pressInPopup(R.id.pop_invoice_manager_sure_tv)
@@ -79,7 +87,7 @@ class Order2025Test {
         type(R.id.view_perfect_info_car_frame_name_tv, "LSVAA4182E2000002")
         type(R.id.view_perfect_info_car_engine_name_tv, "E654321")
         type(R.id.view_perfect_info_car_purchase_information_customer_name_tv, "王五")
-        type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "30000")
+        type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "150000")
         type(R.id.view_perfect_info_car_salesperson_et, "赵六")
         // this package asks for the registration date as well
         order.findViewById<View>(R.id.go_pay_tv).press()
@@ -88,9 +96,14 @@ class Order2025Test {
             order.pickDay1(order.findViewById(date))
             settle(300)
         }
+        // a mileage over the package's limit is refused with its reason
+        order.findViewById<View>(R.id.go_pay_tv).press()
+        waitFor { ShadowToast.getTextOfLatestToast() == "行驶里程超过该套餐的100000公里上限" }
+        assertEquals(null, order.window.decorView.findViewById<View>(R.id.tv_sure)?.takeIf { it.isShown })
+        type(R.id.view_perfect_info_car_purchase_mileage_name_tv, "30000")
         order.findViewById<View>(R.id.go_pay_tv).press()
         val (placed, details) = order.confirmPayment()
-        assertEquals(2799.0, placed["actualPrice"])
+        assertEquals(2599.0, placed["actualPrice"])
         assertEquals("LSVAA4182E2000002", details["vin"])
         assertEquals("老车基础款", details["product"])
         // the first extended warranty (one year, 800 on top of the package) is preset

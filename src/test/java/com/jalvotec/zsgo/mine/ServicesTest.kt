@@ -241,6 +241,7 @@ class ServicesTest {
     fun pointsAreRedeemedToTheVerifiedPhone() {
         redeem("100")
         waitFor { Backend.server.state().where("pointRecords", "userId", 1L).any { it["businessName"] == "积分兑换" } }
+        waitFor { ShadowToast.getTextOfLatestToast() == "兑换成功" }
         assertEquals(1100.0, (user1()["point"] as Number).toDouble(), 0.001)
     }
 

@@ -4,6 +4,8 @@ import com.jalvotec.zsgo.topInWindow
 import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.eachRow
 import com.jalvotec.zsgo.rowAt
+import com.jalvotec.zsgo.rowWith
+import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
@@ -18,6 +20,7 @@ import com.jalvotec.zsgo.logistics.LogisticsParcelActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +86,18 @@ class LogisticsTest {
         val traces = shadowOf(app).nextStartedActivity
         assertEquals(LogisticsActivity::class.java.name, traces.component!!.className)
         assertEquals("SF2000000002", traces.getStringExtra("waybillNo"))
+    }
+
+    @Test
+    fun aCompletedOrderWithoutParcelSaysSo() {
+        loginUser1(5) // the seed's order 14 of user 5 is completed and was never sent
+        TheRouter.build("/order/order").withInt("orderStatus", 3).navigation(app)
+        val orders = Robolectric.buildActivity(OrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { orders.window.decorView.scrollToText("订单编号：2024050100014") != null }
+        orders.findViewById<RecyclerView>(com.jalvotec.zsgo.core_order.R.id.order_wait_complete_fragment_rv)
+            .rowWith("订单编号：2024050100014").findText("查看物流")!!.press()
+        waitFor { ShadowToast.getTextOfLatestToast() == "暂无物流信息" }
+        assertNull(shadowOf(app).peekNextStartedActivity())
     }
 
     @Test

@@ -136,6 +136,7 @@ class OrderContractTest {
         list.findViewById<RecyclerView>(R.id.order_all_fragment_rv).rowWith("订单编号：2024050100015").findText("下载合同")!!.press()
         val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "电子合同.pdf")
         waitFor { file.length() > 0 }
+        waitFor { ShadowToast.getTextOfLatestToast() == "下载完成" }
         // the contract's lines, each drawn from its UTF-16 in hex
         val lines = Regex("<([0-9A-F]+)> Tj").findAll(file.readText(Charsets.ISO_8859_1)).map { line ->
             String(line.groupValues[1].chunked(2).map { it.toInt(16).toByte() }.toByteArray(), Charsets.UTF_16BE)

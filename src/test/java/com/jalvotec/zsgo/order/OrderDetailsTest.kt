@@ -5,11 +5,12 @@ import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
 import com.jalvotec.zsgo.core_order.R
-import com.jalvotec.zsgo.logistics.LogisticsActivity
+import com.jalvotec.zsgo.logistics.LogisticsParcelActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
@@ -81,12 +82,34 @@ class OrderDetailsTest {
     }
 
     @Test
-    fun tracksTheParcelOfAShippedOrder() {
-        val a = open(1)
+    fun tracksTheParcelsOfAShippedOrder() {
+        loginUser1(5) // the seed's order 16 of user 5 was sent in two parcels
+        val a = open(16)
         waitFor { status(a) == "已发货" }
         a.window.decorView.findText("查看物流")!!.press()
-        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LogisticsActivity::class.java.name }
-        assertEquals("2024030100001", shadowOf(app).nextStartedActivity.getStringExtra("orderSn"))
+        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == LogisticsParcelActivity::class.java.name }
+        assertEquals("2024050100016", shadowOf(app).nextStartedActivity.getStringExtra("orderSn"))
+    }
+
+    @Test
+    fun theInvoiceHeaderOffersTheCompaniesThatMatchWhatIsTyped() {
+        loginUser1(5) // the seed's order 16 of user 5 has no invoice yet
+        val a = open(16)
+        var apply: TextView? = null
+        waitFor { apply = a.window.decorView.findText("申请开票"); apply?.isShown == true }
+        apply!!.press()
+        var sure: View? = null
+        waitFor { sure = a.window.decorView.findViewById(R.id.pop_invoice_manager_sure_tv); sure?.isShown == true && sure!!.isLaidOut }
+        val root = a.window.decorView
+        root.findViewById<View>(R.id.pop_invoice_manager_enable_tv).press()
+        root.findViewById<View>(R.id.pop_invoice_manager_begin_company_tv).press()
+        root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_company_et).setText("示例")
+        var company: TextView? = null
+        waitFor { company = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findText("上海示例科技有限公司"); company?.isLaidOut == true }
+        company!!.press()
+        val taxNumber = root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_sn_et)
+        waitFor { taxNumber.text.toString() == "91310000MA1FL00001" }
+        assertEquals("上海示例科技有限公司", root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_company_et).text.toString())
     }
 
     @Test

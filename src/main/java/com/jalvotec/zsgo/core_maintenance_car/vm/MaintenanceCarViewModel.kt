@@ -200,30 +200,21 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      * 扫描行驶证
      */
     fun recognizeVehicleLicense(param: String) = viewModelScope.launch {
-        repository.recognizeVehicleLicense(param) {
-            // All three recognition calls post into carLicenseLiveData. An observer cannot tell
-            // which scan produced a value, and whichever response arrives last wins, whatever
-            // order the requests were made in.
-            onSuccess { carLicenseLiveData.postValue(it) }
-        }
+        repository.recognizeVehicleLicense(param, RecognizeVehicleLicenseCallback(this@MaintenanceCarViewModel))
     }
 
     /**
      * 扫描新车发票
      */
     fun recognizeCarInvoice(param: String) = viewModelScope.launch {
-        repository.recognizeCarInvoice(param) {
-            onSuccess { carLicenseLiveData.postValue(it) }
-        }
+        repository.recognizeCarInvoice(param, RecognizeCarInvoiceCallback(this@MaintenanceCarViewModel))
     }
 
     /**
      * 扫描二手车发票
      */
     fun recognizeUsedCarInvoice(param: String) = viewModelScope.launch {
-        repository.recognizeUsedCarInvoice(param) {
-            onSuccess { carLicenseLiveData.postValue(it) }
-        }
+        repository.recognizeUsedCarInvoice(param, RecognizeUsedCarInvoiceCallback(this@MaintenanceCarViewModel))
     }
 
     /**
@@ -275,9 +266,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      */
     fun checkPrice(map: Map<String, Any?>) = viewModelScope.launch {
         // The map is forwarded as is, so its keys must match what the repository expects.
-        repository.checkPrice(map) {
-            onSuccess { checkPriceLiveData.postValue(it) }
-        }
+        repository.checkPrice(map, CheckPriceCallback(this@MaintenanceCarViewModel))
     }
 
     /**
@@ -285,9 +274,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      */
     fun submitMaintenance(map: Map<String, Any?>) = viewModelScope.launch {
         // The map is forwarded unchanged, and the resulting order is posted for the payment step.
-        repository.submitMaintenance(map) {
-            onSuccess { orderResultLiveData.postValue(it) }
-        }
+        repository.submitMaintenance(map, SubmitMaintenanceCallback(this@MaintenanceCarViewModel))
     }
 
     /**
@@ -349,9 +336,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun getMaintenanceGoodsDetail(goodsSn: String) = viewModelScope.launch {
-        repository.getMaintenanceGoodsDetail(goodsSn) {
-            onSuccess { newMaintenanceCarDetailLiveData.postValue(it) }
-        }
+        repository.getMaintenanceGoodsDetail(goodsSn, GetMaintenanceGoodsDetailCallback(this@MaintenanceCarViewModel))
     }
 
     /**
@@ -413,11 +398,7 @@ class MaintenanceCarViewModel(application: Application) : BaseViewModel(applicat
      * 保养里程核验初检
      */
     fun checkMileage(goodsId: String, number: Int) = viewModelScope.launch {
-        repository.checkMileage(goodsId, number) {
-            // Posts the repository's verdict for the mileage check, which may be false, so
-            // observers must handle both outcomes.
-            onSuccess { checkMileageLiveData.postValue(it) }
-        }
+        repository.checkMileage(goodsId, number, CheckMileageCallback(this@MaintenanceCarViewModel))
     }
 
     /**

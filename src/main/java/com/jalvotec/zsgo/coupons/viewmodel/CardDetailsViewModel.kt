@@ -40,14 +40,9 @@ class CardDetailsViewModel(application: Application) : BaseViewModel(application
         return viewModelScope.launch {
             repository.getCardDetail(
                 equityId,
-                orderSn
-            ) {
-                // Only the success branch posts, so a failed request leaves the LiveData holding
-                // its previous value and observers get no signal of the error. postValue is used
-                // because the callback may run off the main thread; if several posts arrive before
-                // the main thread handles them, observers receive only the latest.
-                onSuccess { cardDetailLiveData.postValue(it) }
-            }
+                orderSn,
+                GetCardDetailCallback(this@CardDetailsViewModel)
+            )
         }
     }
 

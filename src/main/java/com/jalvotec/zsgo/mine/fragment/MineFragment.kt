@@ -1016,7 +1016,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
             }
         }
         /** 积分兑换红包 */
-        vm.pointRedeemLiveData.observe(viewLifecycleOwner) { }
+        vm.pointRedeemLiveData.observe(viewLifecycleOwner) { ExchangeSuccessObserver(it) }
         /** 获取核销权限 */
         vm.writeOffAuthLiveData.observe(viewLifecycleOwner) {
             // The store name is kept in the field that is passed to the scanner and is also

@@ -522,7 +522,7 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 .apply {
                     setName("电子合同.pdf")
                     setUrl(urlText)
-                    setStatus { }
+                    setStatus { OrderAllDownLoadCompleteAction(it) }
                     setProgress { _, _ -> }
                 }
                 .build()

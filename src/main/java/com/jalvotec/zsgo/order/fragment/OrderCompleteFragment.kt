@@ -407,7 +407,7 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             DownloaderBuilder.Builder(requireContext()).apply {
                 setName("电子合同.pdf")
                 setUrl(urlText)
-                setStatus { }
+                setStatus { OrderCompleteDownLoadCompleteAction(it) }
                 setProgress { _, _ -> }
 
             }.build().download(this)
@@ -486,12 +486,9 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
             }
 
         }
-        vm.getParcelCountLiveData.observe(viewLifecycleOwner) {
-        }
-        vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) {
-        }
-        vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) {
-        }
+        vm.getParcelCountLiveData.observe(viewLifecycleOwner) { OrderCompleteLogisticsAction(it) }
+        vm.jdLogisticsUrlLiveData.observe(viewLifecycleOwner) { OrderCompleteTrackingUrlAction(it ?: "") }
+        vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) { OrderCompleteAfterSaleUrlAction(it ?: "") }
 
         vm.orderListLiveData.observe(viewLifecycleOwner) {
             list.addAll(it)

@@ -248,13 +248,11 @@ class OrderAllViewModel(application: Application) :
         repository.canCancelJDOrder<CanCancelJDOrder>(orderId) {
             onSuccess { data ->
                 data?.let {
-                    // cancelFlag true means the order can be cancelled. Null data posts nothing, and
-                    // errors are ignored.
+                    // cancelFlag true means the order can be cancelled. Null data posts nothing.
                     jdCancelLiveData.value = Pair( it.cancelFlag == true , it.reasonMessage ?: "" )
                 }
             }
-            onFailed { _, _ ->
-            }
+            failed(CanJdCancelFailed(this@OrderAllViewModel))
         }
     }
 
@@ -291,8 +289,7 @@ class OrderAllViewModel(application: Application) :
                     specialInvoiceEnableLivedata.value = it
                 }
             }
-            onFailed { _, _ ->
-            }
+            failed(CheckApplyInvoiceToFailedCallback(this@OrderAllViewModel))
         }
     }
 

@@ -190,24 +190,14 @@ class OrderDetailsViewModel(application: Application) : BaseViewModel(applicatio
             companyAddress,
             companyPhone,
             companyBank,
-            bankAccount
-        ) {
-            // Both saveInvoiceHeader overloads post here, so one observer receives the header id
-            // from either.
-            onSuccess { invoiceHeaderIdLiveData.value = it }
-        }
+            bankAccount,
+            SaveInvoiceHeaderAltCallbacks(this@OrderDetailsViewModel)
+        )
     }
 
 
     fun getInvoiceInfoAssociate(qyMc: String) = viewModelScope.launch {
-        repository.getInvoiceInfoAssociate<InvoiceTitleResEntity>(qyMc) {
-            onSuccess {
-                // Emptied before posting, so the observer receives an empty list after each
-                // successful lookup.
-                _invoiceNotifyList.clear()
-                invoiceNotifyLiveData.value = _invoiceNotifyList
-            }
-        }
+        repository.getInvoiceInfoAssociate<InvoiceTitleResEntity>(qyMc, GetInvoiceInfoAssociateCallback(this@OrderDetailsViewModel))
     }
 
 
@@ -302,6 +292,7 @@ class OrderDetailsViewModel(application: Application) : BaseViewModel(applicatio
             // First is always 0 here. Second is the result's toString(), or "" when the result is
             // null.
             onSuccess { saveSignInfoLiveData.value = Pair(0, it?.toString() ?: "") }
+            failed(SaveSignInfoFailedHandler(this@OrderDetailsViewModel))
         }
     }
 

@@ -646,9 +646,7 @@ class BuyProductView(
                 (requireActivity() as NewMaintenanceOrderActivity).jumpContractView(orderId.toString(),customerNameEt,customerPhoneNumTv,"",isPublicOrder,totalPriceTv)
             }
         }
-        vm.reOrderInfoLiveData.observe(viewLifecycleOwner) {
-
-        }
+        vm.reOrderInfoLiveData.observe(viewLifecycleOwner) { BuyProductViewToastObserver(it) }
 
         // The order id from this response is used by every later payment and status request.
         vm.orderResultLiveData.observe(viewLifecycleOwner) {

@@ -916,9 +916,7 @@ class SelectCarTypeTwoView2025(
             // The price is requested again after every detail update, whichever branch ran.
             getPrice()
 
-            vm.carCouponsLiveData.observe(viewLifecycleOwner) {
-                couposEntity = it
-            }
+            vm.carCouponsLiveData.observe(viewLifecycleOwner) { CouponsSelectionHandler(this@SelectCarTypeTwoView2025)(it) }
 
         }
 
