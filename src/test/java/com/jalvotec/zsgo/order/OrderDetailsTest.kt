@@ -103,13 +103,14 @@ class OrderDetailsTest {
         val root = a.window.decorView
         root.findViewById<View>(R.id.pop_invoice_manager_enable_tv).press()
         root.findViewById<View>(R.id.pop_invoice_manager_begin_company_tv).press()
-        root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_company_et).setText("示例")
+        val companyName = root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_company_et)
+        companyName.setText("示例")
         var company: TextView? = null
         waitFor { company = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.findText("上海示例科技有限公司"); company?.isLaidOut == true }
         company!!.press()
         val taxNumber = root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_sn_et)
         waitFor { taxNumber.text.toString() == "91310000MA1FL00001" }
-        assertEquals("上海示例科技有限公司", root.findViewById<EditText>(com.jalvotec.zsgo.lib_ui.R.id.layout_order_billing_invoice_normal_company_et).text.toString())
+        assertEquals("上海示例科技有限公司", companyName.text.toString())
     }
 
     @Test
