@@ -31,8 +31,8 @@ object LocalJsonResolutionUtils {
     }
 
     fun getCityList(): CityBean? {
-        // A null read (no context or an IOException) makes this throw NullPointerException.
-        val cityStr: String = readJsonFile()!!
+        // A null read (no context or an IOException) makes this return null.
+        val cityStr: String = readJsonFile() ?: return null
         val moshi = Moshi.Builder().build()
         val adapter = moshi.adapter(CityBean::class.java)
         // Returns null for a JSON null literal and throws on malformed input.
