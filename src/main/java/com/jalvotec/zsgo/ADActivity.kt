@@ -227,9 +227,10 @@ class ADActivity : BaseActivity<AdViewModel>() {
                 .navigation(this)
         } else if (url.contains("goodsDetailPage")) {
             // 商品详情
-            val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&"))
-            // For "goodsDetailPage?type=2&id=88", type is "2", cut between "type=" and the first
-            // "&", and id is "88".
+            val typeStart = url.indexOf("type=") + 5
+            val type = url.substring(typeStart, url.indexOf("&", typeStart).takeIf { it >= 0 } ?: url.length)
+            // For "goodsDetailPage?type=2&id=88", type is "2", cut between "type=" and the next
+            // "&" (or the end), and id is "88".
             val id = url.substring(url.indexOf("id=") + 3, url.length)
 
             TheRouter.build("/mall/activity/productDetail")
