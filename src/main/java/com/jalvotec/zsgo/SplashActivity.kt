@@ -195,6 +195,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
             }
         }
         butCancel.setOnClickListener {
+            dialogShow.dismiss()
             finish()
         }
     }
