@@ -366,11 +366,11 @@ class AfterSalesDetailsActivity : BaseActivity<AfterSalesDetailsViewModel>() {
                     // The delivery fields are written only when the server has a value, so null
                     // leaves the previous text in place.
                     deliveryCompanyEt.setText(resEntity.express)
+                    deliveryCompanyTv.setText(resEntity.express)
                 }
                 //快递运单号
                 if (resEntity.expressNo != null) {
                     deliverySnEt.setText(resEntity.expressNo)
-                    deliveryCompanyTv.setText(resEntity.expressNo)
                 }
                 //运单图片
                 if (!TextUtils.isEmpty(resEntity.expressPhoto)) {//有图片
@@ -617,6 +617,9 @@ class AfterSalesDetailsActivity : BaseActivity<AfterSalesDetailsViewModel>() {
                         activity.picUrl2 = selectFileUri2
                         Glide.with(activity).load(selectFileUri2)
                             .into(activity.deliveryImg2Iv)
+                    } else {
+                        activity.picUrl2 = null
+                        Glide.with(activity).clear(activity.deliveryImg2Iv)
                     }
                 }
             }
