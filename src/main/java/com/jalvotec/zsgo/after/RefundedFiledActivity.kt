@@ -106,10 +106,12 @@ class RefundedFiledActivity : BaseActivity<RefundedFieldActivityViewModel>() {
             val removedCount = list.size
             list.clear()
             adapter.notifyItemRangeRemoved(0, removedCount)
-            vm.refreshRefundedDetail(orderId!!)
+            val id = orderId
+            if (id != null) vm.refreshRefundedDetail(id) else srl.finishRefresh()
         }
         srl.setOnLoadMoreListener {
-            vm.loadMoreRefundedDetail(orderId!!)
+            val id = orderId
+            if (id != null) vm.loadMoreRefundedDetail(id) else srl.finishLoadMore()
         }
         adapter.setOnItemConfirmClickListener {
             // Stored before the checks so the pop callbacks act on the row tapped last.
