@@ -137,6 +137,7 @@ class RefundedAdapter(
             gone(holder.scoreGroup)
         }
 
+        show(holder.priceGroup)
         // Runs after the show/hide steps so a zero cash refund always hides the price and the
         // "add" label. A null price is not equal to 0.0 and leaves them as set.
         if (record.realRefundPrice == 0.0) {
