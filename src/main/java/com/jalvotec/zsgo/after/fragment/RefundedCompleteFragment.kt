@@ -84,12 +84,12 @@ class RefundedCompleteFragment : BaseFragment<RefundedCompleteViewModel>() {
     }
 
     private fun initObserver() {
-        vm.updateAfsRecordLiveData.observe(requireActivity()) {
+        vm.updateAfsRecordLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 srl.autoRefresh(100)
             }
         }
-        vm.afterSalesLiveData.observe(requireActivity()) {
+        vm.afterSalesLiveData.observe(viewLifecycleOwner) {
             // Refresh and load-more share this LiveData, so both indicators are stopped.
             srl.finishLoadMore()
             srl.finishRefresh()
