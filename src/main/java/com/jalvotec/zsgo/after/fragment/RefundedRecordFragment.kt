@@ -72,12 +72,12 @@ class RefundedRecordFragment : BaseFragment<RefundedRecordViewModel>() {
 
     private fun initObserver() {
         vm.updateAfsRecordLiveData
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // Only a successful update triggers a reload.
                 if (it) srl.autoRefresh(100)
             }
         vm.afterSalesLiveData
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // Both are ended because one result answers either a pull-to-refresh or a
                 // load-more.
                 srl.finishLoadMore()
