@@ -85,14 +85,14 @@ class RefundedWaitFragment : BaseFragment<RefundedWaitViewModel>() {
 
     private fun initObserver() {
 
-        vm.updateAfsRecordLiveData.observe(requireActivity()) {
+        vm.updateAfsRecordLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 srl.autoRefresh(100)
             }
         }
 
 
-        vm.afterSalesLiveData.observe(requireActivity()) {
+        vm.afterSalesLiveData.observe(viewLifecycleOwner) {
             // One LiveData serves both refresh and load-more, so both indicators are stopped.
             srl.finishLoadMore()
             srl.finishRefresh()
