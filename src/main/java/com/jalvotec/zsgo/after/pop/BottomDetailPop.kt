@@ -15,6 +15,10 @@ class BottomDetailPop(context: Context) : CenterPopupView(context) {
 
     private var mOnItemClick: OnItemClick? = null
 
+    private var mTitle: String? = null
+
+    private var mDetail: String? = null
+
 
     override fun getImplLayoutId() = R.layout.pop_kuaidi_bottom_exe
 
@@ -23,11 +27,13 @@ class BottomDetailPop(context: Context) : CenterPopupView(context) {
     }
 
     /**
-     * Views are only found in onCreate, so calling this before the popup is shown changes nothing;
-     * the safe calls skip the null views. Returns this for chaining.
+     * Views are only found in onCreate, so the values are kept and applied there when this is
+     * called before the popup is shown; the safe calls skip the null views. Returns this for chaining.
      */
     fun setContent(title: String, detail: String): BottomDetailPop {
 
+        mTitle = title
+        mDetail = detail
         titleTv?.text = title
         contentTv?.text = detail
         return this
@@ -39,6 +45,8 @@ class BottomDetailPop(context: Context) : CenterPopupView(context) {
         okTv = findViewById(R.id.jump_three_tv)
         titleTv = findViewById(R.id.bottom_title_tv)
         contentTv = findViewById(R.id.content_tv)
+        mTitle?.let { titleTv?.text = it }
+        mDetail?.let { contentTv?.text = it }
 
 
         // The only button here, so the listener only ever receives true; it runs before dismiss.
