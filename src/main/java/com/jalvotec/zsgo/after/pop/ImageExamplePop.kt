@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.after.pop
 
 import android.content.Context
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -55,6 +56,7 @@ class ImageExamplePop(context: Context) : CenterPopupView(context) {
                 infoTwo?.text= "2、清晰展示整个商品状态的照片"
                 imgTwo?.setImageResource(R.mipmap.all)
 
+                threeLayout?.visibility = View.VISIBLE
                 titleThree?.text= "破损照片"
                 infoThree?.text= "3、清晰展示商品破损地方的照片"
                 imgThree?.setImageResource(R.mipmap.posun)
@@ -81,6 +83,7 @@ class ImageExamplePop(context: Context) : CenterPopupView(context) {
                 infoTwo?.text= "2、清晰展示整个商品状态的照片"
                 imgTwo?.setImageResource(R.mipmap.all)
 
+                threeLayout?.visibility = View.VISIBLE
                 titleThree?.text= "全部配件照片"
                 infoThree?.text= "3、清晰展示目前商品状态，是否完好、是否已使用，商品如有配件，配件是否齐全"
                 imgThree?.setImageResource(R.mipmap.peijian)
