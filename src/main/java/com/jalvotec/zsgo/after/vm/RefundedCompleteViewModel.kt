@@ -60,12 +60,14 @@ class RefundedCompleteViewModel(application: Application) : BaseViewModel(applic
             }
             // 网络请求异常回调
             error {
+                if (pageNum > 1) pageNum--
                 it.printStackTrace()
                 Log.e(TAG, "getRefundedCompleteList: onRequestError $Unit")
             }
             // 网络请求失败回调
             failed { code, msg ->
                 checkNetCode(code, msg)
+                if (pageNum > 1) pageNum--
                 Log.e(TAG, "getRefundedCompleteList: onRequestFailed code = $code msg = $msg")
             }
             // 网络请求返回空结构体回调
