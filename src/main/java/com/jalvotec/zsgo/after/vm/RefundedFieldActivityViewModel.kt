@@ -36,10 +36,12 @@ class RefundedFieldActivityViewModel (application: Application) : BaseViewModel(
                 Log.d(TAG, "getRefundedDetail: onRequestSuccess $it")
             }
             error {
+                if (pageNum > 1) pageNum--
                 Log.e(TAG, "getRefundedDetail: onRequestError ${it.printStackTrace()}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
+                if (pageNum > 1) pageNum--
                 Log.e(TAG, "getRefundedDetail: onRequestFailed code = $code msg = $msg")
             }
             empty {
