@@ -38,10 +38,10 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
 
 
         // Strings are parsed before any request is sent. A non-numeric orderGoodsId, wareNum,
-        // wareId, reasonStatus or realRefundPoint throws NumberFormatException, and then no
-        // LiveData is set. A missing stored user id falls back to 0. For example, realRefundPoint
+        // wareId, reasonStatus or realRefundPoint posts false and sends no request. A missing
+        // stored user id falls back to 0. For example, realRefundPoint
         // "12.5" becomes realRefundPoint 12.5, while realRefundPrice is sent as the given string.
-        val entity = ReturnableReqEntity(
+        val entity = try { ReturnableReqEntity(
             orderGoodsId = orderGoodsId.toLong(),
             orderId = orderId,
             orderSn = orderSn,
@@ -57,7 +57,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
         userId = MMKVUtils.decodeString(MMKVUtils.USER_ID)?.toLong() ?: 0,
         wareNum = wareNum.toLong(),
         wareId = wareId.toLong()
-        )
+        ) } catch (e: NumberFormatException) { submitRefundedLiveData.value = false; return@launch }
         repository.submitRefunded<String>(entity) {
             start {
                 Log.d(TAG, "submitRefunded: onRequestStart")
@@ -95,7 +95,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
     fun submitRefundedOverYear(imgList: List<String>, orderSn: String, orderId: String, orderGoodsId: String, wareNum: String, reasonStatus: String, questionDesc: String, skuUrl: String, realRefundPoint: String, realRefundPrice: String,wareId:String,payTime:String,customerName:String,payAccount:String,bankName:String) = viewModelScope.launch {
 
 
-        val entity = ReturnableOverYearReqEntity(
+        val entity = try { ReturnableOverYearReqEntity(
             orderGoodsId = orderGoodsId.toLong(),
             orderId = orderId,
             orderSn = orderSn,
@@ -115,7 +115,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
             customerName = customerName,
             payTime = payTime,
             payAccount = payAccount
-        )
+        ) } catch (e: NumberFormatException) { submitRefundedLiveData.value = false; return@launch }
         repository.submitRefundedOverYear<String>(entity) {
             start {
                 Log.d(TAG, "submitRefundedOverYear: onRequestStart")
