@@ -72,7 +72,7 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     private fun finishActivity(call: () -> Unit) {
         if (terminalType == 1) {
             terminalType = -1
-            activityList.forEach {
+            activityList.toList().forEach {
                 it.get()?.finish()
             }
             activityList.clear()
@@ -101,6 +101,11 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             activityList.add(SoftReference(this))
         }
         Log.e(TAG, "onCreate: ")
+    }
+
+    override fun onDestroy() {
+        activityList.removeAll { it.get() == null || it.get() === this }
+        super.onDestroy()
     }
 
     private fun createViewModel() {
@@ -221,7 +226,6 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                     if (::homeCouponsPop.isInitialized && homeCouponsPop.isShowing) {
                         homeCouponsPop.dismiss()
                     }
-                    showPop()
                 }
                 else -> {
                     Toast.makeText(this, "已领取$it" + "张优惠券", Toast.LENGTH_SHORT).show()
@@ -231,7 +235,6 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                     if (::homeCouponsPop.isInitialized && homeCouponsPop.isShowing) {
                         homeCouponsPop.dismiss()
                     }
-                    showPop()
                 }
             }
         }
@@ -386,9 +389,12 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                     // Dragging moves the popup only upward. For example, down at rawY 800 and move
                     // to 650 gives y = -150; moving to 900 gives +100, which is clamped to 0.
                     // Release after a drag of 10 px or more in either direction dismisses it. A
-                    // shorter movement only repositions the popup. Returning true consumes every
-                    // touch.
+                    // shorter movement only repositions the popup. Every touch is forwarded to the
+                    // content view, and returning true consumes it.
                     bigImgPop.setTouchInterceptor { v, event ->
+                        if (bigImgPop.contentView != null) {
+                            bigImgPop.contentView.dispatchTouchEvent(event)
+                        }
                         when (event.action and MotionEvent.ACTION_MASK) {
                             MotionEvent.ACTION_DOWN -> {
                                 start = event.rawY.toInt()
