@@ -35,7 +35,7 @@ open class BaseFragment<VM : BaseViewModel> : Fragment() {
      * 监听 token 是否异常
      */
     private fun initTokenObserver() {
-        vm.unauthorizedLiveData.observe(requireActivity()) {
+        vm.unauthorizedLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 // Unauthorized: open login, then reset stored user id, type and paid-member flag.
                 QuickLoginUtils.gotoLogin(requireActivity(), requireActivity().application)
@@ -44,7 +44,7 @@ open class BaseFragment<VM : BaseViewModel> : Fragment() {
                 MMKVUtils.encode(MMKVUtils.IS_PAY_MEMBER, 0)
             }
         }
-        vm.errMsgLiveData.observe(requireActivity()) {
+        vm.errMsgLiveData.observe(viewLifecycleOwner) {
             // Only this after-sale revoke message is toasted.
             if (it.contains("当前售后单不支持撤销")){
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
