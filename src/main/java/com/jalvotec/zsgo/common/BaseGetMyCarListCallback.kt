@@ -16,7 +16,7 @@ internal class BaseGetMyCarListCallback(private val model: BaseViewModel) : (Net
         callback.apply {
             start { Log.d(model.TAG, "getMyCarList: onRequestStart") }
             success { Log.d(model.TAG, "getMyCarList: onRequestSuccess $it") }
-            error { Log.e(model.TAG, "getMyCarList: onRequestError ${it.printStackTrace()}") }
+            error { Log.e(model.TAG, "getMyCarList: onRequestError ${it.message}", it) }
             // Failed gets the response code and message, while error gets a throwable.
             failed { code, msg -> Log.e(model.TAG, "getMyCarList: onRequestFailed code = $code msg = $msg") }
             empty { Log.e(model.TAG, "getMyCarList: onRequestEmpty 返回空结构体") }
