@@ -9,7 +9,7 @@ internal class BaseViewModelLoginOutGuestLoginError(private val viewModel: BaseV
      * Prints the stack trace and logs; stored login state is untouched.
      */
     override fun invoke(it: Exception) {
-        val e = Unit
+        val e = it
         it.printStackTrace()
         Log.e(viewModel.TAG, "loginOutGuestLogin: onRequestError $e")
         // 请求错误
