@@ -9,7 +9,7 @@ internal class BaseViewModelReceiverError(private val viewModel: BaseViewModel) 
      * Prints the stack trace and logs; receiveLiveData is not updated.
      */
     override fun invoke(it: Exception) {
-        val e = Unit
+        val e = it
         it.printStackTrace()
         Log.e(viewModel.TAG, "receiver: onRequestError $e")
         // 请求错误
