@@ -8,7 +8,7 @@ internal class BaseViewModelReqGuestLoginError(private val viewModel: BaseViewMo
      * Prints the stack trace and logs; no guest state is written.
      */
     override fun invoke(it: Exception) {
-            val e = Unit
+            val e = it.message
             it.printStackTrace()
             Log.e(viewModel.TAG, "reqGuestLogin: onRequestError $e")
             // 请求错误
