@@ -119,7 +119,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
 
         if (!isEBao){
             if (url.contains("&token=")){
-                url = url.replace("&token=","")
+                url = url.replace(Regex("&token=[^&#]*"), "")
             }
 
             val isEquirity = url.contains("equityDetail")
@@ -278,7 +278,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
                     val cityCode = MMKVUtils.decodeString(MMKVUtils.CITY_CODE).toString()
                     cityCode.substring(0,2) + "0000"
                 }
-                url = "$url?token=$token&provinceCode==$provinceCode"
+                url = "$url?token=$token&provinceCode=$provinceCode"
             } else {
                 url = if (url.contains("?")) {
                     "$url&token=$token&userId=${MMKVUtils.decodeString(MMKVUtils.USER_ID)?:""}&timestamp=$timestamp"
@@ -296,7 +296,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         webview.settings.domStorageEnabled = true
         webview.settings.databaseEnabled = true
         webview.settings.blockNetworkImage = false
-        webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webview.webChromeClient = WebChromeClient()
         webview.webViewClient = WebViewClient()
 
