@@ -74,9 +74,9 @@ fun String.gotoByUrl(context: Context): Boolean {
         }
         contains("goodsDetailPage") -> {
             val typeStart = indexOf("type=") + "type=".length
-            // Type ends at the first '&', so it must come right before it, e.g.
+            // Type ends at the next '&' after it, or at the end of the string, e.g.
             // "goodsDetailPage?type=2&id=77" gives type 2, goods "77".
-            val typeEnd = indexOf("&")
+            val typeEnd = indexOf("&", typeStart).let { if (it == -1) length else it }
 
             val typeValue = substring(typeStart, typeEnd)
             val idStart = indexOf("id=") + "id=".length
