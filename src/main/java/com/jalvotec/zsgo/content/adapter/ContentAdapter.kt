@@ -82,6 +82,8 @@ class ContentAdapter(private val context: Context, private val data: List<Item>)
                         .withBoolean("isFromContent", true)
                         .navigation(context)
                 }
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
         } else if (holder is ContentViewHolderVideo) {
             if (data[position].playVideo) {
