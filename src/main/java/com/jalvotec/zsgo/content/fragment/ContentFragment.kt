@@ -19,6 +19,7 @@ import com.jalvotec.zsgo.utils.hide
 class ContentFragment : BaseBindingFragment<FragmentContentBinding, ContentViewModel>() {
 
     private val itemList = mutableListOf<Item>()
+    private var handledEntity: Any? = null
     private lateinit var contentAdapter: ContentAdapter
     private lateinit var contentBinding: FragmentContentBinding
 
@@ -33,7 +34,7 @@ class ContentFragment : BaseBindingFragment<FragmentContentBinding, ContentViewM
         initData()
         initObserver()
         initClick()
-        vm.getContent()
+        if (itemList.isEmpty()) vm.getContent()
     }
 
     override fun onResume() {
@@ -92,11 +93,14 @@ class ContentFragment : BaseBindingFragment<FragmentContentBinding, ContentViewM
     }
 
     private fun initObserver() {
-        // Each emission appends its items. Both spinners are stopped even when items is null, so a
+        // Each new emission appends its items. Both spinners are stopped even when items is null, so a
         // refresh or load-more never stays stuck.
         vm.contentLiveData.observe(viewLifecycleOwner) { entity ->
-            entity.items?.let {
-                itemList.addAll(it)
+            if (entity !== handledEntity) {
+                handledEntity = entity
+                entity.items?.let {
+                    itemList.addAll(it)
+                }
             }
             contentAdapter.notifyDataSetChanged()
             contentBinding.fragmentContentSrl.finishRefresh()
