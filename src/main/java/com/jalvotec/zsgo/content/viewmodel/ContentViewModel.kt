@@ -31,7 +31,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getContent(pageNum: Int = 1, pageSize: Int = 10, pageType: Int = 0): Job {
         return viewModelScope.launch {
-            repository.getContent(pageNum, pageSize, 0) {
+            repository.getContent(pageNum, pageSize, pageType) {
                 start {
                     Log.d(TAG, "getContent: onRequestStart")
                 }
