@@ -101,8 +101,8 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
 
         webview.settings.domStorageEnabled = true
         webview.settings.blockNetworkImage = false
-        //允许https页面加载http资源
-        webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //https页面不加载http脚本等主动资源
+        webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webview.webChromeClient = ElectronicWebChromeClient(this)
         webview.webViewClient = ElectronicWebViewClient()
         //调用初始化接口
@@ -153,6 +153,7 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        isCancelUrl = intent.getBooleanExtra("isCancelUrl", false)
         orderId = intent?.getStringExtra("orderId")
         name = intent?.getStringExtra("name")
         phone = intent?.getStringExtra("phone")
@@ -267,6 +268,8 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
                     activity.startActivityForResult(intent, FILE_CHOOSER_RESULT_CODE)
                 } catch (ignore: Exception) {
                     ignore.printStackTrace()
+                    uploadMessageAboveL?.onReceiveValue(null)
+                    uploadMessageAboveL = null
                 }
             } else {
                 Log.e("cjy", "electronic没相机权限")
@@ -292,7 +295,7 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
             val result: Uri? = if (data != null && resultCode == Activity.RESULT_OK) data.data else null
             if (uploadMessageAboveL != null) {
                 if (resultCode == Activity.RESULT_OK) {
-                    val results: Array<Uri> = arrayOf(result!!)
+                    val results: Array<Uri> = if (result != null) arrayOf(result) else arrayOf()
                     uploadMessageAboveL!!.onReceiveValue(results)
                     uploadMessageAboveL = null
                 } else {
