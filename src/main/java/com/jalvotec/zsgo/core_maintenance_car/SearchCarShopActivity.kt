@@ -63,8 +63,8 @@ class SearchCarShopActivity : BaseActivity<MaintenanceCarViewModel>() {
                     entry.second.contains(keyword)
                 }
 
-                searchResult = filter
-                if (searchResult.isNotEmpty()) {
+                if (filter.isNotEmpty()) {
+                    searchResult = filter
                     val data = searchResult.map { it.second }
                     val wheelAdapter = ArrayWheelAdapter(data)
                     wheelView.adapter = wheelAdapter
