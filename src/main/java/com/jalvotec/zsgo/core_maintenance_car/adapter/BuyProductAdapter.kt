@@ -102,14 +102,16 @@ class BuyProductAdapter(var newMaintenanceDetailEntity: NewMaintenanceDetailEnti
                     upkeepTypeSelectedPosition = position
                     notifyDataSetChanged()
                 }
-                // Deleted upkeep rows move the selection to position 1 while being bound, so the
-                // highlight depends on bind order. For example, if row 0 is deleted, row 1 becomes
-                // selected as soon as row 0 is bound.
+                // A deleted upkeep row that is selected moves the selection to position 1 while
+                // being bound, so the highlight depends on bind order. For example, if row 0 is
+                // deleted, row 1 becomes selected as soon as row 0 is bound.
                 if (newMaintenanceDetailEntity?.maintenance?.upkeepType?.get(position)?.deleted == true) {
                     // This must come after setOnClickListener, which makes the view clickable
                     // again.
                     holder.itemView.isClickable = false
-                    upkeepTypeSelectedPosition = 1
+                    if (upkeepTypeSelectedPosition == position) {
+                        upkeepTypeSelectedPosition = 1
+                    }
                 } else {
                     holder.itemView.isClickable = true
                 }
