@@ -3,6 +3,7 @@ package com.jalvotec.zsgo.core_maintenance_car.fragment
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -210,7 +211,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered so that action() receives payment events, and unregistered in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // initView must run first because initData writes into the views. initListener must run
         // after initData because it attaches to maintenanceCarModelAdapter created there. With the
         // wrong order the safe call would skip silently and brand taps would do nothing.
@@ -370,6 +371,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                 llUpkeepType?.show()
                 if (it.upkeepType?.get(0)!!.deleted == true) {
                     tvUpkeepTypeOne?.isClickable = false
+                    tvUpkeepTypeTwo?.isClickable = true
                     tvUpkeepTypeOne?.background = resources.getDrawable(R.drawable.bg_maintenance_car_ensure_select_grey)
                     tvUpkeepTypeTwo?.background =
                         resources.getDrawable(UiR.drawable.bg_maintenance_car_info_selector)
@@ -379,6 +381,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                     getPrice()
                 } else if (it.upkeepType?.get(1)!!.deleted == true) {
                     tvUpkeepTypeTwo?.isClickable = false
+                    tvUpkeepTypeOne?.isClickable = true
                     tvUpkeepTypeOne?.background = resources.getDrawable(UiR.drawable.bg_maintenance_car_info_selector)
                     tvUpkeepTypeTwo?.background = resources.getDrawable(R.drawable.bg_maintenance_car_ensure_select_grey)
                     tvUpkeepTypeOne?.setTextColor(resources.getColor(CommonR.color.white))
@@ -674,6 +677,10 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             requireActivity()
         ) { options1, options2, options3, v ->
             selectCarBrandPos = options1
+            if (carBrandEntityList!![selectCarBrandPos].id != vehicleId) {
+                modelId = -1
+                tvCarModel?.text = ""
+            }
             vehicleId = carBrandEntityList!![selectCarBrandPos].id
             Log.e("AAAAAAA", "vehicleId$vehicleId")
             carBrandName = carBrandEntityList!![selectCarBrandPos].name!!
@@ -875,20 +882,28 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                         + options2Items[options1][options2]
                         + options3Items[options1][options2][options3])
                 // Codes are found again by display name. A county name can repeat across regions,
-                // so a county key only counts when it contains the first two digits of the
-                // province code just found.
+                // so a county key only counts when it starts with the first four digits of the
+                // city code found for the chosen city; with no county match the city code is kept.
                 for (key in cityBean?.province!!.keys) {
                     if (cityBean.province[key] == options1Items[options1]) {
                         provinceCode = key
                     }
                 }
+                var areaCode: String? = null
+                for (key in cityBean.city!!.keys) {
+                    if (cityBean.city[key] == options2Items[options1][options2] && key.startsWith("$provinceCode".substring(0, 2))) {
+                        areaCode = key
+                    }
+                }
+                val cityPrefix = areaCode?.substring(0, 4)
                 for (key in cityBean.county!!.keys) {
                     if (cityBean.county[key] == options3Items[options1][options2][options3]) {
-                        if (key.contains("$provinceCode".substring(0, 2))) {
-                            countyCode = key
+                        if (cityPrefix != null && key.startsWith(cityPrefix)) {
+                            areaCode = key
                         }
                     }
                 }
+                if (areaCode != null) countyCode = areaCode
                 val txx = (options1Items[options1] + "/" + options2Items[options1][options2] + "/"
                         + options3Items[options1][options2][options3])
                 tvAddress?.text = txx
@@ -1079,15 +1094,15 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
      */
 
     private fun requestPermission() {
-        // READ and WRITE storage are requested together when READ is missing. The result arrives
-        // in onRequestPermissionsResult under REQUEST_CODE.
-        if (ContextCompat.checkSelfPermission(
+        // Below Android 13, READ and WRITE storage are requested together when READ is missing.
+        // The result arrives in onRequestPermissionsResult under REQUEST_CODE.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), REQUEST_CODE
