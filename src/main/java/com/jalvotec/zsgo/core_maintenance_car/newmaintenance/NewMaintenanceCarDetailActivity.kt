@@ -64,6 +64,7 @@ class NewMaintenanceCarDetailActivity : BaseActivity<MaintenanceCarViewModel>(){
     }
 
     private fun initClick() {
+        backIv.setOnClickListener { finish() }
         detailTvBuy.setOnClickListener {
             // Without a serial there is nothing to order, so the tap does nothing.
             if (goodsSn.isEmpty()) return@setOnClickListener
@@ -114,9 +115,9 @@ class NewMaintenanceCarDetailActivity : BaseActivity<MaintenanceCarViewModel>(){
     private fun getInitData() {
         titleTv.text = "养车无忧"
         // A missing extra turns into the text "null" here, not an empty string, and the same holds
-        // for goodsSn and name.
+        // for name.
         detailText = "${intent.getStringExtra("detail")}"
-        goodsSn = "${intent.getStringExtra("goodsSn")}"
+        goodsSn = intent.getStringExtra("goodsSn") ?: ""
         goodsId = intent.getIntExtra("goodsId",0)
         productTypeEx = intent.getIntExtra("productType",-1)
         name = "${intent.getStringExtra("name")}"
@@ -124,7 +125,7 @@ class NewMaintenanceCarDetailActivity : BaseActivity<MaintenanceCarViewModel>(){
 
 
     private fun initData() {
-        // The back button only responds after initData has run once.
+        // The back button listener is also set here.
         backIv.setOnClickListener { finish() }
 
         detailWebView.apply {
@@ -141,7 +142,7 @@ class NewMaintenanceCarDetailActivity : BaseActivity<MaintenanceCarViewModel>(){
     private fun initObserver() {
         vm.newMaintenanceCarDetailLiveData.observe(this@NewMaintenanceCarDetailActivity) {
             it?.also { entity ->
-                goodsSn = "${entity.goodsSn}"
+                goodsSn = entity.goodsSn?.toString() ?: goodsSn
                 entity.goodsId?.also {gid -> goodsId = gid }
                 // A missing productType resets to -1, while a missing goodsId keeps the intent
                 // value.
