@@ -515,9 +515,9 @@ class NewMaintenanceOrderActivity : BaseActivity<MaintenanceCarViewModel>(){
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any resultCode for this request marks the contract as signed. contractView must already
-        // be set by one of the contract-page methods.
-        if (requestCode == requestAddressCode) {
+        // Any resultCode other than cancelled for this request marks the contract as signed.
+        // contractView must already be set by one of the contract-page methods.
+        if (requestCode == requestAddressCode && resultCode != RESULT_CANCELED) {
             contractView.payResultTv?.text = "签署成功"
             contractView.signTv?.text = "查看订单"
         }
