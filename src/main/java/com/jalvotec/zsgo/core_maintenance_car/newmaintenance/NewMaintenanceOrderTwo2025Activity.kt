@@ -167,6 +167,7 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
                 perfectInfoTwoView!!.brandId = brandId
                 perfectInfoTwoView!!.vehicleId = vehicleId
                 perfectInfoTwoView!!.modelId = modelId
+                perfectInfoTwoView!!.vehicleName = vehicleName
                 perfectInfoTwoView!!.modelName = modelName
                 perfectInfoTwoView!!.productId = productId
                 perfectInfoTwoView!!.productType = productType
@@ -177,6 +178,7 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
                 perfectInfoTwoView!!.deptName = deptName
                 perfectInfoTwoView!!.deptId = deptId.toString()
                 perfectInfoTwoView!!.packageType = packageType
+                perfectInfoTwoView!!.packageTypeId = packageTypeId
                 perfectInfoTwoView!!.isMaintenance = isMaintenance
                 perfectInfoTwoView!!.extendedWarranty = extendedWarranty
                 perfectInfoTwoView!!.vulnerableParts = vulnerableParts
