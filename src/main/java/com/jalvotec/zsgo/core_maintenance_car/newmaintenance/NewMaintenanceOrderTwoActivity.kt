@@ -81,8 +81,8 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Assumes step 3 was reached: contractView is lateinit and only assigned in
-        // jumpContractView, so reading it earlier throws. resultCode is not checked.
-        if (requestCode == requestAddressCode) {
+        // jumpContractView, so reading it earlier throws. A cancelled return changes nothing.
+        if (requestCode == requestAddressCode && resultCode != RESULT_CANCELED) {
             contractView.payResultTv?.text = "签署成功"
             contractView.signTv?.text = "查看订单"
         }
@@ -195,6 +195,7 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
                 perfectInfoTwoView!!.brandId = brandId
                 perfectInfoTwoView!!.vehicleId = vehicleId
                 perfectInfoTwoView!!.modelId = modelId
+                perfectInfoTwoView!!.vehicleName = vehicleName
                 perfectInfoTwoView!!.modelName = modelName
                 perfectInfoTwoView!!.productId = productId
                 perfectInfoTwoView!!.productType = productType
@@ -205,6 +206,7 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
                 perfectInfoTwoView!!.deptName = deptName
                 perfectInfoTwoView!!.deptId = deptId.toString()
                 perfectInfoTwoView!!.packageType = packageType
+                perfectInfoTwoView!!.packageTypeId = packageTypeId
                 perfectInfoTwoView!!.isMaintenance = isMaintenance
                 perfectInfoTwoView!!.extendedWarranty = extendedWarranty
                 perfectInfoTwoView!!.vulnerableParts = vulnerableParts
