@@ -113,6 +113,7 @@ class BuyProductView(
     private var invoiceHeaderId: Int? = -1
     private var isInvoice: Int? = 0  // 发票是否选择  0（默认） 不开发票  1  开发票
     var invoiceData: InvoiceData? = null
+    private var pendingInvoiceData: InvoiceData? = null
     private var mInvoiceTye: Int? = 0
     private var showInvoiceName = "需要开票"
     var isSelectInvoice = false
@@ -289,12 +290,12 @@ class BuyProductView(
                 isPublicOrder = if (ensureOrderPop?.isPersonalPayment == true) "0" else "1"
 
                 val value = HashMap<String, Any?>()
-                value["buyTypeCode"] = "1"
+                value["buyTypeCode"] = buyTypeCode.toString()
                 value["packageType"] = packageType
                 value["packageTypeId"] = packageTypeId
                 value["productType"] = productType
                 value["productTypeId"] = productTypeId
-                value["isMaintenance"] = "1"
+                value["isMaintenance"] = isMaintenance
                 value["deptName"] = deptName
                 value["brand"] = brand
                 value["brandId"] = brandId
@@ -432,6 +433,8 @@ class BuyProductView(
                 // invoiceType -1 means no invoice. That still counts as a choice, so submitting is
                 // allowed, and no invoice header is saved.
                 isSelectInvoice = true
+                isInvoice = 0
+                invoiceHeaderId = -1
                 buyProductBillNameTv.text = "不开发票"
             } else {
                 // Saving is asynchronous. The label, invoiceHeaderId and isInvoice are only
@@ -449,7 +452,6 @@ class BuyProductView(
                     companyBank,
                     bankAccount
                 )
-                isSelectInvoice = true
                 mInvoiceTye = invoiceType
                 // invoiceHeaderType 1 shows the person's name, and any other value shows the
                 // company name.
@@ -465,7 +467,7 @@ class BuyProductView(
                 } else {
                     showInvoiceName = "增值税专用发票($showInvoiceName)"
                 }
-                invoiceData = InvoiceData(id,invoiceType,invoiceHeaderType, personName,companyName,identifyNo, companyAddress,companyPhone,companyBank,bankAccount)
+                pendingInvoiceData = InvoiceData(id,invoiceType,invoiceHeaderType, personName,companyName,identifyNo, companyAddress,companyPhone,companyBank,bankAccount)
             }
 
         }
@@ -696,6 +698,8 @@ class BuyProductView(
                 toast("发票信息保存成功")
                 invoiceHeaderId = it.first
                 isInvoice = 1
+                isSelectInvoice = true
+                invoiceData = pendingInvoiceData ?: invoiceData
                 buyProductBillNameTv.text = showInvoiceName
                 invoicePop.dismiss()
             }
@@ -794,12 +798,11 @@ class BuyProductView(
             totalPrice.text = "${ it?.orderPrice?.doubleToInt()}" + '元'
             if (isSelectCoupons){
                 couponsPriceTv.text = "${ it?.couponPrice?.doubleToInt()}" + '元'
-                // Assigning paint.flags replaces every flag on that paint, not only
-                // strike-through. The value 0 clears them all.
-                standardPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Only the strike-through flag is toggled; the other paint flags are kept.
+                standardPrice.paintFlags = standardPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             }else{
-                standardPrice.paint.flags = 0
+                standardPrice.paintFlags = standardPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
             standardPrice.text = "${it?.price?.doubleToInt()}" + '元'
