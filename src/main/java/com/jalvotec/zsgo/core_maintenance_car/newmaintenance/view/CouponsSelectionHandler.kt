@@ -12,8 +12,9 @@ internal class CouponsSelectionHandler(private val view: SelectCarTypeTwoView202
         // Cleared on every callback so coupon names from an earlier result never linger.
         view.couponsNameList.clear()
         view.couposEntity = it
-        if (it?.list!!.size > 0) {
-            for (coupons in it.list) {
+        val couponList = it?.list
+        if (couponList != null && couponList.size > 0) {
+            for (coupons in couponList) {
                 coupons.name?.let { it1 -> view.couponsNameList.add(it1) }
             }
             // The opt-out entry goes last, and only when at least one coupon exists.
