@@ -1026,12 +1026,12 @@ class PerfectInfoTwoView(
     }
 
 
-    // The check always uses READ_EXTERNAL_STORAGE. On API 33 and above the request asks for
-    // READ_MEDIA_IMAGES instead.
+    // The check uses READ_MEDIA_IMAGES on API 33 and above and READ_EXTERNAL_STORAGE below, the
+    // same permission the request asks for.
     private fun requestPermission() {
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             pictureSelector()
