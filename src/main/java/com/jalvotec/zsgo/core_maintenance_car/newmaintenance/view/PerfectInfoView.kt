@@ -200,14 +200,15 @@ class PerfectInfoView(val goodsId: Int?) : BaseFragment<MaintenanceCarViewModel>
 
     var purchaseInvoiceDateTv = ""
     /**
-     * The check always uses READ_EXTERNAL_STORAGE. From API 33 the request asks for
-     * READ_MEDIA_IMAGES instead. The picker opens here only if the permission is already granted;
+     * The check uses READ_EXTERNAL_STORAGE, or READ_MEDIA_IMAGES from API 33, as does the
+     * request. The picker opens here only if the permission is already granted;
      * otherwise it opens from the permission callback.
      */
     private fun requestPermission() {
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                else Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
