@@ -338,10 +338,12 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
         }
         invoicePop.invoiceConfirmListener = { id, orderSn, invoiceTye, invoiceHeaderType, personName, companyName, identifyNo, companyAddress, companyPhone, companyBank, bankAccount ->
             isSelectInvoice = true
-            // -1 means no invoice: only the label changes, and the saved header and invoiceData
-            // keep their earlier values.
+            // -1 means no invoice: the label changes and the saved header id and isInvoice are
+            // reset, while invoiceData keeps its earlier values.
             if (invoiceTye == -1) {
                 buyProductBillNameTv.text = "不开发票"
+                invoiceHeaderId = -1
+                isInvoice = 0
             } else {
                 vm.saveInvoiceHeader(
                     id,
@@ -824,12 +826,15 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
                   isSelectInvoice = true
               }
                       if (!it?.product.isNullOrEmpty()){
+                          // A redelivered entity may already point at one of the tab lists, so
+                          // the products are copied before those lists are cleared.
+                          val products = it?.product?.let { p -> if (p === productList1 || p === productList2 || p === productList3) productList1 + productList2 + productList3 else p.toList() }
                           productCl.visibility = View.VISIBLE
                           productList1.clear()
                           productList2.clear()
                           productList3.clear()
                           Log.e(TAG, "product0List: ${it?.product?.size}")
-                            it?.product?.forEach {
+                            products?.forEach {
                             // Products are split into three tabs by smId. Any smId other than "1",
                             // "2" or "3" is dropped.
                             when(it.smId){
@@ -892,8 +897,8 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
                           gone(buyMaintenanceTv)
                       }
                     }
-        vm.carCouponsLiveData.observe(viewLifecycleOwner) { SelectCarTypeTwoViewCouponsObserver(this)(it) }
         }
+        vm.carCouponsLiveData.observe(viewLifecycleOwner) { SelectCarTypeTwoViewCouponsObserver(this)(it) }
 
 
         vm.checkPriceNewLiveData.observe(viewLifecycleOwner){
@@ -910,9 +915,9 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
             standardPriceTv = "${it?.price?.doubleToInt()}元"
             totalPriceTv = "${it?.orderPrice?.doubleToInt()}元"
             discountPriceTv = "${it?.couponPrice?.doubleToInt()}元"
-            // A null orderPrice gives null, which is not "0", so the next step stays enabled. Only
-            // a price that converts to exactly "0" disables it.
-            isNextStep = it?.orderPrice?.doubleToInt() != "0"
+            // A missing result or orderPrice disables the next step, as does a price that
+            // converts to exactly "0".
+            isNextStep = it?.orderPrice?.doubleToInt()?.let { p -> p != "0" } ?: false
         }
     }
 
@@ -1049,10 +1054,11 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
                     }
                     //遍历街道信息
                     val countyCodes: Set<String>? = it.county?.keys
-                    // Counties are matched by name across the whole county map, not only within
-                    // the chosen city.
+                    // Counties are matched by name within the chosen province and city.
                     countyCodes!!.forEach { countyCode ->
-                        if (it.county?.get(countyCode) == selectOptions[options1][option2][options3]) {
+                        if (it.county?.get(countyCode) == selectOptions[options1][option2][options3]
+                            && countyCode.substring(0, 2) == provinceCode?.substring(0, 2)
+                            && it.city?.get(countyCode.substring(0, 4) + "00") == cityOptions[options1][option2]) {
                             // countyCode is lateinit. If no county name matches on the first
                             // selection, reading it at the encode below throws.
                             this.countyCode = countyCode
