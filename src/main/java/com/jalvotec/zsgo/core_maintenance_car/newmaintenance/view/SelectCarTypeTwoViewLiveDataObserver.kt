@@ -17,7 +17,7 @@ internal class SelectCarTypeTwoViewLiveDataObserver(private  val function: Funct
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun getFunctionDelegate(): Function<*> = function as Function<*>
@@ -25,7 +25,7 @@ internal class SelectCarTypeTwoViewLiveDataObserver(private  val function: Funct
 
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }
