@@ -325,9 +325,12 @@ class SelectCarTypeView(
                 Log.e("dev", "provinceCode: $provinceCode")
                 for (s in cityBean.county!!.keys) { //省市区
                     if (cityBean.county!!.get(s) == options3Items[options1][option2][options3]) {
-                        // County names repeat across provinces, so a name match only counts when
-                        // its code contains the chosen province's two-digit prefix.
-                        if (s.contains(provinceCode.toString().substring(0, 2))) {
+                        // County names repeat across provinces and cities, so a name match only
+                        // counts when its code contains the chosen province's two-digit prefix
+                        // and its four-digit prefix belongs to the chosen city.
+                        if (s.contains(provinceCode.toString().substring(0, 2))
+                            && cityBean.city!!.get(s.substring(0, 4) + "00") == options2Items[options1][option2]
+                        ) {
                             countyCode = s
                         }
                     }
@@ -611,6 +614,10 @@ class SelectCarTypeView(
             val vehicleName = vehicleList?.get(selectvehiclePos)?.name
             this@SelectCarTypeView.vehicleName = vehicleName.toString()
             vehicleNameTv?.text = this@SelectCarTypeView.vehicleName
+            modelId = -1
+            modelName = ""
+            selectmodelPos = 0
+            modelNameTv?.text = ""
             vehicleList?.clear()
             vehicleNameList?.clear()
 
