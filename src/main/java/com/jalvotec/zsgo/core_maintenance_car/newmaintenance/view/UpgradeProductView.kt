@@ -216,7 +216,7 @@ class UpgradeProductView constructor(
     private fun requestPermission() {
         if (ContextCompat.checkSelfPermission(
                 requireActivity(),
-                Manifest.permission.READ_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             Log.e("AAAA", "AAAAA")
@@ -323,7 +323,7 @@ class UpgradeProductView constructor(
             carNumEt.setText(it.face?.licensePlateNumber)
             tvRegisterDate.setText(it.face?.issueDate)
             // The recognised issue date also seeds the calendar the next time it opens.
-            registerDateTv = it.face?.issueDate.toString()
+            registerDateTv = it.face?.issueDate?.toString() ?: ""
         }
 
         vm.carInsuranceFailedLiveData.observe(viewLifecycleOwner) {
