@@ -826,7 +826,7 @@ class CarUIInvoicePop(context: Context) : CenterPopupView(context) {
         } else {
             // dzdh holds "address phone", yhzh holds bank name and account together
             val address = dzdh.split(" ")[0]
-            val phone = dzdh.split(" ")[1]
+            val phone = dzdh.split(" ").getOrElse(1) { "" }
             val bankAndAccount = yhzh.splitBankAndAccount()
             val bank = bankAndAccount.first
             val account = bankAndAccount.second
