@@ -159,15 +159,15 @@ class SelectHistoryOrderPop(context: Context) : CenterPopupView(context) {
         deptId = carInsuranceEntity?.deptId
 
         // Preselect the first double-save record
-        doubleSaveAdapter?.setIndex(0)
+        doubleSaveAdapter?.setIndex(if (recordXListDouble.isNullOrEmpty()) -1 else 0)
         delaySaveAdapter?.setIndex(-1)
-        // Needs at least one double-save record, because get(0) on an empty list throws
-        // IndexOutOfBoundsException.
-        recordCode = recordXListDouble?.get(0)?.recordCode
+        // With no double-save record nothing is preselected, and recordCode stays empty until
+        // the user picks a row.
+        recordCode = if (recordXListDouble.isNullOrEmpty()) "" else recordXListDouble?.get(0)?.recordCode
         recordType = mCarInsuranceEntity?.records?.get(1)?.recordType
-        exInsProjects = recordXListDouble?.get(0)?.exInsProjects
+        exInsProjects = recordXListDouble?.getOrNull(0)?.exInsProjects
         saveName = "双保"
-        receiptDate = recordXListDouble?.get(0)?.receiptDate
+        receiptDate = recordXListDouble?.getOrNull(0)?.receiptDate
         // The button shows as selected because a record is already preselected.
         tvEnsure?.background = context.getDrawable(R.drawable.bg_maintenance_car_ensure_select)
     }
