@@ -27,7 +27,7 @@ class VehicleListNewCallback(
 
         callback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "vehicleListNew: onRequestError $Unit")
+            Log.e(viewModel.TAG, "vehicleListNew: onRequestError $it")
 
         }
 
