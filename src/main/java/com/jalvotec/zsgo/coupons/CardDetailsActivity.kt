@@ -365,7 +365,7 @@ class CardDetailsActivity : BaseActivity<CardDetailsViewModel>(), OnDialogHideLi
             } else {
                 this@CardDetailsActivity.remainHxNumTv.show()
             }
-            if (it.coupon?.cardCode.hashCode() > 0 && it.coupon?.cardCode != null) {
+            if (!it.coupon?.cardCode?.toString().isNullOrEmpty()) {
                 // lockStatus 1 masks the number and hides its copy button.
                 if (it.lockStatus != 1){
                     this@CardDetailsActivity.tvCardNumber.text = "卡号：${it.coupon!!.cardCode}"
@@ -378,7 +378,7 @@ class CardDetailsActivity : BaseActivity<CardDetailsViewModel>(), OnDialogHideLi
             } else {
                 this@CardDetailsActivity.tvCardNumberCopy.gone()
             }
-            if (it.coupon?.cardPassword.hashCode() > 0 && it.coupon?.cardPassword != null) {
+            if (!it.coupon?.cardPassword?.toString().isNullOrEmpty()) {
                 // && binds tighter than ||. The password is revealed when the coupon status is not
                 // "0", or when the outer status is not true and (isActivateNew is 0 or
                 // activateType is not 0). It is masked in every other case, and also whenever
@@ -496,6 +496,8 @@ class CardDetailsActivity : BaseActivity<CardDetailsViewModel>(), OnDialogHideLi
                 }
 
                 "0" -> {
+                    this@CardDetailsActivity.clCodeOrNumberLayout.show()
+                    this@CardDetailsActivity.hintTv.show()
                     when (it.status) {
                         false -> {
                             // This condition reduces to isActivateNew != 0 && activateType != 1.
@@ -641,7 +643,10 @@ class CardDetailsActivity : BaseActivity<CardDetailsViewModel>(), OnDialogHideLi
                 //需要绑定车牌号的卡
                 this@CardDetailsActivity.qrLayout.gone()
                 this@CardDetailsActivity.carNumberBand.show()
-                vm.getCarNumberString()
+                if (!cardDetailLiveDataFirst) {
+                    cardDetailLiveDataFirst = true
+                    vm.getCarNumberString()
+                }
             } else {
                 this@CardDetailsActivity.carNumberBand.gone()
             }
