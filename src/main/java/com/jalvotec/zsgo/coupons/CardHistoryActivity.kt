@@ -216,6 +216,9 @@ class CardHistoryActivity : BaseActivity<CardDetailsViewModel>() {
                     }
                 }
                 "0" -> {
+                    show(qrCodeIv)
+                    show(qrCodeBgIv)
+                    show(qrCodeHintIv)
                     // it.status true means the card has not started yet, so the QR is drawn gray;
                     // only the waiting-for-use case uses black.
                     if (it.status == true) {
