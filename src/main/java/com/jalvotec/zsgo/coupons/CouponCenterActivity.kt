@@ -21,6 +21,8 @@ class CouponCenterActivity : BaseActivity<CouponsCenterViewModel>() {
     private lateinit var toolbarTitleTv: TextView
     private lateinit var tab: TabLayout
     private lateinit var vp: ViewPager2
+    private var mediator: TabLayoutMediator? = null
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
 
     private val tabTitle by lazy {
         mutableListOf("商城优惠券", "服务卡券")
@@ -70,14 +72,17 @@ class CouponCenterActivity : BaseActivity<CouponsCenterViewModel>() {
 
     private fun initData(isShowStaffTab: Boolean) {
         val i = intent.getIntExtra("current",0)
+        mediator?.detach()
+        tabListener?.let { tab.removeOnTabSelectedListener(it) }
         vp.adapter = CouponCenterViewPagerAdapter(this,isShowStaffTab)
-        TabLayoutMediator(tab, vp) { tab, position ->
+        mediator = TabLayoutMediator(tab, vp) { tab, position ->
             tab.text = tabTitle[position]
-        }.attach()
+        }
+        mediator!!.attach()
 
         // Opens the page from the "current" extra, default 0, without a scroll animation.
         vp.setCurrentItem(i,false)
-        tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
+        tabListener = object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The selected tab shows at 1.25x; unselecting restores 1.0.
                 tab!!.view.scaleX= 1.25f
@@ -94,7 +99,9 @@ class CouponCenterActivity : BaseActivity<CouponsCenterViewModel>() {
                 tab!!.view.scaleY= 1.25f
             }
 
-        })
+        }
+        tab.addOnTabSelectedListener(tabListener!!)
+        tab.getTabAt(tab.selectedTabPosition)?.let { tabListener!!.onTabSelected(it) }
 
         // type 1 opens the second tab, overriding "current".
         if(intent.getIntExtra("type",0) == 1){
