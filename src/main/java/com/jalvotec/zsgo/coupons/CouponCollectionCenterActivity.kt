@@ -100,6 +100,10 @@ class CouponCollectionCenterActivity : BaseActivity<CouponCollectionCenterViewMo
             }
 
         })
+        tab.getTabAt(tab.selectedTabPosition)?.view?.let {
+            it.scaleX = 1.25f
+            it.scaleY = 1.25f
+        }
     }
 
 
