@@ -81,7 +81,7 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
             }
             2 -> {
                 // 判断是否为闰年
-                if (thisYear % 4 == 0 || thisYear % 100 == 0 || thisYear % 400 == 0) {
+                if ((thisYear % 4 == 0 && thisYear % 100 != 0) || thisYear % 400 == 0) {
                     days=  29
                 } else {
                     days=  28
@@ -117,11 +117,13 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
                 dateList.addAll(months)
             }
             dateAdapter.setSelcet(getSelectPosition())
-            // months must be non-null and non-empty here, or this throws. The index comes from
-            // dateList, which is filled from the same months.
-            setTime(dateData.months!![getSelectPosition()])
-            page = 1
-            vm.getCouponPackageList(startTime, endTime, recordId, page)
+            // The list is only requested when months is non-null and non-empty. The index comes
+            // from dateList, which is filled from the same months.
+            if (!dateData.months.isNullOrEmpty()) {
+                setTime(dateData.months!![getSelectPosition()])
+                page = 1
+                vm.getCouponPackageList(startTime, endTime, recordId, page)
+            }
             dateAdapter.notifyDataSetChanged()
         }
         vm.packageLiveData.observe(this) {
@@ -140,6 +142,10 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
         }
 
         srl.setOnRefreshListener {
+            if (!::startTime.isInitialized) {
+                srl.finishRefresh()
+                return@setOnRefreshListener
+            }
             // The list is cleared before page 1 is requested, so the refreshed rows are inserted
             // from index 0.
             list.clear();
@@ -149,6 +155,10 @@ class CouponPackageActivity : BaseActivity<CounponsPackageViewModel>() {
         }
 
         srl.setOnLoadMoreListener {
+            if (!::startTime.isInitialized) {
+                srl.finishLoadMore()
+                return@setOnLoadMoreListener
+            }
             // Each load-more call asks for the next page with the same time range. Its rows are
             // appended by the packageLiveData observer.
             page++
