@@ -174,7 +174,7 @@ class HeXiaoActivity : BaseActivity<HeXiaoViewHolder>() {
                 initCarInfoPop("","")
             }else{
                 //回显车辆信息
-                initCarInfoPop(it?.erName.toString(),it?.model.toString())
+                initCarInfoPop(it?.erName?.toString().orEmpty(),it?.model?.toString().orEmpty())
             }
         }
         vm.carInfoSaveLiveData.observe(this){
@@ -279,7 +279,7 @@ class HeXiaoActivity : BaseActivity<HeXiaoViewHolder>() {
 
                 "3" -> {
                     statusTv.text = "无权限核销"
-                    snTv.paint!!.flags = statusTv.paint!!.flags or STRIKE_THRU_TEXT_FLAG
+                    snTv.paint!!.flags = snTv.paint!!.flags or STRIKE_THRU_TEXT_FLAG
                     hexiaoTv.gone()
                 }
 
