@@ -65,7 +65,7 @@ class CardInfoBuyItemAdapter(val context: Context, val list: MutableList<GoodsEn
         holder.card_price_title_tv.text = entity.name
         // Only the first product's price is shown; a null productList or price renders as the text
         // "null".
-        holder.card_buy_title_tv.text = entity.productList?.get(0)?.price.toString()
+        holder.card_buy_title_tv.text = entity.productList?.firstOrNull()?.price.toString()
 
         // A new listener is set on each bind. The position is read at click time, not bind time,
         // and may be NO_POSITION (-1) while the row is being removed.
