@@ -12,7 +12,7 @@ class CouponCenterViewPagerAdapter(
     showStaff: Boolean
 ) : FragmentStateAdapter(fragment) {
     /**
-     * Each fragment is created once and returned as-is. Pages are mall, card, then staff only when
+     * A new fragment is created for each request. Pages are mall, card, then staff only when
      * showStaff is true, so there are 2 or 3.
      */
     private val list = mutableListOf(
@@ -32,7 +32,11 @@ class CouponCenterViewPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return list[position]
+        return when (position) {
+            0 -> CouponCenterMallFragment.newInstance("mall")
+            1 -> CouponCardFragment()
+            else -> CouponCenterMallFragment.newInstance("staff")
+        }
 
     }
 }
