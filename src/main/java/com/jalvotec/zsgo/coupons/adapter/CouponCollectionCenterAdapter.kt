@@ -96,6 +96,7 @@ class CouponCollectionCenterAdapter(
             // because the holder is reused for other rows. The cast relies on onBindViewHolder
             // having run first.
             val pos = (holder.itemView.tag as CouponCollectionCenterAdapter.ViewHolder).adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // When activationType is 1 the click is ignored and btnClickListener is not called.
             if (list[pos].activationType == 1) {
                 //可用激活
@@ -298,10 +299,14 @@ class CouponCollectionCenterAdapter(
         if (!list[position].detailInfo.isNullOrEmpty()) {
             holder.detailsTitle.text = list[position].detailInfo
             holder.couponNumber.gone()
+        } else {
+            holder.detailsTitle.text = ""
+            holder.couponNumber.show()
         }
 
         // This comes after the couponType block, so its background replaces the per-type one
         // whenever activationType is 1.
+        holder.label.colorFilter = null
         if (list[position].activationType == 1) {//可用激活
             if (list[position].specFiveOneFlag == 1) {
                 holder.birthday.show()
@@ -340,8 +345,8 @@ class CouponCollectionCenterAdapter(
             }
         }
 
-        // This runs last and has the final say on label visibility, overriding the isShowDiscount
-        // choice made above.
+        // This runs last and has the final say on label visibility for special coupons; other
+        // coupons keep the isShowDiscount choice made above.
         if (list[position].specFiveOneFlag == 1) {
             //特殊券：隐藏标签，有描述时显示描述
             holder.label.gone()
@@ -353,7 +358,7 @@ class CouponCollectionCenterAdapter(
                 holder.desc.show()
             } else
                 holder.desc.gone()
-        } else {
+        } else if (list[position].isShowDiscount != 1) {
             holder.label.show()
         }
     }
