@@ -164,6 +164,9 @@ class CouponCollectionCenterAdapterV2(
         // Lets listeners created in onCreateViewHolder reach this holder and its current
         // adapterPosition.
         holder.itemView.tag = holder
+        gone(holder.bottomConstraintLayout)
+        holder.detailsIv.setImageResource(R.mipmap.ic_coupon_center_detital_v2)
+        holder.label.colorFilter = null
         holder.title.text = list[position].name ?: ""
 
         // Both branches show the same end time. They differ only by the space after the colon.
@@ -340,11 +343,19 @@ class CouponCollectionCenterAdapterV2(
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg_v2)
                 holder.label.setImageResource(R.mipmap.ic_voucher_label)
                 holder.moner_unit.visibility = View.VISIBLE
+                holder.money.text = "${(list[position].discount ?: 0.0).doubleToInt()}"
+                holder.moner_unit.setTextColor(Color.parseColor("#E53925"))
+                holder.money.setTextColor(Color.parseColor("#E53925"))
+                holder.use.setTextColor(Color.parseColor("#E53925"))
             }
             4 -> {
                 //普通现金券
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg_v2)
                 holder.moner_unit.visibility = View.VISIBLE
+                holder.money.text = "${(list[position].discount ?: 0.0).doubleToInt()}"
+                holder.moner_unit.setTextColor(Color.parseColor("#E53925"))
+                holder.money.setTextColor(Color.parseColor("#E53925"))
+                holder.use.setTextColor(Color.parseColor("#E53925"))
             }
         }
         // Runs after the type branch, so the status icon replaces any icon set there. The
@@ -373,10 +384,13 @@ class CouponCollectionCenterAdapterV2(
 
 
         // When detailInfo is non-empty it replaces the limit text and hides couponNumber. When it
-        // is empty both keep their previous state.
+        // is empty the limit text is cleared and couponNumber is shown.
         if (!list[position].detailInfo.isNullOrEmpty()) {
             holder.detailsTitle.text = list[position].detailInfo
             gone(holder.couponNumber)
+        } else {
+            holder.detailsTitle.text = ""
+            show(holder.couponNumber)
         }
 
         //        新增类型(1 车辆激活)
