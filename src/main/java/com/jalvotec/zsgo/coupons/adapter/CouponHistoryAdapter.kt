@@ -41,7 +41,7 @@ class CouponHistoryAdapter(private val context: Context, private val list: List<
             (holder.itemView.tag as ViewHolder).adapterPosition
         }
         // Toggles the bottom panel and swaps the arrow icon to match. This state lives on the view
-        // and binding never resets it, so a recycled holder keeps whatever panel state it had.
+        // and binding collapses it again, so a recycled holder starts with the panel closed.
         holder.details.setOnClickListener {
             if (holder.bottomConstraintLayout.visibility == View.VISIBLE) {
                 holder.bottomConstraintLayout.gone()
@@ -68,6 +68,8 @@ class CouponHistoryAdapter(private val context: Context, private val list: List<
         val data = list[position]
 
         holder.details.visibility = View.VISIBLE
+        holder.bottomConstraintLayout.gone()
+        holder.detailsIv.setImageResource(R.mipmap.ic_coupon_center_detital_v2)
         // The holder is stored as the item view's tag so that code holding only itemView, such as
         // the desc lookup below, can get back to it.
         holder.itemView.tag = holder
@@ -214,6 +216,7 @@ class CouponHistoryAdapter(private val context: Context, private val list: List<
             }
         } else {
             holder.label.show()
+            holder.desc.gone()
         }
 
         holder.birthday.gone()
