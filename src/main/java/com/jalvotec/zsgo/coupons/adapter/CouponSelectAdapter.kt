@@ -71,6 +71,7 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
         }
         viewHolder.itemView.setOnClickListener {
             var position = (viewHolder.itemView.tag as ViewHolder).adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
 
             // Only taps on items whose canCoupon is true reach the listener. False and null are
             // ignored.
@@ -126,6 +127,7 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
             0 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg_v2)
                 holder.label.setImageResource(R.mipmap.ic_full_discount_label_v2)
+                holder.money_unit.visibility = View.VISIBLE
                 holder.money.text = (list[position]?.discount ?: 0.0).doubleToInt()
                 holder.money_unit.setTextColor(Color.parseColor("#E53925"))
                 holder.money.setTextColor(Color.parseColor("#E53925"))
@@ -186,7 +188,7 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
         if ((specFiveOneFlag?:-1)==1) {
             holder.label.gone()
             (holder.itemView.tag as ViewHolder).run {
-                // desc is updated only for flag 1 items. An empty or null desc hides the view.
+                // desc is shown only for flag 1 items. An empty or null desc hides the view.
                 if (list[this.adapterPosition]?.desc.isNullOrEmpty()) {
                     holder.desc.gone()
                 } else {
@@ -195,6 +197,7 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
                 }
             }
         } else {
+            holder.desc.gone()
 
             holder.label.show()
         }
