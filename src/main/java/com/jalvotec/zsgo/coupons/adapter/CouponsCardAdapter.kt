@@ -60,6 +60,9 @@ class CouponsCardAdapter(
             // The holder is read back from the tag set on each bind, so the click uses the row's
             // current position, not the one it was created at.
             val pos = (it.tag as ViewHolder).adapterPosition
+            if (pos == RecyclerView.NO_POSITION) {
+                return@setOnClickListener
+            }
             //isItemCheck时，待激活的卡券盒不可点击
             if (list[pos].run { activateType == 0 && isActivateNew != 0 && isCouponBox == 1 } && isItemCheck) {
                 return@setOnClickListener
