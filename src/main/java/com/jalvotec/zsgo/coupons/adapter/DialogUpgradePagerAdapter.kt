@@ -41,6 +41,14 @@ class DialogUpgradePagerAdapter(
         return fragments[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Replaces an existing page. Only indices 0 to 4 exist because the list never grows, and any
      * other index throws.
