@@ -150,7 +150,7 @@ class CouponCardFragment : BaseFragment<CouponsCardViewModel>() {
     private fun initObserver() {
         // Every emission is appended, never replaced; only the refresh listener empties the list.
         // The empty view shows only when the list is still empty after appending.
-        vm.cardLiveData.observe(requireActivity()) {
+        vm.cardLiveData.observe(viewLifecycleOwner) {
             list.addAll(it)
             // Start index is the old size. For example, 10 rows plus a page of 5 gives size 15 and
             // inserts positions 10 to 14. An empty page inserts nothing but still ends the refresh
@@ -166,7 +166,7 @@ class CouponCardFragment : BaseFragment<CouponsCardViewModel>() {
         }
         // first is the WeChat binding flag and second is the car binding flag. They are kept for
         // the click rules below and passed to the adapter.
-        vm.bindLiveData.observe(requireActivity()){
+        vm.bindLiveData.observe(viewLifecycleOwner){
             isBindWx = it.first
             isBindCar = it.second
             adapter.setBind(it.first,it.second)
