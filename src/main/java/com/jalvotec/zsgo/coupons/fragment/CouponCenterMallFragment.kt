@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.coupons.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -67,10 +68,11 @@ class CouponCenterMallFragment :
         couponCollectionCenterAdapter.setOnBtnClickListener { it ->
             if (itemList[it].couponJumpType == 1) {
                 var usl = itemList[it].jumpUrl
-                // Only URLs containing "zjsCouponUse" get the coupon fields appended, as-is. For
+                // Only URLs containing "zjsCouponUse" get the coupon fields appended, URL-encoded. For
                 // example, id 5 becomes "...zjsCouponUse?couponId=5&couponName=...".
                 if (itemList[it].jumpUrl?.contains("zjsCouponUse") == true) {
-                    usl = itemList[it].jumpUrl + "?couponId=" + itemList[it].id + "&couponName=" + itemList[it].name + "&userCouponId=" + itemList[it].userCouponId
+                    val sep = if (itemList[it].jumpUrl?.contains("?") == true) "&" else "?"
+                    usl = itemList[it].jumpUrl + sep + "couponId=" + Uri.encode("${itemList[it].id}") + "&couponName=" + Uri.encode("${itemList[it].name}") + "&userCouponId=" + Uri.encode("${itemList[it].userCouponId}")
                 }
                 TheRouter.build("/common/webview")
                     .withString("url", usl)
@@ -85,7 +87,7 @@ class CouponCenterMallFragment :
                                 .withString("url", "https://mall-cdn.example/h5/#/wash")
                                 .navigation(this@CouponCenterMallFragment)
                         } else {
-                            TheRouter.build("/common/webview").withString("url","https://mall-cdn.example/h5/#/washGoodsDetails?goodsId= "+itemList[it].goodsId)
+                            TheRouter.build("/common/webview").withString("url","https://mall-cdn.example/h5/#/washGoodsDetails?goodsId="+itemList[it].goodsId)
                                 .navigation(this@CouponCenterMallFragment)
                         }
                     }
