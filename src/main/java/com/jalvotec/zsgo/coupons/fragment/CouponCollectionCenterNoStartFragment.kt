@@ -28,6 +28,7 @@ class CouponCollectionCenterNoStartFragment : BaseBindingFragment<FragmentNoStar
      * notify call, never reassigned.
      */
     private val itemList: MutableList<CollectionCenterData> = mutableListOf()
+    private var lastAddedData: Any? = null
     private lateinit var couponCollectionCenterAdapter: CouponCollectionCenterAdapter
     private lateinit var empty: ConstraintLayout
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNoStartCouponCollectionCenterBinding {
@@ -38,6 +39,7 @@ class CouponCollectionCenterNoStartFragment : BaseBindingFragment<FragmentNoStar
         super.onViewCreated(view, savedInstanceState)
         // Order matters: the observer uses empty and the adapter, so views and adapter must exist
         // before it is registered.
+        itemList.clear()
         initView(view)
         initData()
         initClick()
@@ -67,7 +69,10 @@ class CouponCollectionCenterNoStartFragment : BaseBindingFragment<FragmentNoStar
         vm.couponCollectionCenterNoStartLiveData.observe(viewLifecycleOwner) {
             // A null list adds nothing, but the refresh and load-more states still finish and the
             // empty view is updated.
-            it.list?.let { itemList.addAll(it) }
+            if (it !== lastAddedData) {
+                lastAddedData = it
+                it.list?.let { itemList.addAll(it) }
+            }
             couponCollectionCenterAdapter.notifyDataSetChanged()
             // Both are finished because the observer cannot tell a refresh from a load-more.
             binding.fragmentNoStartCouponCollectionCenterRefreshLayout.finishRefresh()
