@@ -97,7 +97,7 @@ class CouponsCardHistoryInvalidFragment : BaseFragment<CouponsHistoryInvalidView
 
 
     private fun initObserver() {
-        vm.cardLiveData.observe(requireActivity()) {
+        vm.cardLiveData.observe(viewLifecycleOwner) {
             list.addAll(it)
             // Only the appended block is announced. For example, with 10 items and 5 arriving,
             // size is 15, so the range starts at 10 with count 5. After a refresh clears the list,
