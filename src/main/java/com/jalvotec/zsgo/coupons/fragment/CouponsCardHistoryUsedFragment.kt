@@ -94,7 +94,7 @@ class CouponsCardHistoryUsedFragment : BaseFragment<CouponsHistoryUsedViewModel>
 
 
     private fun initObserver() {
-        vm.cardLiveData.observe(requireActivity(), Observer {
+        vm.cardLiveData.observe(viewLifecycleOwner, Observer {
             list.addAll(it)
             // Start index is the size before appending. Example: 10 rows plus a page of 5 gives 15
             // rows, so 5 rows are inserted starting at position 10.
