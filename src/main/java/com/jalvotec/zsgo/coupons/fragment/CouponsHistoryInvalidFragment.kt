@@ -79,7 +79,7 @@ class CouponsHistoryInvalidFragment:BaseFragment<CouponMallInvalidViewModel>() {
     }
     private fun initObserver() {
         // Each emission is a page appended to the list
-        vm.mallLiveData.observe(requireActivity()) {
+        vm.mallLiveData.observe(viewLifecycleOwner) {
             list.addAll(it)
             // The page is inserted where the old list ended. With 10 items held and a page of 5,
             // positions 10 to 14 are announced.
