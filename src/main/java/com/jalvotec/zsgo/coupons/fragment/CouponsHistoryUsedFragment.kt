@@ -79,7 +79,7 @@ class CouponsHistoryUsedFragment:BaseFragment<CouponMallUsedViewModel>() {
     }
     private fun initObserver() {
         // Each emission is a page appended to the list
-        vm.mallLiveData.observe(requireActivity()) {
+        vm.mallLiveData.observe(viewLifecycleOwner) {
             list.addAll(it)
             // The start index is the size before appending. A list of 20 receiving 10 becomes 30,
             // so positions 20 to 29 are reported.
