@@ -116,6 +116,7 @@ class DialogUpgradeFourthPageFragment(
 
     private fun updateCityWheel(cityList: List<Children>) {
         cityWheelView.adapter = CityWheelAdapter(cityList)
+        cityWheelView.currentItem = 0
     }
 
     fun initClick() {
@@ -208,7 +209,7 @@ class DialogUpgradeFourthPageFragment(
 
         override fun getItemsCount(): Int = cityMap?.size ?: 0
 
-        override fun indexOf(o: String): Int = cityKeys.indexOf(o)
+        override fun indexOf(o: String): Int = cityKeys.indexOfFirst { cityMap?.get(it) == o }
     }
 
     fun updateCityWheel2(provinceKey: String?, cities: Map<String, String>?) {
