@@ -148,6 +148,13 @@ class DialogUpgradeSecondPageFragment(
                 if (get.regionList != null && get.regionList!!.size == 1 &&
                     get.regionList!![0]?.children != null && get.regionList!![0]?.children!!.size == 1
                 ) {
+                    val autoCityId = get.regionList?.get(0)?.children?.get(0)?.cityId.toString()
+                    if (!::selectedCityId.isInitialized || selectedCityId != autoCityId) {
+                        selectedShopId = ""
+                        deptId = null
+                        deptName = null
+                        dialogCardDetailsUpgradeSecondSeeValue.text = "请选择门店"
+                    }
                     dialogCardDetailsUpgradeSecondAreaValue.text =
                         get.regionList?.get(0)?.children?.get(0)?.cityName
                     selectedCityId =
@@ -172,6 +179,7 @@ class DialogUpgradeSecondPageFragment(
 
     fun initObserver() {
         vm.goodsSelfDetailLiveData.observe(viewLifecycleOwner) {
+            bannerImageList.clear()
             it?.info?.gallery?.let { list ->
                 bannerImageList.addAll(list)
             }
@@ -216,6 +224,7 @@ class DialogUpgradeSecondPageFragment(
             dialogCardDetailsUpgradeSecondGoodId.text = dialogFirstGoodsId
         }
         vm.getWashProductListLiveData.observe(viewLifecycleOwner) {
+            if (it.isNullOrEmpty()) return@observe
             // Only the first product drives the initial display. The whole list is kept for the
             // third page's choices.
             dialogCardDetailsUpgradeSecondDesc.text = "${it[0].assurance}"
@@ -433,14 +442,17 @@ class DialogUpgradeSecondPageFragment(
          */
         fun setAttribute(content: String, attributeKey: String, value: String): String {
             // A style without the key is returned unchanged, so no width is added to it.
-            if (!content.contains(attributeKey)) {
+            val keyMatch =
+                Regex("(^|;)\\s*(" + Regex.escape(attributeKey) + ")\\s*:").find(content)
+            if (keyMatch == null) {
                 return content
             } else {
-                // Only the first occurrence of attributeKey is rewritten. Example:
+                // Only the first attributeKey property is rewritten. Example:
                 // "color:red;width:50px;height:2px" splits into s1 "color:red;" and s2
                 // "width:50px;height:2px".
-                val s1 = content.substring(0, content.indexOf(attributeKey))
-                var s2 = content.substring(content.indexOf(attributeKey), content.length)
+                val keyStart = keyMatch.groups[2]!!.range.first
+                val s1 = content.substring(0, keyStart)
+                var s2 = content.substring(keyStart, content.length)
                 // 最后一个属性可能没有结尾的分号
                 val end = s2.indexOf(";")
                 // s2 keeps everything from the first ";" after the key, so the old value is
