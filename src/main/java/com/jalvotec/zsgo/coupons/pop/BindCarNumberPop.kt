@@ -113,6 +113,9 @@ class BindCarNumberPop @JvmOverloads constructor(
             override fun onChanged(number: String?, isCompleted: Boolean) {
             }
         })
+        carNumberBandOk.setOnClickListener {
+            mOnItemClick?.onClick(carNumber)
+        }
     }
 
     /**
