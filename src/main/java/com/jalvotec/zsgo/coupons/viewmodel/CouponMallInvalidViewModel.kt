@@ -40,10 +40,12 @@ class CouponMallInvalidViewModel(application: Application) : BaseViewModel(appli
                 Log.d(TAG, "getMallCouponList: onRequestSuccess $it")
             }
             error {
+                if (page > 1) page--
                 it.printStackTrace()
                 Log.e(TAG, "getMallCouponList: onRequestError ${it}")
             }
             failed { errorCode, errorMsg ->
+                if (page > 1) page--
                 checkNetCode(errorCode, errorMsg)
                 Log.e(TAG, "getMallCouponList: onRequestFailed code = $errorCode msg = $errorMsg")
             }
@@ -63,7 +65,7 @@ class CouponMallInvalidViewModel(application: Application) : BaseViewModel(appli
     }
 
     fun loadMore(type: String?) {
-        // page advances before the request, so it stays advanced even if the request fails.
+        // page advances before the request and steps back if the request fails.
         page++
         getMallCouponList(type)
     }
