@@ -16,7 +16,7 @@ abstract class DBBase : RoomDatabase() {
 
         fun getDatabase(context: Context): DBBase {
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     DBBase::class.java,
                     "zsgo.db"
