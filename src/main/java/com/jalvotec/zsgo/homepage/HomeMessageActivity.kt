@@ -61,9 +61,11 @@ class HomeMessageActivity : BaseActivity<HomeMessageViewModel>() {
             } else {
                 linearLayout.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
-                // Entries are keyed by String, so a page that repeats a key replaces that key's
-                // list instead of adding to it.
-                itemList.putAll(it)
+                // Entries are keyed by String, so a page that repeats a key adds to that key's
+                // list instead of replacing it.
+                for ((key, list) in it) {
+                    itemList[key] = itemList[key].orEmpty() + list
+                }
                 homeMessageAdapter.notifyDataSetChanged()
                 srl.finishRefresh()
                 srl.finishLoadMore()
