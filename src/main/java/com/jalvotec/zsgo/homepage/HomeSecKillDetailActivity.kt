@@ -47,6 +47,8 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
     private lateinit var popupWindow: PopupWindow
     private lateinit var popTv: TextView
     private lateinit var popCloseIv: ImageView
+    private val timers = mutableListOf<CountDownTimer>()
+    private var mediator: TabLayoutMediator? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,6 +134,10 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
 
     private fun initObserver() {
         vm.homeSecKillDetailLiveData.observe(this) {
+            timers.forEach { t -> t.cancel() }
+            timers.clear()
+            mediator?.detach()
+            tab.clearOnTabSelectedListeners()
             Glide.with(this).load(it.mainImage).into(iv)
             //禁止滑动
             vp.isUserInputEnabled = false
@@ -139,7 +145,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
             // The mediator calls this once per position when it attaches. Each countdown tab
             // starts its own timer, and that timer writes into the Tab passed here, which shadows
             // the field of the same name.
-            TabLayoutMediator(tab, vp) { tab, position ->
+            mediator = TabLayoutMediator(tab, vp) { tab, position ->
                 val pat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 //拆分日期
                 val date = pat.parse(it.sortedList?.get(position)?.startTime)
@@ -155,7 +161,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
                     if (it.sortedList?.get(position)?.subscribeOverTimeStamp?.toLong()!! > 0) {
 
                         it.sortedList?.get(position)?.subscribeOverTimeStamp?.let { overTime ->
-                            object : CountDownTimer(
+                            timers += object : CountDownTimer(
                                 overTime.toLong(),
                                 1000
                             ) {
@@ -304,7 +310,7 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
                         }
                     } else {
                         it.sortedList?.get(position)?.millis?.let { millis ->
-                            object : CountDownTimer(
+                            timers += object : CountDownTimer(
                                 millis.toLong(),
 
                                 1000
@@ -448,7 +454,8 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
                 }
 
 
-            }.attach()
+            }
+            mediator?.attach()
 
             vp.currentItem = 0
             tab.setSelectedTabIndicatorHeight(0)
@@ -539,6 +546,12 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
 
         toolbarBackIv = findViewById<ImageView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_back_iv)
         toolbarTitleTv = findViewById<TextView>(com.jalvotec.zsgo.lib_ui.R.id.ui_toolbar_title_tv)
+    }
+
+    override fun onDestroy() {
+        timers.forEach { t -> t.cancel() }
+        timers.clear()
+        super.onDestroy()
     }
 
 }
