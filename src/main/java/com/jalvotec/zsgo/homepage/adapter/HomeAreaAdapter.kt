@@ -79,6 +79,7 @@ class HomeAreaAdapter(var context: Context, private val data: List<WxZsPierre>?)
 
                         holder.money.visibility = View.VISIBLE
                         holder.score.visibility = View.VISIBLE
+                        holder.symbol.visibility = View.VISIBLE
                     }
                 }
 
