@@ -41,10 +41,10 @@ class HomeNewRecyclerviewAdapter(goodsData: MutableList<NewGoods>?)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.title.text = newGoodsList?.get(position)?.name
-        holder.integral.text = newGoodsList?.get(position)?.retailPrice.toString()
+        holder.money.text = newGoodsList?.get(position)?.retailPrice.toString()
         // A missing item or score shows the text "null", because toString is called on the
         // nullable result.
-        holder.money.text = (newGoodsList?.get(position)?.score?.div(100)).toString()
+        holder.integral.text = (newGoodsList?.get(position)?.score?.div(100)).toString()
         Glide.with(holder.img).load(newGoodsList?.get(position)?.picUrl).into(holder.img)
     }
 
