@@ -86,8 +86,8 @@ class HomePointAreaRecyclerViewItemAdapter(
                     mDatas?.get(position)?.retailPrice?.toDouble()?.toString()
             }
             // The score is shown divided by 100. For example, 1500 shows as "15" and 1550 shows as
-            // "15.5". The !! on the whole-number branch throws if score is null.
-            if ((mDatas?.get(position)?.score?.toDouble()?.div(100)?.toInt()
+            // "15.5". A null score never reaches the !! on the whole-number branch.
+            if (mDatas?.get(position)?.score != null && (mDatas?.get(position)?.score?.toDouble()?.div(100)?.toInt()
                     ?.toDouble()) == (mDatas?.get(position)?.score?.toDouble()?.div(100))
             ) {
                 holder.itemView.findViewById<TextView>(R.id.home_view_page_point_view_integral).text =
