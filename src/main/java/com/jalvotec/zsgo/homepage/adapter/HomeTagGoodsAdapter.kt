@@ -75,9 +75,9 @@ class HomeTagGoodsAdapter(
                 Glide.with(holder.img).load(data.img).into(holder.img)
             }
         }
-        // Glide clears an earlier request on the same ImageView, so this picUrl load is the one
-        // that stays.
-        Glide.with(holder.img).load(data?.picUrl).into(holder.img)
+        // Glide clears an earlier request on the same ImageView, so this load, picUrl or else img
+        // when picUrl is empty, is the one that stays.
+        Glide.with(holder.img).load(if (data?.picUrl.isNullOrEmpty()) data?.img else data?.picUrl).into(holder.img)
         holder.itemView.setOnClickListener {
             // Null fields reach the detail page as the string "null" through toString().
             TheRouter.build("/mall/activity/productDetail")
