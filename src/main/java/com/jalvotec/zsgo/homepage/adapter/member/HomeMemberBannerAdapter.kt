@@ -52,8 +52,10 @@ class HomeMemberBannerAdapter(
         }
         // Example: 5 items give pageSize 5 and 1 line; 9 items give pageSize 4 and 2 lines.
         pageSize = if (dataList == null) PAGE_SIZE else min(PAGE_SIZE, dataList!!.size) //列
-        // Always a single banner page, so only position 0 is bound.
-        return 1
+        // One banner page per itemNum items, and at least one page. An empty list gives pageSize 0,
+        // so itemNum is kept at least 1 to avoid dividing by zero.
+        val itemNum = (pageSize * ITEM_LINES).coerceAtLeast(1)
+        return ((dataList!!.size + itemNum - 1) / itemNum).coerceAtLeast(1)
     }
 
     private fun getPageDataList(position: Int): List<PersonalDatalist> {
