@@ -28,9 +28,11 @@ class HomeMessageViewModel(application: Application) : BaseViewModel(application
                 homeMessageLiveData.value = it.data
             }
             error {
+                restorePageNum(param)
                 Log.e(TAG, "getUserMessage: onRequestError ${it.printStackTrace()}")
             }
             failed { code, msg ->
+                restorePageNum(param)
                 checkNetCode(code, msg)
                 Log.e(TAG, "getUserMessage: onRequestFailed code = $code msg = $msg")
             }
@@ -44,6 +46,13 @@ class HomeMessageViewModel(application: Application) : BaseViewModel(application
     }
 
     private var pageNum = 1
+
+    private fun restorePageNum(param: Map<String, Any>) {
+        if (pageNum > 1 && param["pageNo"] == pageNum) {
+            pageNum -= 1
+        }
+    }
+
     fun refreshContentList() {
         val params = mutableMapOf<String, Any>()
         // Resetting here makes the next load request page 2.
@@ -53,8 +62,8 @@ class HomeMessageViewModel(application: Application) : BaseViewModel(application
     }
 
     fun loadContentList() {
-        // The page number advances before the request and is not restored on failure, so the next
-        // load asks for the page after it.
+        // The page number advances before the request and is restored on failure, so the next
+        // load asks for the same page again.
         pageNum += 1
         val params = mutableMapOf<String, Any>()
         params["pageNo"] = pageNum
