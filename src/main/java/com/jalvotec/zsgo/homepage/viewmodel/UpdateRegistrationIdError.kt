@@ -4,6 +4,6 @@ import android.util.Log
 
 internal class UpdateRegistrationIdError(private val viewModel: HomeViewModel) : Function1<Exception, Unit> {
   override fun invoke(it: Exception) {
-    Log.e(viewModel.TAG,"updateRegistrationId: onRequestError ${it.printStackTrace()}")
+    Log.e(viewModel.TAG,"updateRegistrationId: onRequestError ${it.message}", it)
   }
 }
