@@ -220,6 +220,11 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
             this.isOutsideTouchable = true
             this.isFocusable = true
         }
+        reApplyInvoicePop.setOnDismissListener {
+            val lp = this.window.attributes
+            lp.alpha = 1f
+            this.window.attributes = lp
+        }
     }
 
     private fun initSendEmailPop() {
@@ -714,8 +719,8 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
 
     /**
      * Opens the URL on a background thread and hands the stream to the PDF view on the main
-     * thread. If opening throws IOException, input[0] stays null, and that null is what reaches
-     * fromStream.
+     * thread. If opening throws IOException, input[0] stays null, and a toast is shown instead of
+     * loading the view.
      */
     fun getPdf(url: String) {
         // One-slot array, so that doInBackground can store the stream where onPostExecute can read
@@ -737,6 +742,10 @@ class InvoiceDetailsActivity : BaseActivity<InvoiceDetailsViewModel>() {
                 super.onPostExecute(aVoid)
                 // AsyncTask runs onPostExecute on the main thread, so touching the view here is
                 // allowed.
+                if (input[0] == null) {
+                    toast("发票加载失败")
+                    return
+                }
                 invoiceIv.fromStream(input[0])
                     .pageFitPolicy(FitPolicy.WIDTH)
                     .load()
