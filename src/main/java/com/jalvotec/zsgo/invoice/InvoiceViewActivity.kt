@@ -84,6 +84,10 @@ class InvoiceViewActivity : BaseActivity<BaseViewModel>() {
             // touched here.
             override fun onPostExecute(aVoid: Void?) {
                 super.onPostExecute(aVoid)
+                if (input[0] == null) {
+                    toast("发票加载失败")
+                    return
+                }
                 // Pages are scaled to fit the view's width.
                 view.fromStream(input[0])
                     .pageFitPolicy(FitPolicy.WIDTH)
