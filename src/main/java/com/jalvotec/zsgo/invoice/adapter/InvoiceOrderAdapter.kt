@@ -31,7 +31,7 @@ class InvoiceOrderAdapter(val context: Context, val list: List<InvoiceOrderGood>
         //设置商品图像
         Glide.with(context).load(invoiceOrderEntity.picUrl).into(holder.goodsIv)
         //设置商品名与规格
-        holder.goodsName.text = "${invoiceOrderEntity.goodsName} ${invoiceOrderEntity.specifications?.first()}"
+        holder.goodsName.text = "${invoiceOrderEntity.goodsName} ${invoiceOrderEntity.specifications?.firstOrNull() ?: ""}"
         //设置商品数量
         holder.goodsCount.text = "共${invoiceOrderEntity.number}件商品"
     }
