@@ -32,6 +32,9 @@ class LogcatHelper private constructor(private val dir: File) {
     @Volatile
     private var running = false
 
+    @Volatile
+    private var process: Process? = null
+
     fun start() {
         if (dumper != null) return
         running = true
@@ -40,6 +43,8 @@ class LogcatHelper private constructor(private val dir: File) {
         dumper = Thread {
             try {
                 val process = Runtime.getRuntime().exec(arrayOf("logcat", "-v", "time", "--pid=${android.os.Process.myPid()}"))
+                this@LogcatHelper.process = process
+                if (!running) process.destroy()
                 process.inputStream.use { input ->
                     FileOutputStream(out, true).use { output ->
                         val buffer = ByteArray(8192)
@@ -59,6 +64,8 @@ class LogcatHelper private constructor(private val dir: File) {
 
     fun stop() {
         running = false
+        process?.destroy()
+        process = null
         dumper = null
     }
 }
