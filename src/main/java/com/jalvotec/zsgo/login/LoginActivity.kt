@@ -210,10 +210,10 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             loginBtn.setBackgroundResource(R.drawable.login_sure_btn_bg)
             if (it.first == 0) {
                 toast("登录成功")
-                // isGuest is read here before it is reset below, so the route depends on the state
-                // held when the response arrived. Moving the reset above this check would change
-                // the route.
+                // isGuest is reset before gotoMainOrEBao, so a logged-in user reaches eBao with a
+                // ticket rather than as a guest.
                 if(isGuest){
+                    isGuest = false
                     gotoMainOrEBao()
                 }else{
                     TheRouter.build("/main/main")
@@ -294,6 +294,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
                     .apply()
                 toast("登录成功")
                 if(isGuest){
+                    isGuest = false
                     gotoMainOrEBao()
                 }else{
                     TheRouter.build("/main/main")
@@ -346,6 +347,8 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             loginBtn.text = "登录"
             insideMiningAccountEt.visibility = View.VISIBLE
             insideMiningPwdEt.visibility = View.VISIBLE
+            accountLoginLayout.visibility = View.GONE
+            accountLoginPwdEt.visibility = View.GONE
             insideMiningPwdShowIv.visibility = View.VISIBLE
             accountEt.visibility = View.GONE
             verificationCodeEt.visibility = View.GONE
