@@ -23,7 +23,11 @@ class LoginInsideMiningCallback (private val viewModel: LoginViewModel) :
                 .putBoolean("isGuest", false)
                 .apply()
         }
-        callback.error { it.printStackTrace().also { Log.e(viewModel.TAG, "login: onRequestError $Unit") } }
+        callback.error {
+            it.printStackTrace()
+            Log.e(viewModel.TAG, "login: onRequestError $it")
+            viewModel.loginLiveData.value = Pair(1, "登录失败")
+        }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
             Log.e(viewModel.TAG, "login: onRequestFailed code = $code msg = $msg")
