@@ -30,6 +30,13 @@ class LogisticsAdapter(
 
     override fun onBindViewHolder(holder: LogisticViewHolder, position: Int) {
 
+        // A recycled holder may carry the styling of another position, so start from the layout's own.
+        holder.tvTopLine.visibility = View.VISIBLE
+        holder.tvBottomLine.visibility = View.VISIBLE
+        holder.tvAcceptStation.setTextColor(holder.defaultStationColors)
+        holder.tvAcceptTime.setTextColor(holder.defaultTimeColors)
+        holder.tvDot.background = holder.defaultDotBackground
+
         // The branches are exclusive. The first row hides its top line and turns green with the
         // selected dot, the last row hides its bottom line, and middle rows restore the top line
         // and the normal dot. A one-row list only takes the first branch.
@@ -56,5 +63,8 @@ class LogisticsAdapter(
         val tvTopLine: TextView = itemView.findViewById(R.id.tvTopLine) as TextView
         val tvDot: TextView = itemView.findViewById(R.id.tvDot) as TextView
         val tvBottomLine: TextView = itemView.findViewById(R.id.tvBottomLine) as TextView
+        val defaultTimeColors = tvAcceptTime.textColors
+        val defaultStationColors = tvAcceptStation.textColors
+        val defaultDotBackground = tvDot.background
     }
 }
