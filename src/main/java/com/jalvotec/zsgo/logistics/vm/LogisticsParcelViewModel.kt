@@ -21,6 +21,7 @@ class LogisticsParcelViewModel(application: Application) : BaseViewModel(applica
 
     private fun getLogisticsParcel(orderSn: String): Job {
         return viewModelScope.launch {
+            val requestedPage = page
             // Sends the current page with a fixed page size of 10.
             repository.getLogisticsParcel(
                 orderSn,
@@ -41,10 +42,12 @@ class LogisticsParcelViewModel(application: Application) : BaseViewModel(applica
 
                     error {
                         run {
+                            if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
                             Log.e(TAG, "getLogisticsParcel: onRequestError ${it.printStackTrace()}")
                         }
                     }
                     failed { code, msg ->
+                        if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
                         checkNetCode(code, msg)
                         Log.e(
                             TAG,
