@@ -127,6 +127,9 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
 
     var userType: Int? = 0
 
+    private val actionInterceptors = mutableListOf<Pair<String, ActionInterceptor>>()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_app)
@@ -285,6 +288,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun initDataType1() {
+        clearRouteHooks()
         tabLayout.visibility = View.VISIBLE
         contentCenterIv.visibility = View.VISIBLE
         contentCenterTv.visibility = View.VISIBLE
@@ -298,7 +302,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
         vp2.isUserInputEnabled = false
 
         // HOME_PAGE is true only while page 0 is showing.
-        vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
@@ -307,9 +311,9 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
                     MMKVUtils.encode(MMKVUtils.HOME_PAGE, false)
                 }
             }
-        })
+        }.also { vp2.registerOnPageChangeCallback(it) }
 
-        TheRouter.addActionInterceptor(
+        addInterceptor(
             "therouter://action/go_shopping_car",
             object : ActionInterceptor() {
                 override fun handle(context: Context, navigator: Navigator): Boolean {
@@ -321,7 +325,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
                     return false
                 }
             })
-        TheRouter.addActionInterceptor("therouter://action/go_mall", object : ActionInterceptor() {
+        addInterceptor("therouter://action/go_mall", object : ActionInterceptor() {
             override fun handle(context: Context, navigator: Navigator): Boolean {
                 super.handle(context, navigator)
                 // Set to -1 when the route carries no "id" extra.
@@ -332,7 +336,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
                 return false
             }
         })
-        TheRouter.addActionInterceptor(
+        addInterceptor(
             "therouter://action/go_homepage",
             object : ActionInterceptor() {
                 override fun handle(context: Context, navigator: Navigator): Boolean {
@@ -343,7 +347,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
                     return false
                 }
             })
-        TheRouter.addActionInterceptor("therouter://action/go_mine", object : ActionInterceptor() {
+        addInterceptor("therouter://action/go_mine", object : ActionInterceptor() {
             override fun handle(context: Context, navigator: Navigator): Boolean {
                 super.handle(context, navigator)
                 mineTv.post {
@@ -355,6 +359,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
     }
 
     private fun initDataType2() {
+        clearRouteHooks()
         tabLayout.visibility = View.GONE
         contentCenterIv.visibility = View.GONE
         contentCenterTv.visibility = View.GONE
@@ -363,7 +368,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
         vp2.currentItem = 0
         vp2.isUserInputEnabled = false
 
-        TheRouter.addActionInterceptor(
+        addInterceptor(
             "therouter://action/go_shopping_car",
             object : ActionInterceptor() {
                 override fun handle(context: Context, navigator: Navigator): Boolean {
@@ -378,7 +383,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
                     return false
                 }
             })
-        TheRouter.addActionInterceptor("therouter://action/go_mall", object : ActionInterceptor() {
+        addInterceptor("therouter://action/go_mall", object : ActionInterceptor() {
             override fun handle(context: Context, navigator: Navigator): Boolean {
                 super.handle(context, navigator)
                 if (userType == null || userType != 2) {
@@ -493,7 +498,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
             }
 
             goodsCountLiveData.observe(this@MainAppActivity) { integer ->
-                if (integer == null || integer != 0) {
+                if (integer != null && integer != 0) {
                     carTagTv.show()
                     carTagTv2.show()
                     carTagTv.text = integer.toString()
@@ -520,8 +525,24 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
         }
     }
 
+    private fun addInterceptor(action: String, interceptor: ActionInterceptor) {
+        TheRouter.addActionInterceptor(action, interceptor)
+        actionInterceptors.add(action to interceptor)
+    }
+
+    private fun clearRouteHooks() {
+        actionInterceptors.forEach { (action, interceptor) ->
+            TheRouter.removeActionInterceptor(action, interceptor)
+        }
+        actionInterceptors.clear()
+        pageChangeCallback?.let { vp2.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        clearRouteHooks()
         Log.e(TAG, "onDestroy: ")
     }
 }
