@@ -82,6 +82,11 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
         entryPoint("spfl")
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun initObserver() {
         vm.category.observe(this) { bean ->
             loadingPop.dismiss()
@@ -115,6 +120,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
             // "0" is the id of the synthetic entry. It has no server sub-categories, so a local
             // "所有商品" entry is shown and its categoryId is queried directly.
             if (categoryId == "0") {
+                secondData.clear()
                 secondData.add(
                     CurrentSubCategory("", 0, "", false, "", "", 0, "", "", "", "所有商品", "", 0, 0, "", true)
                 )
@@ -173,6 +179,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
 
         vm.categoryIndexLiveData.observe(this) { bean ->
             if (!isAddFlag) {
+                flagcount = 1
                 indexData.clear()
             } else {
                 mBinding.mallKindRefreshLayout.finishLoadMore()
@@ -279,7 +286,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
                 Log.e("search", "AAAAAAAAAAAAAAAAAA" + s?.trim())
                 // -1.0 means the field is empty. searchPrice turns it into the default bound.
                 if (s?.trim().toString().isNotEmpty()) {
-                    priceOne = s?.trim().toString().toDouble()
+                    priceOne = s?.trim().toString().toDoubleOrNull() ?: -1.0
                 } else {
                     priceOne = -1.0
                 }
@@ -299,7 +306,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
             override fun afterTextChanged(s: Editable?) {
                 Log.e("search", "AAAAAAAAAAAAAAAAAA" + s?.trim())
                 if (s?.trim().toString().isNotEmpty()) {
-                    priceTwo = s?.trim().toString().toDouble()
+                    priceTwo = s?.trim().toString().toDoubleOrNull() ?: -1.0
                 } else {
                     priceTwo = -1.0
                 }
@@ -314,7 +321,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
                     setHideKeyboard(mBinding.editOne)
 
                     if (v?.text.toString().trim().isNotEmpty()) {
-                        priceOne = v?.text.toString().trim().toDouble()
+                        priceOne = v?.text.toString().trim().toDoubleOrNull() ?: -1.0
                     } else {
                         priceOne = -1.0
                     }
@@ -339,7 +346,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
                     Log.e("search", "AAAAAAAAAAAAAAAAAA" + v?.text)
 
                     if (v?.text.toString().trim().isNotEmpty()) {
-                        priceTwo = v?.text.toString().trim().toDouble()
+                        priceTwo = v?.text.toString().trim().toDoubleOrNull() ?: -1.0
                     } else {
                         priceTwo = -1.0
                     }
