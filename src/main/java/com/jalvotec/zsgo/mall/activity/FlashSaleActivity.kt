@@ -23,6 +23,7 @@ class FlashSaleActivity : BaseActivity<FlashSaleViewModel>() ,viewC{
     lateinit var roundId :String
     lateinit var productId :String
     lateinit var goodsType :String
+    private val mHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +45,7 @@ class FlashSaleActivity : BaseActivity<FlashSaleViewModel>() ,viewC{
             if (it.first==1){
                 // Waits 1000 ms before routing. Handler() binds to the current thread's looper,
                 // which is the main one here.
-                Handler().postDelayed({
+                mHandler.postDelayed({
                     //跳转结算页面
                     TheRouter.build("/order/billing")
                         .withString("token", it.second)
@@ -59,6 +60,11 @@ class FlashSaleActivity : BaseActivity<FlashSaleViewModel>() ,viewC{
 
             }
         }
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun initData() {
