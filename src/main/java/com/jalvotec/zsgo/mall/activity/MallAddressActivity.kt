@@ -80,6 +80,7 @@ class MallAddressActivity : BaseActivity<AddressListViewModel>(), viewC {
                         // does not report a deleted id.
                         if (addressId == id) {
                             addressId = 0
+                            intent.putExtra("addressId", 0)
                         }
                         vm.addressDelete(data)
                     }
