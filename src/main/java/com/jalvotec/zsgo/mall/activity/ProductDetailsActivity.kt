@@ -2120,7 +2120,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 seckillDetaill = it
 
                 //本场秒杀主图
-                if (!seckillDetaill.litemallActivityRoundGoods?.mainImage?.isEmpty()!!) {
+                if (!seckillDetaill.litemallActivityRoundGoods?.mainImage.isNullOrEmpty()) {
                     addMainBanner(seckillDetaill.litemallActivityRoundGoods?.mainImage!!)
                 }
 
@@ -2444,7 +2444,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 params["skuId"] = skuId
                 params["skuNum"] = 1
                 val skuNumInfo = SkuNumInfo(skuId, 1)
-                val goods = arrayListOf(skuNumInfo)
+                val goods = arrayListOf<SkuNumInfo>()
                 val jdgoods = ActGoodsParam(
                     addressBean!!.checkedAddress!!.cityid!!,
                     addressBean!!.checkedAddress!!.countyid!!,
@@ -3185,6 +3185,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
      */
     override fun onDestroy() {
         TheRouter.removeActionInterceptor("therouter://action/go_address_manager", addressManagerInterceptor)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -3473,8 +3474,9 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
             shopName = rightShopsBeanList[0].deptName.toString()
         }
         val list = mutableListOf<String>()
+        val pickerShops = rightShopsBeanList.filter { it.deptName != null }
 
-        rightShopsBeanList.forEach {
+        pickerShops.forEach {
             // Shops with a null deptName are left out of the picker list.
             it.deptName?.let { deptName ->
                 list.add(deptName)
@@ -3485,14 +3487,14 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
             XPopup.Builder(this)
                 .asCenterList("选择门店", list.toTypedArray()) { i, s ->
                     if (rightPop != null && rightPop!!.isShow) {
-                        rightShopsBeanList[i].deptName?.let { deptName ->
+                        pickerShops[i].deptName?.let { deptName ->
                             if (deptName == "暂无所属门店") {
                                 rightPop!!.setShopName("暂无所属门店")
                             } else {
                                 rightPop!!.setShopName(deptName)
                             }
                         }
-                        deptId = rightShopsBeanList[i].deptId.toString()
+                        deptId = pickerShops[i].deptId.toString()
                     }
 
                 }.show()
