@@ -115,7 +115,10 @@ class LookAdatper(private val context: Context, var data: List<LookBeanItem>) : 
                 }
             }
         }
-        // This runs after the buyType branches, so it sets the final score text for every row.
-        holder.score.text = DoubleUtil.getScore(item.score.toString())
+        // This runs after the buyType branches, so it sets the final score text for every row
+        // except a cash item shown in the points views for user type 2.
+        if (!(buyType == 1 && userType == 2)) {
+            holder.score.text = DoubleUtil.getScore(item.score.toString())
+        }
     }
 }
