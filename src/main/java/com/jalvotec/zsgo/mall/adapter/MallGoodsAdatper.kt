@@ -115,7 +115,7 @@ class MallGoodsAdatper(private val context: Context, var data : List<GoodsBean>)
         if (dataBean.seckillTag.isNullOrEmpty()) {
             holder.tagview.visibility = View.GONE
         } else {
-            holder.tagview.visibility = View.GONE
+            holder.tagview.visibility = View.VISIBLE
             holder.tagview.text = dataBean.seckillTag
         }
         // Reset on each bind so a recycled holder opens this item's id and type, not the one it
