@@ -46,7 +46,7 @@ class MallGoodsOtherAdatper(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val inflate = LayoutInflater.from(context)
-            .inflate(R.layout.item_mall_goods, null)
+            .inflate(R.layout.item_mall_goods, parent, false)
         return Holder(inflate)
     }
 
@@ -68,11 +68,11 @@ class MallGoodsOtherAdatper(
             holder.name.text = "     $name"
             holder.markTv.visibility = View.VISIBLE
         }
-        // With a null retailPrice the template prints "+ null"; in the other branch the text
+        // With a null retailPrice the template prints "+ " alone; in the other branch the text
         // becomes empty.
         if (dataBean.zyMoneyType == 0) {
             holder.price.text = "+ ${
-                dataBean.retailPrice?.let { DoubleUtil.getPrice(it) }
+                dataBean.retailPrice?.let { DoubleUtil.getPrice(it) } ?: ""
             }"//价格
         } else {
             holder.price.text = dataBean.retailPrice?.let { DoubleUtil.getPrice(it) }//价格
