@@ -23,10 +23,10 @@ class MallKindAdapter(
             LayoutInflater.from(context).inflate(R.layout.item_mall_kind, parent, false)
 
         // Width is fixed at creation from parent.width, e.g. 1080 / 4 = 270 with three or more
-        // channels; with one or two channels the row is split evenly, and an empty list throws
-        // ArithmeticException here.
+        // channels; with one or two channels the row is split evenly, and an empty list uses
+        // the quarter width as well.
         val layoutParams = itemView.layoutParams
-        if (channel.size > 2) {
+        if (channel.size > 2 || channel.isEmpty()) {
             layoutParams.width = parent.width / 4
         } else {
             layoutParams.width = parent.width / channel.size
