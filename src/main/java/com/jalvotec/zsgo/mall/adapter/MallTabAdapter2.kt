@@ -23,6 +23,8 @@ class MallTabAdapter2(private val context: Context, var data: List<TagName>) :
         var img: ImageView = itemView.findViewById(R.id.item_tag_img)
     }
 
+    private var postedPosition = -1
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.item_mall_tab2, null)
@@ -46,9 +48,10 @@ class MallTabAdapter2(private val context: Context, var data: List<TagName>) :
             holder.img.visibility = View.GONE
             holder.textView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
-        // The selected tab posts event 9510000 on every bind, including the rebind from
-        // notifyDataSetChanged, so one click delivers it twice.
-        if (data[position].isSelected) {
+        // The selected tab posts event 9510000 on bind only when it has not been posted for
+        // that position yet, so rebinds do not repeat it.
+        if (data[position].isSelected && postedPosition != position) {
+            postedPosition = position
             val event = MessageEvent(9510000, position)
             event.str = data[position].id.toString()
             EventBus.getDefault().post(event)
@@ -59,6 +62,7 @@ class MallTabAdapter2(private val context: Context, var data: List<TagName>) :
                 data[i].isSelected = false
             }
             data[position].isSelected = true
+            postedPosition = position
             // A full refresh is needed because the previously selected row, at an unknown
             // position, must lose its underline.
             notifyDataSetChanged()
