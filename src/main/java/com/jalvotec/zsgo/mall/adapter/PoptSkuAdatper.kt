@@ -69,6 +69,7 @@ class PoptSkuAdatper(private val context: Context, var specificationList: List<S
                     list[i].isSelected = true
                     println("选中sku为$skuStr")
                     println("大小为${list.size}")
+                    for (j in i + 1 until list.size) list[j].isSelected = false
                     break
                 }else{
                     list[i].isSelected = false
