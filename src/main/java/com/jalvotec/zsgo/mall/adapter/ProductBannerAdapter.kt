@@ -21,6 +21,7 @@ class ProductBannerAdapter(private val dataList: List<String>,var extraImage:Str
     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
         //图片加载自己实现
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        holder.imageView.tag = data
         // The overlay request starts only after this image is ready, so both layers exist when
         // they are combined.
         Glide.with(holder.itemView)
@@ -31,6 +32,7 @@ class ProductBannerAdapter(private val dataList: List<String>,var extraImage:Str
                     resource: Drawable,
                     transition: Transition<in Drawable>?
                 ) {
+                    if (holder.imageView.tag != data) return
 
                     // The text "null" counts as no overlay, just as null and an empty string do.
                     if (extraImage!=null && extraImage != "" && extraImage != "null"){
@@ -42,6 +44,7 @@ class ProductBannerAdapter(private val dataList: List<String>,var extraImage:Str
                                     icon: Drawable,
                                     transition: Transition<in Drawable>?
                                 ) {
+                                    if (holder.imageView.tag != data) return
                                     val drawables = arrayOfNulls<Drawable>(2)
                                     //加载底部图片
                                     drawables[0] = resource
@@ -60,6 +63,7 @@ class ProductBannerAdapter(private val dataList: List<String>,var extraImage:Str
                                         drawable.setLayerInset(1, 10, 10, 0, 0)
                                     } else {
                                         holder.imageView.setImageDrawable(resource)
+                                        return
                                     }
 
                                    holder.imageView.setImageDrawable(drawable)
