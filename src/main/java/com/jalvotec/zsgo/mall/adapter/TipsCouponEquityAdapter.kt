@@ -78,7 +78,7 @@ class TipsCouponEquityAdapter(
             btnClickListener?.invoke((holder.itemView.tag as ViewHolder).adapterPosition)
         }
         // Expanded or collapsed state lives only in the bottom view's visibility, not in the item
-        // data. onBindViewHolder never resets it.
+        // data. onBindViewHolder collapses it on each bind.
         holder.details.setOnClickListener {
             if (holder.bottomConstraintLayout.visibility == View.VISIBLE) {
                 holder.bottomConstraintLayout.gone()
@@ -101,6 +101,8 @@ class TipsCouponEquityAdapter(
         // Read back by the click listener attached in onCreateViewHolder to find the holder's
         // current position.
         holder.itemView.tag = holder
+        holder.bottomConstraintLayout.gone()
+        holder.detailsIv.setImageResource(R.mipmap.ic_coupon_center_detital)
         holder.title.text = list?.get(position)?.name ?: ""
         holder.img.show()
         holder.img.setImageResource(R.mipmap.ic_sent_out_icon)
@@ -233,6 +235,7 @@ class TipsCouponEquityAdapter(
                 // 代金劵
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_voucher_new_bg)
                 holder.label.setImageResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_voucher_label)
+                holder.money.text = (list?.get(position)?.discount ?: 0.0).doubleToInt()
                 holder.moner_unit.visibility = View.VISIBLE
             }
 
