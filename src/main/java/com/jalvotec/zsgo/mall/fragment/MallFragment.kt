@@ -135,7 +135,7 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
         initObserver()
         vm.getTagNameList()
         //flagIsLoading 是否加载更多数据 false 不加载更多
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         flagIsLoading = false
         initData()
         checkCity()
@@ -184,6 +184,8 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
             }
         }
         map["cityId"] = areaCode
+        loadCount = 1
+        flagIsLoading = false
         vm.mallGetData(map)
         vm.getGoodsData(1)
     }
