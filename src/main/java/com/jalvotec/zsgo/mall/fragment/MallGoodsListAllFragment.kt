@@ -47,6 +47,8 @@ class MallGoodsListAllFragment : BaseBindingFragment<FragmentMallGoodsListBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        flagIsLoading = false
+        loadCount = 1
         // The observer is registered before initView assigns adapter. LiveData delivers only once
         // the view lifecycle is started, and that happens after this method returns.
         initObserver()
@@ -62,6 +64,7 @@ class MallGoodsListAllFragment : BaseBindingFragment<FragmentMallGoodsListBindin
 
             if (flagIsLoading) {
                 goodsDatas.addAll(it.list)
+                mBinding.mallRefreshLayout?.finishLoadMore()
             }
 
             if (flagIsLoading.not()) {
