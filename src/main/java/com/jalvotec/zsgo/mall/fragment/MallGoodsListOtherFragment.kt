@@ -59,7 +59,7 @@ class MallGoodsListOtherFragment : BaseBindingFragment<FragmentMallGoodsListBind
 
         // Paired with the unregister in onDestroy; events arrive until the fragment itself is
         // destroyed.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun initData() {
@@ -119,6 +119,7 @@ class MallGoodsListOtherFragment : BaseBindingFragment<FragmentMallGoodsListBind
         if (msg.message == 9510000&&msg.intdata!=0) {
             // Resets paging, so the next load-more asks for page 2.
             loadCount=1
+            flagIsLoading=false
             Log.e("TAG", "action: "+msg.str )
             val str = msg.str
             if (str != null) {
