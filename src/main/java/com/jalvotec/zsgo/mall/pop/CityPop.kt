@@ -61,6 +61,7 @@ class CityPop(context: Context) : CenterPopupView(context) {
             println("点击了确定")
             // The fourth level is optional. When its list is empty, str4 and intdata4 stay unset
             // and str5 joins only three names.
+            if (cityData1.isEmpty() || cityData2.isEmpty() || cityData3.isEmpty()) return@setOnClickListener
             val msg = MessageEvent(9500200)
             if (cityData4.size > 0) {
                 // Names are joined with single spaces, e.g. "A B C D".
@@ -134,7 +135,10 @@ class CityPop(context: Context) : CenterPopupView(context) {
         // list.
         loopView2.setCurrentPosition(0)
         cityPosition2 = 0
-        getCity3(cityData2[0].id)
+        if (cityData2.isNotEmpty()) getCity3(cityData2[0].id) else {
+            cityData3.clear()
+            initCityWheelView3(cityData3)
+        }
     }
 
     /**
@@ -153,7 +157,10 @@ class CityPop(context: Context) : CenterPopupView(context) {
         }
         loopView3.setCurrentPosition(0)
         cityPosition3 = 0
-        getCity4(cityData3[0].id)
+        if (cityData3.isNotEmpty()) getCity4(cityData3[0].id) else {
+            cityData4.clear()
+            initCityWheelView4(cityData4)
+        }
     }
 
     fun initCityWheelView4(
@@ -204,6 +211,7 @@ class CityPop(context: Context) : CenterPopupView(context) {
                 call: Call<BaseBean<CityListBean>>,
                 response: Response<BaseBean<CityListBean>>
             ) {
+                if (cityData1.getOrNull(cityPosition1)?.id != pid) return
                 cityData2.clear()
                 response.body()?.data?.list?.let {
                     cityData2.addAll(it)
@@ -212,7 +220,9 @@ class CityPop(context: Context) : CenterPopupView(context) {
             }
 
             override fun onFailure(call: Call<BaseBean<CityListBean>>, t: Throwable) {
-
+                if (cityData1.getOrNull(cityPosition1)?.id != pid) return
+                cityData2.clear()
+                initCityWheelView2(cityData2)
             }
         })
     }
@@ -225,6 +235,7 @@ class CityPop(context: Context) : CenterPopupView(context) {
                 call: Call<BaseBean<CityListBean>>,
                 response: Response<BaseBean<CityListBean>>
             ) {
+                if (cityData2.getOrNull(cityPosition2)?.id != pid) return
                 cityData3.clear()
                 response.body()?.data?.list?.let {
                     cityData3.addAll(it)
@@ -246,6 +257,7 @@ class CityPop(context: Context) : CenterPopupView(context) {
                 call: Call<BaseBean<CityListBean>>,
                 response: Response<BaseBean<CityListBean>>
             ) {
+                if (cityData3.getOrNull(cityPosition3)?.id != pid) return
                 cityData4.clear()
                 response.body()?.data?.list?.let {
                     cityData4.addAll(it)
