@@ -545,7 +545,7 @@ class MallProductPop(
     fun updatePopType(newPopType: Int,isManZengClick: Boolean = true) {
         var popType = newPopType
         this.popType = popType
-        this.isManZengClick = hasGoods
+        this.isManZengClick = isManZengClick
         when (popType) {
             0 -> {
                 if (isHidePriceAndDiscountItem()) {
