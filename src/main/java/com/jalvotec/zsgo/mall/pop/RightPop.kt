@@ -195,11 +195,11 @@ class RightPop(context: Context) : CenterPopupView(context) {
 
             }
             Log.e("cjy", "provinceCode: ${provinceCode}")
-            // County names can repeat across regions, so matches are narrowed to keys containing
+            // County names can repeat across regions, so matches are narrowed to keys starting with
             // the province's first two characters.
             for (key in cityBean.county!!.keys) {
                 if (cityBean.county!![key] == options3Items[options1][option2][options3]) {
-                    if (key.contains(provinceCode.substring(0, 2))) {
+                    if (key.startsWith(provinceCode.substring(0, 2))) {
                         countyCode = key
                     }
                 }
