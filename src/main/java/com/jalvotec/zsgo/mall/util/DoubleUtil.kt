@@ -59,7 +59,7 @@ class DoubleUtil {
             // This check relies on the default locale's DecimalFormat using '.' as the decimal
             // separator.
             if (spannableString.contains(".00")) {
-                return SpannableString("\uFFE5 " + price.toInt())
+                return SpannableString("\uFFE5 " + p.removeSuffix(".00"))
             }
             if (spannableString[spannableString.length - 1] == '0') {
                 return SpannableString(spannableString.subSequence(0, spannableString.length - 1))
@@ -83,7 +83,7 @@ class DoubleUtil {
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             if (spannableString.contains(".00")) {
-                return SpannableString("" + price.toInt())
+                return SpannableString("" + p.removeSuffix(".00"))
             }
             return spannableString
         }
