@@ -183,16 +183,17 @@ fun  getYearYuanGongPricel(param: Map<String,Any>) = viewModelScope.launch{
             .enqueue(object : Callback<BaseBean2> {
                 override fun onResponse(call: Call<BaseBean2>, response: Response<BaseBean2>) {
                     println("getKillCheckLimiteds${response.body()?.errno ?: ""}")
-                    if (response.body()!!.errno == 0) {
+                    if (response.body()?.errno == 0) {
                         println("getKillCheckLimiteds成功")
                         seckillCheckStatueLiveData.value = Pair(1, "秒杀limit检测成功")
                     } else {
-                        seckillCheckStatueLiveData.value = Pair(2, "${response.body()!!.data}")
+                        seckillCheckStatueLiveData.value = Pair(2, "${response.body()?.data ?: response.message()}")
                     }
 
                 }
 
                 override fun onFailure(call: Call<BaseBean2>, t: Throwable) {
+                    seckillCheckStatueLiveData.value = Pair(2, t.message ?: "")
 
                 }
 
