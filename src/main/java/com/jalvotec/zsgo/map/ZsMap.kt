@@ -113,15 +113,13 @@ object ZsMap {
 
             }
 
-            // Sends the fallback whatever the status, independent of onLocationChanged, so a
-            // caller may get more than one callback per request.
+            // Provider status changes are only logged; the result comes from onLocationChanged.
             override fun onStatusUpdate(
                 name: String?,
                 status: Int,
                 desc: String?
             ) {
-                Log.d(TAG, "定位失败")
-                callback.onCallback("选择地区","110101")
+                Log.d(TAG, "onStatusUpdate: $name $status $desc")
 
             }
         }
@@ -185,8 +183,7 @@ object ZsMap {
                     status: Int,
                     desc: String?
                 ) {
-                    Log.d(TAG, "定位失败")
-                    callback.onCallback("选择地区","110101")
+                    Log.d(TAG, "onStatusUpdate: $name $status $desc")
 
                 }
             }
