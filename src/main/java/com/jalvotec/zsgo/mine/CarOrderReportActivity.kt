@@ -19,6 +19,7 @@ import com.jalvotec.zsgo.utils.DateTimeUtils
 import com.jalvotec.zsgo.utils.toast
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -203,7 +204,7 @@ class CarOrderReportActivity : BaseBindingActivity<CarOrderReportViewModel,Activ
     private fun showDatePicker(type: String) {
         val config = DatePickerConfig(
             minYear = 2000,
-            maxYear = 2025,
+            maxYear = Calendar.getInstance().get(Calendar.YEAR),
             defaultDate = System.currentTimeMillis(),
             yearFormat = "年",
             monthFormat = "月",
