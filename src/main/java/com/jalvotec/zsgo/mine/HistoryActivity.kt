@@ -104,7 +104,7 @@ class HistoryActivity : BaseActivity<HistoryViewModel>() {
 
         adapter.setOnItemClickListener { productType, category, goodsId, productId, productCategory ->
             if (productType == 0 && productCategory == 3) {
-                val url = "https://mall-cdn.shop.example/h5/#/washGoodsDetails?goodsId= $goodsId"
+                val url = "https://mall-cdn.shop.example/h5/#/washGoodsDetails?goodsId=$goodsId"
                 TheRouter.build("/common/webview")
                     .withString("url", url)
                     .navigation(this)
