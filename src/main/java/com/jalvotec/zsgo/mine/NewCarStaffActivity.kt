@@ -14,6 +14,7 @@ import com.jalvotec.zsgo.ui.views.dialog.datepicker.DatePickerConfig
 import com.jalvotec.zsgo.ui.views.dialog.datepicker.DatePickerDialog
 import com.jalvotec.zsgo.utils.toast
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -62,10 +63,13 @@ class NewCarStaffActivity :
             adapter.setData(currentData)
             if (isValid()) {
                 vm.refresh(requestMap())
+            } else {
+                binding.spl.finishRefresh()
             }
         }
         binding.spl.setOnLoadMoreListener {
             if (!isValid()) {
+                binding.spl.finishLoadMore()
                 return@setOnLoadMoreListener
             }
             vm.loadMore(requestMap())
@@ -137,7 +141,7 @@ class NewCarStaffActivity :
     private fun showDatePicker(type: String) {
         val config = DatePickerConfig(
             minYear = 2020,
-            maxYear = 2025,
+            maxYear = Calendar.getInstance().get(Calendar.YEAR),
             defaultDate = System.currentTimeMillis(),
             yearFormat = "年",
             monthFormat = "月",
