@@ -150,7 +150,7 @@ class SettingActivity : BaseActivity<SettingViewModel>() {
         copyrightTv.setOnClickListener {
             TheRouter.build("/common/webview")
                 .withString("url", "https://beian.miit.gov.cn/#/home")
-                .withString("toolbarTitle", "用户服务协议")
+                .withString("toolbarTitle", "备案信息")
                 .navigation(this)
         }
     }
