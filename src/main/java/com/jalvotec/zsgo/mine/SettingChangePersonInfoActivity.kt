@@ -77,7 +77,7 @@ class SettingChangePersonInfoActivity :
         // Defaults to today's date so the save button in the picker always has a value, even if
         // the user never taps a day.
         birthday =
-            "${CalendarUtil.getCurrentDate()[0]}-${CalendarUtil.getCurrentDate()[1]}-${CalendarUtil.getCurrentDate()[2]}"
+            "${CalendarUtil.getCurrentDate()[0]}-${CalendarUtil.getCurrentDate()[1].toString().padStart(2, '0')}-${CalendarUtil.getCurrentDate()[2].toString().padStart(2, '0')}"
 
         initData()
         initClick()
@@ -342,7 +342,7 @@ class SettingChangePersonInfoActivity :
     private fun initData() {
         toolbarTitleTv.text = "个人信息修改"
         val avatar = intent.getStringExtra("avatar")
-        userName = intent.getStringExtra("userName").toString()
+        userName = intent.getStringExtra("userName").orEmpty()
         saveNamePop = SaveNamePop(this)
         saveNamePop.setCallBack(object : SaveNamePop.CallBack {
             override fun callBack(str: String) {
