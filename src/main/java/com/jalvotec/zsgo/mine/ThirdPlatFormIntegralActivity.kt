@@ -318,6 +318,7 @@ class ThirdPlatFormIntegralActivity : BaseActivity<ThirdPlatFormIntegralViewMode
             //先清空数据重新装载
             thirdPointList.clear()
             thirdPlatList.clear()
+            adapter.notifyDataSetChanged()
             vm.refreshThirdPointData(platformId.toString(), time, userId, pageNo, pageSize)
         }
             .setSubmitColor(Color.BLACK)//确定按钮文字颜色
