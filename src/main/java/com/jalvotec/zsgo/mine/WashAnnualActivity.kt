@@ -71,7 +71,7 @@ class WashAnnualActivity : BaseActivity<MineViewModel>() {
                 validity.text = "有效期至:${annual.effectiveTime}"
                 // washAnnualDiscount is a fraction shown in tenths as 折, e.g. 0.85 * 10 gives
                 // "8.5折".
-                val discount = "${String.format("%.1f", annual.washAnnualDiscount?.let { it.toDouble() * 10 })}折"
+                val discount = annual.washAnnualDiscount?.let { "${String.format("%.1f", it.toDouble() * 10)}折" } ?: ""
                 tv_discount.text = discount
 
                 // With a null list the tabs and pages are left as they were.
