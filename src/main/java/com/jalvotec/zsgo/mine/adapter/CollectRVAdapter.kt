@@ -90,6 +90,7 @@ class CollectRVAdapter(val context:Context,val list:List<CollectGoods>) : Recycl
         // branch shows its own; buyType 4 leaves both hidden.
         holder.scoreGroup.gone()
         holder.priceGroup.gone()
+        holder.priceTitle.text = "￥"
         if (list[position].buyType == 0){
 
             holder.scoreGroup.show()
