@@ -130,6 +130,7 @@ class HistoryRVAdapter(val context: Context, val list: List<Order>) : RecyclerVi
                 } else {
                     holder.scoreGroup.gone()
                     holder.priceGroup.show()
+                    holder.priceTitle.text = "￥"
                     holder.priceTv.text = (list[position].retailPrice ?: 0f).toString().changePrice()
                 }
             }
