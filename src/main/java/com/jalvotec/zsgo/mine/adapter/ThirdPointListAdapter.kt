@@ -69,10 +69,10 @@ class ThirdPointListAdapter(
             holder.scoreTv.setTextColor(Color.parseColor("#FF9000"))
             holder.moneyTv.text = money
             holder.moneyTv.setTextColor(Color.parseColor("#2D2D2D"))
-            // Assigning paintFlags replaces every flag on the view, not only the strike-through
-            // one. The else branch sets 0, so a recycled row loses the strike.
-            holder.moneyTitleTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //删除线add flag
-            holder.moneyTv.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG //删除线add flag
+            // Only the strike-through flag is added or cleared; the other paint flags are kept.
+            // The else branch clears it, so a recycled row loses the strike.
+            holder.moneyTitleTv.paintFlags = holder.moneyTitleTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //删除线add flag
+            holder.moneyTv.paintFlags = holder.moneyTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG //删除线add flag
             holder.useTv.text = "退回"
         } else {
             holder.titleTv.text = "商城消费"
@@ -80,8 +80,8 @@ class ThirdPointListAdapter(
             holder.scoreTv.setTextColor(Color.parseColor("#2D2D2D"))
             holder.moneyTv.text = money
             holder.moneyTv.setTextColor(Color.parseColor("#FF9000"))
-            holder.moneyTitleTv.paintFlags = 0 //删除线remove flag
-            holder.moneyTv.paintFlags = 0 //删除线remove flag
+            holder.moneyTitleTv.paintFlags = holder.moneyTitleTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() //删除线remove flag
+            holder.moneyTv.paintFlags = holder.moneyTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() //删除线remove flag
             holder.useTv.text = "使用"
         }
         // The platform name is matched by platformId. With no match the text is null, which
