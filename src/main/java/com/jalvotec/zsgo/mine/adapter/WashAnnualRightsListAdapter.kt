@@ -43,8 +43,8 @@ class WashAnnualRightsListAdapter(private val context: Context,var data: List<Ri
         Glide.with(context)
             .load(rights?.img)
             .into(holder.iv_image)
-        // Only statuses 1, 2 and 3 load an image. Any other status leaves iv_status as it is, so a
-        // recycled view keeps the previous row's status image.
+        // Only statuses 1, 2 and 3 load an image. Any other status clears iv_status, so a
+        // recycled view does not keep the previous row's status image.
         when (rights?.status) {
             1 -> {
                 Glide.with(context)
@@ -60,6 +60,9 @@ class WashAnnualRightsListAdapter(private val context: Context,var data: List<Ri
                 Glide.with(context)
                     .load(R.mipmap.shixiaologo)
                     .into(holder.iv_status)
+            }
+            else -> {
+                Glide.with(context).clear(holder.iv_status)
             }
         }
         // toString() on a null orderSn or equityId sends the text "null" as the extra.
