@@ -16,7 +16,7 @@ class CollectResEntityJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("limit", "list", "page", "pages",
             "total")
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "limit")
 
     private val nullableListOfCollectGoodsAdapter: JsonAdapter<List<CollectGoods>?> =
