@@ -606,7 +606,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         minePermissionTv.visibility = View.GONE
         // Any outcome other than a grant of the first permission under code 49374 opens this app's
         // system settings page.
-        if (requestCode == 49374 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { //用户同意
+        if (requestCode == 49374 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) { //用户同意
             if (myCarList.isEmpty()) {
                 goto_("https://mall-cdn.example/h5/#/addCar",true)
             }else{
@@ -1114,7 +1114,7 @@ class MineFragment : BaseFragment<MineViewModel>() {
         }
         if (mineInfo.uncomment != null && mineInfo.uncomment != 0) {
             completeTag.text = mineInfo.uncomment.toString()
-            completeTag.hide()
+            completeTag.show()
         } else {
             completeTag.hide()
         }
