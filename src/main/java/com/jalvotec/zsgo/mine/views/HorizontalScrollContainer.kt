@@ -94,6 +94,9 @@ class HorizontalScrollContainer @JvmOverloads constructor(
             } else {
                 // 设置点击事件
                 binding.tvTitle.setOnClickListener {
+                    if (carOrderReportEntity.orderCarReports?.isEmpty() == true || carOrderReportType == "2") {
+                        return@setOnClickListener
+                    }
                     // The toggle is stored on the entity, so it survives a later setData with the
                     // same list.
                     carOrderReportEntity.isExpanded = !carOrderReportEntity.isExpanded
