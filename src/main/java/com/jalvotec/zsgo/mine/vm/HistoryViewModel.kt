@@ -20,7 +20,8 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     val historyLiveData = MutableLiveData<List<Order>>()
 
     fun getHistoryList() = viewModelScope.launch {
-        repository.getHistoryList<HistoryResEntity>(pageNum, 10) {
+        val page = pageNum
+        repository.getHistoryList<HistoryResEntity>(page, 10) {
 
             start {
                 Log.d(TAG, "getHistoryList: onRequestStart")
@@ -39,11 +40,13 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
             error {
                 it.printStackTrace()
                 Log.e(TAG, "getHistoryList: onRequestError $Unit")
+                if (page > 1 && pageNum == page) pageNum = page - 1
             }
 
             failed { code, msg ->
                 checkNetCode(code, msg)
                 Log.e(TAG, "getHistoryList: onRequestFailed code = $code msg = $msg")
+                if (page > 1 && pageNum == page) pageNum = page - 1
             }
 
             empty {
@@ -69,8 +72,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
      * 🌟查看更多历史订单
      */
     fun loadMoreHistoryList() {
-        // The page number advances before the request and stays advanced whether the request
-        // succeeds or not.
+        // The page number advances before the request and steps back if the request fails.
         pageNum++
         getHistoryList()
     }
