@@ -6,6 +6,6 @@ import android.util.Log
 internal class MineViewModelGetUpdateUserMessageReadError(private val viewModel: MineViewModel) :
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {
-        Log.e(viewModel.TAG,"getUpdateUserMessageRead: onRequestError ${p1.printStackTrace()}")
+        Log.e(viewModel.TAG,"getUpdateUserMessageRead: onRequestError ${p1.message}", p1)
     }
 }
