@@ -55,7 +55,8 @@ class NewCarViewModel(application: Application) : BaseViewModel(application) {
     private fun reqNewCarDepositStaff(param: MutableMap<String, Any>) = viewModelScope.launch {
         // Overwrites page and limit in the caller's map, so the same map can be passed again for
         // each page.
-        param["page"] = staffPageNo
+        val page = staffPageNo
+        param["page"] = page
         param["limit"] = 10
         repository.reqNewCarDepositStaff<NewCarPagingItem>(param) {
             start {
@@ -69,14 +70,17 @@ class NewCarViewModel(application: Application) : BaseViewModel(application) {
             error {
                 it.printStackTrace()
                 Log.e(TAG, "reqNewCarDepositStaff: onRequestError " + Unit)
+                if (staffPageNo == page) staffPageNo = page - 1
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
                 showErrorMessage(msg)
                 Log.e(TAG, "reqNewCarDepositStaff: onRequestFailed code = $code msg = $msg")
+                if (staffPageNo == page) staffPageNo = page - 1
             }
             empty {
                 Log.e(TAG, "reqNewCarDepositStaff: onRequestEmpty 返回空结构体")
+                if (staffPageNo == page) staffPageNo = page - 1
             }
             complete {
                 hideLoading()
