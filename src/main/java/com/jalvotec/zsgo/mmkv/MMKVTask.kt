@@ -18,7 +18,7 @@ private const val TAG = "MMKVTask"
 )
 fun initMMKV(context: Context) {
     Log.e(TAG, "initMMKV")
-    val dir: String = "${getApplicationContext()?.externalCacheDir?.absolutePath}/mmkv"
+    val dir: String = "${(getApplicationContext()?.externalCacheDir ?: context.filesDir).absolutePath}/mmkv"
     Log.e(TAG, "initMMKV: dir = $dir")
     MMKV.initialize(context, dir)
 }
