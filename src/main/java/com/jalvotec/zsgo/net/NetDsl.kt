@@ -1,6 +1,7 @@
 package com.jalvotec.zsgo.net
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 class NetDsl {
 
@@ -42,6 +43,8 @@ class NetDsl {
                     callback.onRequestFailed?.invoke(response.code(), response.message())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             callback.onRequestError?.invoke(e)
         } finally {
