@@ -1195,6 +1195,7 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
             // 1. 初始化订单商品数据
             goodsList.clear()
             unGoodsList.clear()
+            productIds.clear()
             val goodsContent = mutableListOf<Map<String, String>>()
             // 根据商品商品数据更新订单商品列表UI
             // 2. 处理可以使用的商品信息
@@ -1228,13 +1229,9 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                         ContextCompat.getDrawable(this, R.drawable.order_btn_confirm_red_bg)
                     finalConfirmBtn.isClickable = true
 
-                    // productIds is cleared per entry but rebuilt from all of goodsList, which
-                    // keeps the goods added by earlier entries.
-                    productIds.clear()
-
                     // Each goods row becomes one analytics record. Only the first specification is
                     // taken.
-                    goodsList.map { goods ->
+                    data.map { goods ->
                         val categoryIdOne = goods.categoryIdOne ?: ""
                         val categoryIdTwo = goods.categoryIdTwo ?: ""
                         val skuId = goods.skuId ?: ""
@@ -1255,13 +1252,6 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                         productIds.add(goods.productId.toString())
                     }
 
-                    // Sub-goods are requested only while no sub product has been chosen.
-                    if (subProductId.isEmpty() || subProductId == "") {
-                        vm.getSubGoodsList(
-                            addressId,
-                            productIds
-                        )
-                    }
                 }
                 val unableGoods = mutableListEntry.value.unableGoods ?: mutableListOf()
                 unGoodsList.addAll(unableGoods)
@@ -1289,6 +1279,13 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                         )
                     }
                 }
+            }
+            // Sub-goods are requested only while no sub product has been chosen.
+            if (productIds.isNotEmpty() && (subProductId.isEmpty() || subProductId == "")) {
+                vm.getSubGoodsList(
+                    addressId,
+                    productIds
+                )
             }
             // The first good names the result page, as on the false-seckill path.
             goodsList.firstOrNull()?.let { orderImage = it.picUrl.toString(); orderName = it.goodsName.toString() }
@@ -1571,6 +1568,7 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                                     .navigation(this)
                             }
                         } else {
+                            gone(addCarLayout)
                             show(myCarLayout)
                             myCarLayoutName.text =
                                 myCarList!![0].brand + " " + myCarList!![0].series + " " + myCarList!![0].model
@@ -2087,8 +2085,6 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
         }
 
         payCashPopOrderBtn.setOnClickListener {
-            loadingDialog.show()
-
             // One tracking map per good, all values as strings and empty strings for missing
             // codes. The event is recorded before stock, limit and address checks, so rejected
             // submissions are tracked too.
@@ -2136,12 +2132,14 @@ class OrderBillingActivity : BaseActivity<OrderBillingViewModel>() {
                     }
                 }
             }
+            loadingDialog.show()
             // Order type picks the submit call. The wash flow needs a bound car first, and sends
             // the local cartId rather than the billing entity's.
             if (orderType == OrderType.ORDER_NORMAL) {
                 if (isWashMe) {
                     if (this.carId == null) {
                         toast("请先绑定车辆")
+                        loadingDialog.dismiss()
                         return@setOnClickListener
                     }
                     vm.submitOrderWash(
