@@ -1091,7 +1091,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             val points = dialogView.findViewById<TextView>(R.id.points)
             // The refund is recomputed from the stored prices, e.g. 100.0 + 10.0 - 15.0 shows
             // "¥95.0". Points are orderZsScore divided by 100, so 2500.0 shows "25.0".
-            refundAmount.text = "¥${goodsPrice + freightPrice - couponPrice}"
+            refundAmount.text = "¥${BigDecimal(goodsPrice.toString()).add(BigDecimal(freightPrice.toString())).subtract(BigDecimal(couponPrice.toString()))}"
             onlinePayment.text = "￥${actualPrice}"
             points.text = "${orderZsScore / 100}"
             val cancelButton = dialogView.findViewById<TextView>(R.id.cancel_button)
@@ -1329,6 +1329,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
                 invoicePop.dismiss()
             } else {
                 toast("发票信息提交失败")
+                invoicePop.enableConfirm()
             }
         })
 
@@ -1589,7 +1590,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
                 BigDecimal(orderEntity?.orderZsScore.toString()).divide(BigDecimal(100)).toString()
 
             orderDetailsOtherPlatformTitlePriceTv.text =
-                BigDecimal(orderEntity?.thirdScorePrice.toString()).toString()
+                orderEntity?.thirdScorePrice?.let { BigDecimal(it.toString()).toString() } ?: ""
 
             if (orderEntity?.thirdScorePrice != null) {
                 // The third-party price row is shown only when the value is present and not 0.0.
@@ -1607,6 +1608,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             }
 
             payPriceTv.text = "￥${orderEntity?.actualPrice}"
+            if (::countDownTimer.isInitialized) countDownTimer.cancel()
             if (orderEntity?.remainingMinutes != null) {
                 if (orderEntity?.remainingMinutes!! > 0) {
                     // The value is multiplied by 1000 to give milliseconds, so it is treated as
@@ -1783,19 +1785,19 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             it?.litemallCouponList?.let { it1 -> litemallCouponList.addAll(it1) }
             couponEquityAdapter.notifyDataSetChanged()
 
-            if (isWashMe) {
+            if (isWashMe && !it?.mallEquityRelationList.isNullOrEmpty()) {
                 // effectiveStartTime must match this pattern, for example "2000-01-01 08:00:00",
                 // or parsing fails.
                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val effectiveStartTime = it?.mallEquityRelationList?.get(0)?.effectiveStartTime
-                val time = sdf.parse(effectiveStartTime)
+                val time = effectiveStartTime?.let { sdf.parse(it) }
                 val now = Calendar.getInstance().time
                 val constUpTime =
                     it?.mallEquityRelationList?.get(0)?.effectiveStartTime ?: ""
                 val constDownTime = it?.mallEquityRelationList?.get(0)?.effectiveTime ?: ""
                 // If the coupon's start time is still in the future, the full start-to-end range
                 // is shown. Otherwise only the end time is shown.
-                if (now.before(time)) {
+                if (time != null && now.before(time)) {
                     statusTvTime.text =
                         "请在 $constUpTime - $constDownTime 内到店使用"
                 } else {
@@ -1966,6 +1968,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
         }
 
         vm.washGetMyCarListLiveData.observe(this) {
+            if (it.isNullOrEmpty()) return@observe
             myCarLayout.show()
             // The first list entry is the car that gets displayed.
             myCarLayoutName.text = it?.get(0)?.brand + " " + it?.get(0)?.series + " " + it?.get(0)?.model
@@ -1986,7 +1989,7 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
             // deptName was built with toString() on a nullable value, which turns null into the
             // text "null". That is why both "" and "null" count as having no department.
             if (isWashMe && (deptName == "" || deptName == "null")) {
-                val url = "https://mall-cdn.example/h5/#/washGoodsDetails?goodsId= $goodsId"
+                val url = "https://mall-cdn.example/h5/#/washGoodsDetails?goodsId=$goodsId"
                 TheRouter.build("/common/webview")
                     .withString("url", url)
                     .navigation(this)
@@ -3335,14 +3338,15 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // The isRefresh extra is set only when isChange is true.
         if (isChange)
             setResult(Activity.RESULT_OK, Intent().putExtra("isRefresh", isChange))
+        super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         if(isWashMe)
             handler.removeCallbacks(runnable)
     }
