@@ -48,6 +48,8 @@ class CartGiftAdapter(private val context: Context, var data: List<ActGoodsMap>)
         }else{
             if(bean.memberBelong==1){
                 holder.left.text="订阅专享"
+            }else{
+                holder.left.text=holder.defaultLeft
             }
 
             if(bean.actForm==1){
@@ -70,6 +72,8 @@ class CartGiftAdapter(private val context: Context, var data: List<ActGoodsMap>)
         // The text is set only when the flag is exactly true, so null counts the same as false.
         if(bean.buyLimitFlag==true){
             holder.limitReason.text=bean.limitReason
+        }else{
+            holder.limitReason.text=""
         }
 
     }
@@ -80,6 +84,7 @@ class CartGiftAdapter(private val context: Context, var data: List<ActGoodsMap>)
     class Holder(view: View): RecyclerView.ViewHolder(view) {
         var name: TextView = itemView.findViewById(R.id.cart_item_product_gift_name)
         var left:TextView = itemView.findViewById(R.id.cart_item_product_gift_left)
+        val defaultLeft: CharSequence = left.text
         var count:TextView = itemView.findViewById(R.id.cart_item_count)
         var limitReason:TextView = itemView.findViewById(R.id.cart_item_product_gift_limitReason)
     }
