@@ -198,6 +198,7 @@ class CouponEquityAdapter(
             3 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_voucher_new_bg)
                 holder.label.setImageResource(R.mipmap.ic_voucher_label)
+                holder.money.text = (list[position].discount ?: 0.0).doubleToInt()
                 holder.moner_unit.visibility = View.VISIBLE
             }
             4 -> {
