@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.order.adapter
 
 import android.content.Context
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -145,6 +146,8 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
      * milliseconds.
      */
     private val countDownMap: MutableMap<Int, Pair<CountDownTimer, Long>> = mutableMapOf()
+    private val countDownDeadlines: MutableMap<OrderInfo, Long> = mutableMapOf()
+    private var itemHeight = ViewGroup.LayoutParams.WRAP_CONTENT
     private var morePopWindow: MorePopWindow? = null
 
     //展示更多弹窗
@@ -176,6 +179,7 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.order_all_item, parent, false)
+        itemHeight = view.layoutParams.height
         val holder = MyViewHolder(view)
         holder.addCarTv.setOnClickListener {
             // Clicks read the holder from itemView.tag, set in onBindViewHolder, because the
@@ -189,6 +193,7 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
         holder.cancelTv.setOnClickListener {
             val viewHolder = holder.itemView.tag as MyViewHolder
             val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             val entity = list[pos]
             // cancel takes precedence over jdCancel. The button is shown when either flag is set,
             // and only one listener ever fires per click.
@@ -222,6 +227,7 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
         holder.itemView.setOnClickListener {
             val viewHolder = holder.itemView.tag as MyViewHolder
             val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // This passes the order id, not the adapter position, even though the listener's
             // parameter is named position. The nested item adapter's click at 522 goes to the same
             // listener.
@@ -253,6 +259,7 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
         holder.invoiceTv.setOnClickListener {
             val viewHolder = holder.itemView.tag as MyViewHolder
             val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             val entity = list[pos]
             Log.e(
                 "entity",
@@ -374,6 +381,10 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
             val layoutParams = holder.itemView.layoutParams
             layoutParams.height = 0
             holder.itemView.layoutParams = layoutParams
+        } else if (holder.itemView.layoutParams.height != itemHeight) {
+            val layoutParams = holder.itemView.layoutParams
+            layoutParams.height = itemHeight
+            holder.itemView.layoutParams = layoutParams
         }
 
         // Statuses 101, 102 and 103 count as unpaid. In that case both contract buttons and the
@@ -400,6 +411,7 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
         }
 
         //处理倒计时
+        (holder.payHintTv.tag as? CountDownTimer)?.cancel()
         if ((entity.remainingMinutes ?: 0) > 0) {
             holder.payHintTv.show()
             //倒计时跑起来
@@ -407,7 +419,9 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
             // The value is multiplied by 1000 to get milliseconds, so each unit counts as one
             // second. For example, 90 gives 90,000 ms, which shows as 01:30 with the minute-second
             // format.
-            val time = entity.remainingMinutes!!.toLong() * 1000
+            val time = countDownDeadlines.getOrPut(entity) {
+                SystemClock.elapsedRealtime() + entity.remainingMinutes!!.toLong() * 1000
+            } - SystemClock.elapsedRealtime()
 
             val countDownTimer = object : CountDownTimer(
                 time,
@@ -443,7 +457,8 @@ class OrderAllRvAdapter(val list: List<OrderInfo>, val context: Context) :
             }
             // The Long stores the starting duration in milliseconds, the same value passed to the
             // timer.
-            countDownMap[position] = Pair(countDownTimer, (entity.remainingMinutes ?: 0) * 1000L)
+            countDownMap[position] = Pair(countDownTimer, time)
+            holder.payHintTv.tag = countDownTimer
             countDownTimer.start()
         } else {
             holder.payHintTv.gone()
