@@ -73,7 +73,7 @@ class OrderBillingSubGoodsAdapter(private val context: Context,private var list:
         holder.price.text = "￥${itemData.price}"
         holder.underlinedPrice.text = "￥${itemData.underlinedPrice}"
 
-        holder.underlinedPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.underlinedPrice.paint.flags = holder.underlinedPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The checked state always comes from selectedPosition, never from the recycled view, so a
         // reused holder does not keep a stale tick.
