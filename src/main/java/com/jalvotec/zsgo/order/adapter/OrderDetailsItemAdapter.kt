@@ -50,6 +50,9 @@ class OrderDetailsItemAdapter(val context: Context, val list: MutableList<OrderG
             // Reads the holder back from the tag set in onBindViewHolder, so a row must be bound
             // before its clicks are handled.
             val position = (viewHolder.itemView.tag as ViewHolder).adapterPosition
+            if (position == RecyclerView.NO_POSITION) {
+                return@setOnClickListener
+            }
             // Gift and accessory rows (giftType 2 or 3) do not react to clicks.
             if (this.list[position].giftType == 2 || this.list[position].giftType == 3) {
                 return@setOnClickListener
