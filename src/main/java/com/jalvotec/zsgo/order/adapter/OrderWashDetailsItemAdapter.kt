@@ -58,7 +58,7 @@ class OrderWashDetailsItemAdapter(val context: Context, val list: MutableList<Or
         //商品数量
         holder.countTv.text = "x${list[position].number}"
         //商品属性
-        holder.statusTv.text = list[position].specifications?.get(0).toString()
+        holder.statusTv.text = list[position].specifications?.firstOrNull()?.toString() ?: ""
         //商品价格
         holder.priceTv.text = list[position].price.toString()
         //商品保质期
