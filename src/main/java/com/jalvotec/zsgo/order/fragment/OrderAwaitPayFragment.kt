@@ -204,17 +204,17 @@ class OrderAwaitPayFragment :
 
     private fun initPayObserver() {
         vm.aliLiveData.observe(viewLifecycleOwner) {
-            // Set on any emission, including null, before the payment SDK is called, so returning
+            // Set only for a non-null request, before the payment SDK is called, so returning
             // from the payment app resumes into the pay-wait redirect.
-            isOpenPay = true
             if (it != null) {
+                isOpenPay = true
                 activity?.let { it1 -> ZsPay.zsPayAli(it1, it) }
             }
         }
 
         vm.cloudQuickLiveData.observe(viewLifecycleOwner) {
-            isOpenPay = true
             if (it != null) {
+                isOpenPay = true
                 activity?.let { it1 -> ZsPay.zsPayCloudQuick(it1, it) }
             }
         }
@@ -621,8 +621,10 @@ class OrderAwaitPayFragment :
                 val index = list.indexOfFirst { info ->
                     info.id.toString() == it.second
                 }
-                list.removeAt(index)
-                adapter.notifyItemRemoved(index)
+                if (index >= 0) {
+                    list.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                }
             } else {
                 toast("删除失败")
             }
@@ -702,6 +704,9 @@ class OrderAwaitPayFragment :
                 // time.
                 invoicePop.dismiss()
                 srl.autoRefresh()
+            } else {
+                toast("发票申请失败")
+                invoicePop.enableConfirm()
             }
         }
     }
