@@ -315,7 +315,7 @@ class OrderAwaitReceiverFragment : BaseFragment<OrderWaitReceiverViewModel>() {
                 2 -> {
                     vm.getJDAfterSaleUrl(
                         itemData.jdOrderId.toString(),
-                        itemData.goodsList?.get(0)?.skuId.orEmpty()
+                        itemData.goodsList?.firstOrNull()?.skuId.orEmpty()
                     )
                 }
 
