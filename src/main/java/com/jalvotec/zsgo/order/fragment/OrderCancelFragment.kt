@@ -382,7 +382,7 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
 
     private fun initObserver() {
         vm.checkApplyInvoiceToLiveData.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it && position in list.indices) {
                 // Uses the row from the last setInvoiceListener tap.
                 vm.openInvoice(list[position].id.toString())
             }
@@ -394,12 +394,13 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
         }
         vm.jdCancelLiveData.observe(viewLifecycleOwner){
             if (it.first) {
+                val order = list.getOrNull(position) ?: return@observe
                 // Dims the window behind the popup. The popup's dismiss listener restores alpha
                 // 1.0.
                 val lp = requireActivity().window.attributes
                 lp.alpha = 0.5f
                 requireActivity().window.attributes = lp
-                jdCancelPop.setOrderId((list[position].id ?: "").toString())
+                jdCancelPop.setOrderId((order.id ?: "").toString())
                 jdCancelPop.showAtLocation(rv, Gravity.BOTTOM, 0, 0)
             }else{
                 toast(it.second)
@@ -454,12 +455,14 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
         vm.orderDeleteLiveData.observe(viewLifecycleOwner) {
             if (it.first) {
                 toast("删除成功")
+                // Matches the deleted order by the id in second, compared as a string. The row is
+                // removed only when first reports success.
+                val index = list.indexOfFirst { o -> o.id.toString() == it.second }
+                if (index >= 0) {
+                    list.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                }
             }
-            // Matches the deleted order by the id in second, compared as a string. The row is
-            // removed whatever first reports.
-            val index = list.indexOfFirst { o -> o.id.toString() == it.second }
-            list.removeAt(index)
-            adapter.notifyItemRemoved(index)
         }
         vm.orderAddCarLiveData.observe(viewLifecycleOwner) {
             if (it) {
@@ -493,9 +496,10 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
                 .asCustom(invoicePop)
                 .show()
             (Handler()).postDelayed({
+                val order = list.getOrNull(position) ?: return@postDelayed
                 invoicePop.isSpecialEnable = specialInvoice
                 invoicePop.isEnable = false
-                invoicePop.setOrderSn(list[position].orderSn ?: "")
+                invoicePop.setOrderSn(order.orderSn ?: "")
                 invoicePop.isOrder = true
                 invoicePop.changeInvoiceLayout()
             }, 200)
@@ -518,6 +522,8 @@ class OrderCancelFragment : BaseFragment<OrderCancelViewModel>() {
                 invoicePop.enableConfirm()
                 invoicePop.dismiss()
                 srl.autoRefresh()
+            } else {
+                invoicePop.enableConfirm()
             }
         }
     }
