@@ -49,6 +49,8 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
     private lateinit var invoicePop: UIInvoicePop
     private lateinit var callback: SimpleCallback
     private val list = mutableListOf<OrderInfo>()
+    // The page last appended to list, so a page delivered again to a new view is not added twice.
+    private var lastPage: Any? = null
     /**
      * Shared index of the row last acted on. Observers read list[position] when a result arrives,
      * so every listener sets it before calling the view model. A refresh resets it to -1.
@@ -491,10 +493,13 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
         vm.jdAfterSaleUrlLiveData.observe(viewLifecycleOwner) { OrderCompleteAfterSaleUrlAction(it ?: "") }
 
         vm.orderListLiveData.observe(viewLifecycleOwner) {
-            list.addAll(it)
-            // The new page is already appended, so its start index is the old size. For example,
-            // 10 existing rows plus 5 new gives size 15 and an insert at 10 with count 5.
-            adapter.notifyItemRangeInserted(list.size - it.size, it.size)
+            if (it !== lastPage) {
+                lastPage = it
+                list.addAll(it)
+                // The new page is already appended, so its start index is the old size. For example,
+                // 10 existing rows plus 5 new gives size 15 and an insert at 10 with count 5.
+                adapter.notifyItemRangeInserted(list.size - it.size, it.size)
+            }
             srl.finishRefresh()
             srl.finishLoadMore()
             // This is checked after appending, so an empty first page shows the empty view and a
@@ -585,6 +590,9 @@ class OrderCompleteFragment : BaseFragment<OrderCompleteViewModel>() {
                 invoicePop.enableConfirm()
                 invoicePop.dismiss()
                 srl.autoRefresh()
+            } else {
+                toast("发票申请失败")
+                invoicePop.enableConfirm()
             }
         }
 
