@@ -293,8 +293,12 @@ class UIInvoicePop(context: Context) : CenterPopupView(context) {
         // switch. The copy fires the company watcher, and with it invoiceInfoAssociate when the
         // name is non-empty.
         popInvoiceNormalTv.setOnClickListener {
+            val wasNormal = invoiceType == InvoiceType.INVOICE_NORMAL
             invoiceType = InvoiceType.INVOICE_NORMAL
             changeInvoiceLayout()
+            if (wasNormal) {
+                return@setOnClickListener
+            }
 
             normalCompanyEt.setText(specialCompanyEt.text.toString())
             normalSnEt.setText(specialSnEt.text.toString())
@@ -312,16 +316,19 @@ class UIInvoicePop(context: Context) : CenterPopupView(context) {
                 changeInvoiceLayout()
                 return@setOnClickListener
             }
+            val wasSpecial = invoiceType == InvoiceType.INVOICE_SPECIAL
             invoiceType = InvoiceType.INVOICE_SPECIAL
             // Special is forced to a company header. changeInvoiceLayout then hides the person tab
             // in special mode, so only setInvoiceInfo can produce special with a person header.
             invoiceHeaderType = InvoiceHeaderType.INVOICE_HEADER_COMPANY
-            specialCompanyEt.setText(normalCompanyEt.text.toString())
-            specialSnEt.setText(normalSnEt.text.toString())
-            specialAddressEt.setText(normalAddressEt.text.toString())
-            specialPhoneEt.setText(normalPhoneEt.text.toString())
-            specialBankEt.setText(normalBankEt.text.toString())
-            specialBankAccountEt.setText(normalBankAccountEt.text.toString())
+            if (!wasSpecial) {
+                specialCompanyEt.setText(normalCompanyEt.text.toString())
+                specialSnEt.setText(normalSnEt.text.toString())
+                specialAddressEt.setText(normalAddressEt.text.toString())
+                specialPhoneEt.setText(normalPhoneEt.text.toString())
+                specialBankEt.setText(normalBankEt.text.toString())
+                specialBankAccountEt.setText(normalBankAccountEt.text.toString())
+            }
             changeInvoiceLayout()
         }
 
