@@ -6,7 +6,7 @@ import com.jalvotec.zsgo.net.NetCallback
 /** 确认订单回调处理 */
 internal class ConfirmOrderCallbacks (private val viewModel: OrderDetailsViewModel) : (NetCallback<Any>) -> Unit {
     /**
-     * Success, error and failure all set orderReceiverLiveData to false; an empty response only
+     * Success sets orderReceiverLiveData to true; error and failure set it to false; an empty response only
      * logs, so the flag keeps its last value.
      */
     override fun invoke(callback: NetCallback<Any>) {
@@ -14,7 +14,7 @@ internal class ConfirmOrderCallbacks (private val viewModel: OrderDetailsViewMod
             Log.d(viewModel.TAG, "confirmOrder: onRequestStart")
         }
         callback.success {
-            viewModel.orderReceiverLiveData.value = false
+            viewModel.orderReceiverLiveData.value = true
             Log.d(viewModel.TAG, "confirmOrder: onRequestSuccess $it")
         }
         callback.error {
