@@ -10,7 +10,8 @@ class GetJdAfterSaleUrlOnError(private val viewModel: OrderWaitReceiverViewModel
     override fun invoke(jdAfterSaleUrlErrorData: Exception) {
         Log.e(
             viewModel.TAG,
-            "getJDAfterSaleUrl: onRequestError ${jdAfterSaleUrlErrorData.printStackTrace()}"
+            "getJDAfterSaleUrl: onRequestError ${jdAfterSaleUrlErrorData.message}",
+            jdAfterSaleUrlErrorData
         )
     }
 }
