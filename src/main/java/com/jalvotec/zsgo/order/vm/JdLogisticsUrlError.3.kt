@@ -9,6 +9,6 @@ internal class JdLogisticsUrlError(private val viewModel: OrderWaitReceiverViewM
     override fun invoke(it: Exception) {
         //网络请求错误
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError $it")
     }
 }
