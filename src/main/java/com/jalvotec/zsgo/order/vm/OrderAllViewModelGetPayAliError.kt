@@ -8,7 +8,7 @@ internal class OrderAllViewModelGetPayAliError(private val viewModel: OrderAllVi
 
     override fun invoke(it: Exception) {
         // Only logs; aliLiveData keeps its previous value when the request throws.
-        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${it.printStackTrace()}"
+        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError", it
         )
 
     }
