@@ -9,7 +9,7 @@ internal class OrderAllViewModelGetPayCloudQuickError(private val viewModel: Ord
      * Only logs; cloudQuickLiveData keeps its previous value when the request throws.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${it.printStackTrace()}"
+        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${it.message}", it
         )
 
     }
