@@ -155,9 +155,9 @@ class UIHomePageBigImgPopupWindow(val context: Context) : PopupWindow(context) {
                 .withInt("type", 1)
                 .navigation(context)
         } else if (url.contains("goodsDetailPage")) {
-            // type runs up to the first "&" and id runs to the end. For example "...type=2&id=88"
-            // gives 2 and "88". A non-numeric type throws NumberFormatException.
-            val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&"))
+            // type runs up to the next "&" (or the end) and id runs to the end. For example
+            // "...type=2&id=88" gives 2 and "88". A non-numeric type throws NumberFormatException.
+            val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&", url.indexOf("type=")).let { if (it == -1) url.length else it })
             val id = url.substring(url.indexOf("id=") + 3, url.length)
             TheRouter.build("/mall/activity/productDetail")
                 .withInt("type", type.toInt())
