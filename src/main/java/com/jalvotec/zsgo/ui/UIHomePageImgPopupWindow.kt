@@ -141,10 +141,10 @@ class UIHomePageImgPopupWindow(val context: Context) : PopupWindow(context) {
         } else if (url.contains("goodsDetailPage")) {
             // 跳转到商城商品详情页
             val i = url.indexOf("type=")
-            // type is the text between "type=" and the first "&" in the whole URL. For example,
+            // type is the text between "type=" and the next "&" (or the end). For example,
             // "goodsDetailPage?type=2&id=88" gives type "2" and id "88". type must parse as an
             // Int.
-            val j = url.indexOf("&")
+            val j = url.indexOf("&", i).let { if (it == -1) url.length else it }
             val type = url.substring(i + "type=".length,j)
 
             val i1 = url.indexOf("id=")
