@@ -114,9 +114,9 @@ class VipNotNewYearPopupWindow(val context:Context): PopupWindow(context) {
             TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(context)
         }else if (url.contains("goodsDetailPage")) { //商品详情
 
-            // "type" is the text between "type=" and the first "&", and must be an integer.
+            // "type" is the text between "type=" and the next "&" (or the end), and must be an integer.
             // "goodsDetailPage?type=2&id=88" gives type 2 and goodsId "88".
-            val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&"))
+            val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&", url.indexOf("type=")).let { if (it == -1) url.length else it })
             val goodsId = url.substring(url.indexOf("id=") + 3, url.length)
 
 
