@@ -86,11 +86,11 @@ class VipNotPopupWindow(val context: Context) : PopupWindow(context) {
             TheRouter.build("/coupons/couponCenter").withInt("type", 1).navigation(context)
 
         } else if (url.contains("goodsDetailPage")) {
-            // For "goodsDetailPage?type=2&id=88", type is "2" (from "type=" to the first "&") and
+            // For "goodsDetailPage?type=2&id=88", type is "2" (from "type=" to the next "&") and
             // goodsId is "88". A non-numeric type makes toInt throw NumberFormatException.
             val s = url.substring(
                 url.indexOf("type=") + 5,
-                url.indexOf("&")
+                url.indexOf("&", url.indexOf("type=")).let { if (it == -1) url.length else it }
             )
             val s1 = url.substring(
                 url.indexOf("id=") + 3,
