@@ -1995,10 +1995,10 @@ class HomePageFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>
             //跳转商品详情
             if (url.contains("goodsDetailPage")) {
                 Log.e("cjyurl",url)
-                // "type=" must come before the first "&", and the id runs to the end. For example,
+                // type runs to the next "&" after "type=" (or the end), and the id runs to the end. For example,
                 // "?type=2&id=88" gives type 2 and id "88". A non-numeric type makes parseInt
                 // throw.
-                val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&")).toString()
+                val type = url.substring(url.indexOf("type=") + 5, url.indexOf("&", url.indexOf("type=")).let { if (it == -1) url.length else it }).toString()
                 val value = url.substring(url.indexOf("id=") + 3, url.length).toString()
                 //跳转商品详情
                 TheRouter.build("/mall/activity/productDetail")
