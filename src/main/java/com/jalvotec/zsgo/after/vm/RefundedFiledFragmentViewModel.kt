@@ -58,12 +58,14 @@ class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
             }
             //请求失败
             error {
+                if (pageNum > 1) pageNum--
                 it.printStackTrace()
                 Log.e(TAG, "getRefundedFiledList: onRequestError ${Unit}")
             }
             //服务器返回失败
             failed { code, msg ->
                 checkNetCode(code, msg)
+                if (pageNum > 1) pageNum--
                 Log.e(TAG, "getRefundedFiledList: onRequestFailed code = $code msg = $msg")
             }
             empty {
@@ -77,8 +79,8 @@ class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun loadRefundedFiledList() {
-        // The page number advances before the request runs and is not rolled back, so each call
-        // asks for the next page whatever the previous one returned.
+        // The page number advances before the request runs and is rolled back when the request
+        // ends in error or failure, so a failed page is asked for again.
         pageNum++
         getRefundedFiledList()
     }
