@@ -47,12 +47,14 @@ class RefundedRecordViewModel(application: Application) : BaseViewModel(applicat
                 Log.d(TAG, "getRefundedRecordList: onRequestSuccess $it")
             }
             error {
+                if (pageNum > 1) pageNum--
                 it.printStackTrace()
                 Log.e(TAG, "getRefundedRecordList: onRequestError $it")
 
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
+                if (pageNum > 1) pageNum--
 
                 Log.e(TAG, "getRefundedRecordList: onRequestFailed code = $code msg = $msg")
 
