@@ -45,11 +45,13 @@ class RefundedWaitViewModel(application: Application) : BaseViewModel(applicatio
                 Log.d(TAG, "getRefundedWaitList: onRequestSuccess $it")
             }
             error {
+                if (pageNum > 1) pageNum--
                 it.printStackTrace()
                 Log.e(TAG, "getRefundedWaitList: onRequestError $it")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
+                if (pageNum > 1) pageNum--
                 Log.e(TAG, "getRefundedWaitList: onRequestFailed code = $code msg = $msg")
             }
             empty {
