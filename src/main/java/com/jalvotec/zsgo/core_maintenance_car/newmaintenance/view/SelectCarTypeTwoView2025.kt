@@ -1085,7 +1085,10 @@ class SelectCarTypeTwoView2025(
 
             }
             for (keyDistrictPicker: String in value?.county?.keys!!) {
-                if (value!!.county!![keyDistrictPicker] == districtList[option1][option2][option3]) {
+                if (value!!.county!![keyDistrictPicker] == districtList[option1][option2][option3]
+                    && keyDistrictPicker.startsWith(provinceCode.toString().substring(0, 2))
+                    && value!!.city!![keyDistrictPicker.substring(0, 4) + "00"] == cityList[option1][option2]
+                ) {
                     countyCode = keyDistrictPicker
                 }
             }
