@@ -69,9 +69,9 @@ class PayResultCarActivity : BaseActivity<PayResultModel>() {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the request code is checked, so any return from the contract page relabels the
+        // A cancelled return from the contract page changes nothing; any other relabels the
         // button and switches it to order-detail mode.
-        if (requestCode == requestAddressCode){
+        if (requestCode == requestAddressCode && resultCode != RESULT_CANCELED){
             payResultTv.text = "签署成功"
             signTv.text = "查看订单"
         }
