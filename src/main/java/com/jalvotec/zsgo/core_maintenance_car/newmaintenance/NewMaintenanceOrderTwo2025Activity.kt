@@ -252,8 +252,8 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // contractView is lateinit and assigned only in jumpContractView. A result with this code
-        // before step 3 would throw.
-        if(requestCode == requestAddressCode)
+        // before step 3 would throw. A cancelled return changes nothing.
+        if(requestCode == requestAddressCode && resultCode != RESULT_CANCELED)
         {
             contractView.payResultTv?.text = "签署成功"
             contractView.signTv?.text = "查看订单"
