@@ -720,8 +720,8 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
     }
 
     private fun clearPrice() {
-        // Zeroing the paint flags drops every flag on the standard price, strike-through included.
-        standardPrice.paint?.flags = 0
+        // Only the strike-through flag is cleared; the other paint flags are kept.
+        standardPrice.paintFlags = standardPrice.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
         standardPrice.setText("0.00元")
         totalPrice?.setText("0.00元")
         // Shown prices use two decimals, while the stored strings keep "0元".
@@ -903,12 +903,12 @@ class SelectCarTypeTwoView(val goodsSn: String?, val goodsId: Int?, val buyTypeC
 
         vm.checkPriceNewLiveData.observe(viewLifecycleOwner){
             totalPrice?.setText("${it?.orderPrice?.doubleToInt()}元")
-            // Assigning flags replaces every paint flag, not only the strike-through. The standard
-            // price is struck through only while a coupon is selected.
+            // Only the strike-through flag is toggled. The standard price is struck through only
+            // while a coupon is selected.
             if (isSelectCoupons){
                 couponsPriceTv.setText("${it?.couponPrice?.doubleToInt()}元")
-                standardPrice.paint?.flags = STRIKE_THRU_TEXT_FLAG
-            } else   standardPrice.paint?.flags = 0
+                standardPrice.paintFlags = standardPrice.paintFlags or STRIKE_THRU_TEXT_FLAG
+            } else   standardPrice.paintFlags = standardPrice.paintFlags and STRIKE_THRU_TEXT_FLAG.inv()
             Log.e(TAG, "standardPrice: ${it?.price?.doubleToInt()}元")
             standardPrice.setText("${it?.price?.doubleToInt()}元")
             // Formatted prices are kept as strings so they can be reused after this callback.
