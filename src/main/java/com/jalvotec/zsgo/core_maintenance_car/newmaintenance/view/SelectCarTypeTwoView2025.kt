@@ -669,8 +669,8 @@ class SelectCarTypeTwoView2025(
     }
 
     private fun clearPrice() {
-        // Setting flags to 0 clears every paint flag, not only strike-through.
-        standardPrice.paint?.flags = 0
+        // Only the strike-through flag is cleared; the other paint flags are kept.
+        standardPrice.paintFlags = standardPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         standardPrice.text = "0.00元"
         totalPrice.text = "0.00元"
         standardPriceTv = "0元"
@@ -925,10 +925,10 @@ class SelectCarTypeTwoView2025(
             if (isSelectCoupons){
                 // With a coupon applied, the standard price is struck through and the coupon
                 // amount is shown.
-                standardPrice.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                standardPrice.paintFlags = standardPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 couponsPriceTv.text = "${it?.couponPrice?.doubleToInt()?:"null"}元"
             }else{
-                standardPrice.paint?.flags = 0
+                standardPrice.paintFlags = standardPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
             standardPrice.text = "${it?.price?.doubleToInt()?:"null"}元"
