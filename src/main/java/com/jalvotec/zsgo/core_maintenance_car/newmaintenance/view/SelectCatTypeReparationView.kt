@@ -1166,13 +1166,13 @@ class SelectCatTypeReparationView(
         //检测价格
         vm.checkPriceNewLiveData.observe(viewLifecycleOwner) {
             // Strike-through marks the standard price as superseded when a coupon is used.
-            // Assigning flags replaces the whole paint flag set.
+            // Only the strike-through flag is toggled; the other paint flags are kept.
             if (isSelectCoupons) {
                 //标准价格
                 //添加删除线
-                standardPriceTv.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                standardPriceTv.paintFlags = standardPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                standardPriceTv.paint?.flags = 0
+                standardPriceTv.paintFlags = standardPriceTv.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             // A missing price becomes the text "null" here, so the label would read "null元".
             val goodsActualPrice = it?.price?.let { doubleToInt(it) }.toString()
