@@ -669,8 +669,9 @@ class BuyProductView(
             couponsNameList.clear()
             couposEntity = it
             // An empty coupon list hides both coupon rows, so no coupon can be picked.
-            if (it?.list?.size!! > 0) {
-                for (item in it.list!!){
+            val couponList = it?.list
+            if (couponList != null && couponList.size > 0) {
+                for (item in couponList){
                     item.name?.let { it1 -> couponsNameList.add(it1) }
                 }
                 // The trailing "no coupon" entry is added here, which makes the picker one longer
