@@ -770,9 +770,9 @@ class UIInvoicePop(context: Context) : CenterPopupView(context) {
         }
         // dzdh must hold the address and the phone separated by a space. Only the first two pieces
         // are used: "X路1号 0571-123" gives address "X路1号" and phone "0571-123". With no space at
-        // all, the [1] index below throws, and any space inside the address cuts it short.
+        // all, the phone is left empty, and any space inside the address cuts it short.
         val address = dzdh.split(" ")[0]
-        val phone = dzdh.split(" ")[1]
+        val phone = dzdh.split(" ").getOrElse(1) { "" }
         // splitBankAndAccount supplies the bank in first and the account in second.
         val splitBankAndAccount = yhzh.splitBankAndAccount()
         if (invoiceType == InvoiceType.INVOICE_NORMAL) {
