@@ -1349,6 +1349,10 @@ class SelectCatTypeReparationView(
                 vehicleId = vehicleList?.get(selectvehiclePos)?.id ?: -1
                 vehicleName = vehicleList?.get(selectvehiclePos)?.name.toString()
                 vehicleNameTv?.text = vehicleName
+                modelId = -1
+                modelName = ""
+                selectmodelPos = 0
+                modelNameTv?.text = ""
                 // As with models, clearing after the read forces a fresh series fetch on the next
                 // tap.
                 vehicleList?.clear()
