@@ -438,8 +438,8 @@ class CouponCollectionCenterAdapterV2(
 
         }
 
-        // This check runs last, so it decides label visibility. It overrides the isShowDiscount
-        // choices made above.
+        // This check runs last and hides the label for special coupons; other coupons keep the
+        // isShowDiscount choice made above.
         if (list[position].specFiveOneFlag == 1) {
             gone(holder.label)
             // Takes the row from the holder's adapterPosition rather than the position parameter.
@@ -451,7 +451,7 @@ class CouponCollectionCenterAdapterV2(
                 holder.desc.text =  list?.get(position1)?.desc
                 show(holder.desc)
             }
-        } else {
+        } else if (list[position].isShowDiscount != 1) {
             show(holder.label)
         }
         // When showAmount is 0 the amount block is hidden and an image loaded from imgUrl is shown
