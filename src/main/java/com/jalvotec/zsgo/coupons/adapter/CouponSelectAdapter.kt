@@ -183,8 +183,8 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
             holder.img.visibility = View.GONE
 
         }
-        // This runs after the isShowDiscount check, so it decides the label's final visibility.
-        // The label is hidden only when specFiveOneFlag is 1.
+        // This runs after the isShowDiscount check. specFiveOneFlag 1 hides the label; other
+        // items keep the isShowDiscount choice.
         if ((specFiveOneFlag?:-1)==1) {
             holder.label.gone()
             (holder.itemView.tag as ViewHolder).run {
@@ -199,7 +199,7 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
         } else {
             holder.desc.gone()
 
-            holder.label.show()
+            if (list[position].isShowDiscount != 1) holder.label.show()
         }
 
         holder.birthday.gone()
