@@ -438,6 +438,7 @@ class CouponCollectionCenterAdapterV2(
 
         }
 
+        gone(holder.desc)
         // This check runs last and hides the label for special coupons; other coupons keep the
         // isShowDiscount choice made above.
         if (list[position].specFiveOneFlag == 1) {
