@@ -345,6 +345,7 @@ class CouponCollectionCenterAdapter(
             }
         }
 
+        holder.desc.gone()
         // This runs last and has the final say on label visibility for special coupons; other
         // coupons keep the isShowDiscount choice made above.
         if (list[position].specFiveOneFlag == 1) {
