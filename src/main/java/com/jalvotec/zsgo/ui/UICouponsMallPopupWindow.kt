@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
@@ -115,9 +116,10 @@ class UICouponsMallPopupWindow(val context: Context, val application: Applicatio
                     // Coupon-use pages need the coupon id, its name and the user coupon id as
                     // query parameters. All other H5 links are opened unchanged.
                     jumpUrl = if (jumpUrl?.contains("zjsCouponUse") == true){
-                        receivedList[it].jumpUrl +"?couponId="+receivedList[it].id +
-                                "&couponName="+receivedList[it].name+
-                                "&userCouponId="+receivedList[it].userCouponId
+                        val sep = if (jumpUrl?.contains("?") == true) "&" else "?"
+                        receivedList[it].jumpUrl +sep+"couponId="+Uri.encode("${receivedList[it].id}") +
+                                "&couponName="+Uri.encode("${receivedList[it].name}")+
+                                "&userCouponId="+Uri.encode("${receivedList[it].userCouponId}")
                     }else{
                         jumpUrl
                     }
