@@ -4,12 +4,13 @@ import android.util.Log
 
 internal class LoginError(private val viewModel: LoginViewModel) : Function1<Exception, Unit> {
     /**
-     * Only logs; loginLiveData gets no value, so observers are not notified.
+     * Logs, then reports the failure on loginLiveData so observers are notified.
      */
     override fun invoke(e: Exception) {
         Log.e(
             viewModel.TAG,
             "login: onRequestError ${e.printStackTrace()}"
         )
+        viewModel.loginLiveData.value = Pair(1, "登录失败")
     }
 }
