@@ -13,7 +13,11 @@ class VLoginForTiAccountCallback(private val viewModel: LoginViewModel) :
             // The entity is posted as received, so null data reaches observers as null.
             viewModel.vLoginForTiAccountLiveData.value = it.data
         }
-        callback.error { it.printStackTrace().also { Log.e(viewModel.TAG, "vLoginForTiAccount: onRequestError $Unit") } }
+        callback.error {
+            it.printStackTrace()
+            Log.e(viewModel.TAG, "vLoginForTiAccount: onRequestError $it")
+            viewModel.loginLiveData.value = Pair(1, "登录失败")
+        }
         // Every failure passes through checkNetCode first. Code 9978 is then posted to
         // loginFailedLiveData, and any other code is posted to loginLiveData as a wrong
         // verification code.
