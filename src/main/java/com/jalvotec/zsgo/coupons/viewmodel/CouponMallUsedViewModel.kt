@@ -40,11 +40,13 @@ class CouponMallUsedViewModel(application: Application) : BaseViewModel(applicat
             }
 
             error { e: Exception ->
+                if (page > 1) page--
                 e.printStackTrace()
                 Log.e(TAG, "getMallCouponList: onRequestError ${Unit}")
             }
 
             failed { code: Int?, msg: String? ->
+                if (page > 1) page--
                 checkNetCode(code, msg)
                 Log.e(TAG, "getMallCouponList: onRequestFailed code = $code msg = $msg")
             }
