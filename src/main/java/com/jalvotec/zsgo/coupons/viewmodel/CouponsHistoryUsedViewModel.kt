@@ -37,9 +37,11 @@ class CouponsHistoryUsedViewModel(application: Application): BaseViewModel(appli
                     Log.d(TAG, "getCouponList: onRequestSuccess $it")
                 }
                 this.error {
+                    if (page > 1) page--
                     Log.e(TAG, "getCouponList: onRequestError ${it.printStackTrace()}")
                 }
                 this.failed { code, msg ->
+                    if (page > 1) page--
                     checkNetCode(code, msg)
                     Log.e(TAG, "getCouponList: onRequestFailed code = $code msg = $msg")
                 }
