@@ -55,10 +55,12 @@ class CouponsHistoryInvalidViewModel(application: Application) : BaseViewModel(a
                 Log.d(TAG,"getCouponList: onRequestSuccess "+ it)
             }
             error {
+                if (page > 1) page--
                 Log.e(TAG,"getCouponList: onRequestError ${it.printStackTrace()}")
             }
 
             failed {code, msg ->
+                if (page > 1) page--
                 checkNetCode(code, msg)
                 Log.e(TAG,"getCouponList: onRequestFailed code = ${code} msg = ${msg}")
             }
