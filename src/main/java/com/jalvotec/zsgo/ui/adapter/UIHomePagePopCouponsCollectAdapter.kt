@@ -124,6 +124,7 @@ class UIHomePagePopCouponsCollectAdapter(
             3 -> {
                 holder.constraintLayout.setBackgroundResource(R.mipmap.ic_voucher_new_bg)
                 holder.label.setImageResource(R.mipmap.ic_voucher_label)
+                holder.money.text = "￥${doubleToInt(list[position].discount?.toDouble() ?: 0.0)}"
             }
             4 -> {
                 holder.constraintLayout.setBackgroundResource(R.mipmap.ic_unable_collect_new_bg)
