@@ -276,9 +276,9 @@ class ConfirmInformationView(val goodsId: Int?, var brandId: String?) :
             }
             for (s in cityList.county!!.keys) {
                 if (cityList.county!![s] == optionsItems3[options1][option2][options3]) {
-                    // Only a county code containing the chosen province's two leading digits is
+                    // Only a county code starting with the chosen province's two leading digits is
                     // accepted. When several keys match, the last one wins.
-                    if (s.contains(provinceCode.toString().substring(0, 2))) {
+                    if (s.startsWith(provinceCode.toString().substring(0, 2))) {
                         countyCode = s
                     }
                 }
