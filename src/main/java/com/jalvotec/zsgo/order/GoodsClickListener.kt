@@ -20,7 +20,7 @@ internal class GoodsClickListener(private val activity: OrderDetailsActivity) : 
         }
         TheRouter.build("/common/webview").withString(
             "url",
-            "https://mall-cdn.shop.example/h5/#/washGoodsDetails?goodsId= $goodsId"
+            "https://mall-cdn.shop.example/h5/#/washGoodsDetails?goodsId=$goodsId"
         ).navigation(activity, null)
     }
 }
