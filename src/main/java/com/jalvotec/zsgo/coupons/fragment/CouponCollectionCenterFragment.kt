@@ -116,7 +116,7 @@ class CouponCollectionCenterFragment: BaseBindingFragment<FragmentCouponCollecti
                             .withString("url", "https://mall-cdn.shop.example/h5/#/wash")
                             .navigation(this)
                     }else{
-                        val  url_string = "https://mall-cdn.shop.example/h5/#/washGoodsDetails?goodsId= "+itemList[it].goodsId
+                        val  url_string = "https://mall-cdn.shop.example/h5/#/washGoodsDetails?goodsId="+itemList[it].goodsId
                         TheRouter.build("/common/webview")
                             .withString("url", url_string)
                             .navigation(this)
