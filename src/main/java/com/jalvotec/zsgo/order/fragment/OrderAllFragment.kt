@@ -684,8 +684,10 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 // The removed row is found by comparing id strings with the id the view model
                 // returns, not by position.
                 val indexOfFirst = list.indexOfFirst { one -> one.id.toString() == it.second }
-                list.removeAt(indexOfFirst)
-                adapter.notifyItemRemoved(indexOfFirst)
+                if (indexOfFirst >= 0) {
+                    list.removeAt(indexOfFirst)
+                    adapter.notifyItemRemoved(indexOfFirst)
+                }
             } else {
                 toast("删除失败")
             }
@@ -758,6 +760,9 @@ class OrderAllFragment : BaseFragment<OrderAllViewModel>() {
                 invoicePop.enableConfirm()
                 invoicePop.dismiss()
                 srl.autoRefresh()
+            } else {
+                toast("发票申请失败")
+                invoicePop.enableConfirm()
             }
         }
 
