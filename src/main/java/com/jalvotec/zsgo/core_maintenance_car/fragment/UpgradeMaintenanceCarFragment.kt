@@ -931,10 +931,10 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             }
             cityList?.county?.keys!!.forEach {
                 if (cityList?.county?.get(it) == options3Items[options1][options2][options3]) {
-                    // County names can repeat, so a match only counts if the key contains the
+                    // County names can repeat, so a match only counts if the key starts with the
                     // chosen province's 2-character prefix and its 4-character prefix belongs to
                     // the chosen city.
-                    if (it.contains(provinceCode.toString().substring(0, 2))
+                    if (it.startsWith(provinceCode.toString().substring(0, 2))
                         && cityList?.city?.get(it.substring(0, 4) + "00") == options2Items[options1][options2]) {
                         countyCode = it
                     }
