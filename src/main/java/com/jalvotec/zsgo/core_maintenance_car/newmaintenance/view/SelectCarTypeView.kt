@@ -326,9 +326,9 @@ class SelectCarTypeView(
                 for (s in cityBean.county!!.keys) { //省市区
                     if (cityBean.county!!.get(s) == options3Items[options1][option2][options3]) {
                         // County names repeat across provinces and cities, so a name match only
-                        // counts when its code contains the chosen province's two-digit prefix
+                        // counts when its code starts with the chosen province's two-digit prefix
                         // and its four-digit prefix belongs to the chosen city.
-                        if (s.contains(provinceCode.toString().substring(0, 2))
+                        if (s.startsWith(provinceCode.toString().substring(0, 2))
                             && cityBean.city!!.get(s.substring(0, 4) + "00") == options2Items[options1][option2]
                         ) {
                             countyCode = s
