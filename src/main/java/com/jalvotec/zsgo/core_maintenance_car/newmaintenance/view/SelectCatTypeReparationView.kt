@@ -997,9 +997,9 @@ class SelectCatTypeReparationView(
                 for (area in cityList.county?.keys!!) {
                     if (cityList.county!![area] == options3Items[options1][option2][options3]) {
                         // County names can repeat across provinces and cities, so a match is kept
-                        // only when its code contains the chosen province's two-digit prefix and
+                        // only when its code starts with the chosen province's two-digit prefix and
                         // its four-digit prefix belongs to the chosen city.
-                        if (area.contains(provinceCode.toString().substring(0, 2))
+                        if (area.startsWith(provinceCode.toString().substring(0, 2))
                             && cityList.city!![area.substring(0, 4) + "00"] == city
                         ) {
                             countyCode = area
