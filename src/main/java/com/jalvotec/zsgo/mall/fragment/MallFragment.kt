@@ -508,12 +508,12 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
                             }
                         }
                         Log.e("cjy","provinceCode: $provinceCode")
-                        // County names repeat across provinces, so a match must also contain the
+                        // County names repeat across provinces, so a match must also start with the
                         // province's first two digits. The last match wins.
                         cityList?.county?.keys!!.forEach {
 
                             if (cityList.county[it] == citycounty){
-                                if(it.contains(provinceCode.substring(0,2))){
+                                if(it.startsWith(provinceCode.substring(0,2))){
                                     countyCode = it
                             }
                         }
