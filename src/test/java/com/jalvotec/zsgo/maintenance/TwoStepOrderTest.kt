@@ -119,6 +119,15 @@ class TwoStepOrderTest {
         assertEquals(placed["id"].toString(), next!!.getStringExtra("orderId"))
         assertEquals(1L, Backend.server.state().find("orders", placed["id"])!!["signType"])
         assertEquals("张三", Backend.server.state().find("orders", placed["id"])!!["signName"])
+        // back from the contract page unsigned, the step still asks for the signature; the page's
+        // own 已完成 answer (result 123) marks it signed
+        val state = order.findViewById<TextView>(R.id.pay_result_tv)
+        val unsigned = state.text.toString()
+        val label = sign!!.text.toString()
+        shadowOf(order).receiveResult(next!!, Activity.RESULT_CANCELED, null)
+        assertEquals(listOf(unsigned, label), listOf(state.text.toString(), sign!!.text.toString()))
+        shadowOf(order).receiveResult(next!!, 123, next)
+        assertEquals(listOf("签署成功", "查看订单"), listOf(state.text.toString(), sign!!.text.toString()))
     }
 
     @Test

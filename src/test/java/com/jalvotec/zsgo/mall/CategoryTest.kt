@@ -4,6 +4,8 @@ import com.jalvotec.zsgo.scrollToText
 import com.jalvotec.zsgo.loginUser1
 import com.jalvotec.zsgo.findText
 import android.app.Application
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalvotec.zsgo.Backend
@@ -13,6 +15,7 @@ import com.jalvotec.zsgo.mall.activity.CategoryActivity
 import com.jalvotec.zsgo.waitFor
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +53,20 @@ class CategoryTest {
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)
         assertEquals(4, goods.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aLoneDecimalPointInThePriceFieldsCountsAsNoPrice() {
+        TheRouter.build("/mall/activity/CategoryActivity").navigation()
+        val activity = Robolectric.buildActivity(CategoryActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
+        waitFor { passTime(50); goods.findText("泡沫洗车液 500ml") != null }
+        val low = activity.findViewById<EditText>(R.id.edit_one)
+        low.setText(".")
+        low.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.findViewById<EditText>(R.id.edit_two).setText(".")
+        assertEquals(3, goods.adapter!!.itemCount)
+        assertTrue(goods.findText("泡沫洗车液 500ml")!!.isShown)
     }
 }

@@ -83,6 +83,14 @@ class MineTest {
     }
 
     @Test
+    fun theCompletedOrdersIconCountsTheOnesStillToReview() {
+        loginUser1(5) // two finished orders in the seed
+        val tag = openMine().requireView().findViewById<TextView>(R.id.mine_fragment_order_completed_tag_tv)
+        waitFor { tag.text.toString() == "2" }
+        assertTrue(tag.isShown)
+    }
+
+    @Test
     fun orderIconsAndPointsOpenTheirScreens() {
         val mine = openMine()
         waitFor { mine.text(R.id.mine_fragment_username_tv) == "张三" }

@@ -98,6 +98,13 @@ class ServicesTest {
         val deposits = report.findViewById<View>(R.id.tableHeader).findViewById<TextView>(R.id.smallOrder)
         waitFor { deposits.text.toString() == "0" }
         assertEquals(null, report.window.decorView.findText("上海张江旗舰店"))
+        // the start day's picker offers today
+        report.findViewById<View>(R.id.llStartDate).press()
+        settle(200)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).press()
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()),
+            report.findViewById<TextView>(R.id.tvStart).text.toString())
         report.findViewById<View>(R.id.btnAll).press()
         waitFor { report.window.decorView.findText("上海张江旗舰店") != null && deposits.text.toString() == "1" }
     }
