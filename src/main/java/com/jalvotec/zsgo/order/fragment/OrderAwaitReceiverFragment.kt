@@ -564,6 +564,9 @@ class OrderAwaitReceiverFragment : BaseFragment<OrderWaitReceiverViewModel>() {
                 invoicePop.enableConfirm()
                 invoicePop.dismiss()
                 srl.autoRefresh()
+            } else {
+                toast("发票申请失败")
+                invoicePop.enableConfirm()
             }
         }
 
