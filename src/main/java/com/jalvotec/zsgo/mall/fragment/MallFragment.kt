@@ -707,9 +707,11 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
         } else if(url.contains("personalCardCenter")){
             TheRouter.build("/coupons/couponCenter").withInt("type",1).navigation(this)
         } else if(url.contains("goodsDetailPage")){
-            // Type is the text between the first "type=" and the first "&"; id is everything after
-            // the first "id=". "goodsDetailPage?type=1&id=88" gives type 1 and goodsId "88".
-            val type = url.substring(url.indexOf("type=") + 5,url.indexOf("&"))
+            // Type is the text between the first "type=" and the next "&" (or the end); id is
+            // everything after the first "id=". "goodsDetailPage?type=1&id=88" gives type 1 and
+            // goodsId "88".
+            val typeStart = url.indexOf("type=") + 5
+            val type = url.substring(typeStart, url.indexOf("&", typeStart).takeIf { it >= 0 } ?: url.length)
             val id = url.substring(url.indexOf("id=") + 3, url.length)
             TheRouter.build("/mall/activity/productDetail")
                 .withInt("type",type.toInt())
