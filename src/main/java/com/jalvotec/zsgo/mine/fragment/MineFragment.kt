@@ -684,11 +684,12 @@ class MineFragment : BaseFragment<MineViewModel>() {
         }
         // 最后的id goodsId
         if(url.contains("goodsDetailPage")){
-            // type is the text between the first "type=" and the first "&" in the whole url, and
+            // type is the text between the first "type=" and the next "&" after it (or the end), and
             // goodsId is everything after the first "id=". For example,
-            // "goodsDetailPage?type=2&id=881" gives 2 and "881". "type=" must come before any "&",
-            // and the type must parse as an Int, or this throws.
-            val type = url.subSequence(url.indexOf("type=") + 5, url.indexOf("&")).toString()
+            // "goodsDetailPage?type=2&id=881" gives 2 and "881". The type must parse as an Int, or
+            // this throws.
+            val typeStart = url.indexOf("type=") + 5
+            val type = url.subSequence(typeStart, url.indexOf("&", typeStart).takeIf { it >= 0 } ?: url.length).toString()
             val goodsId =  url.substring(url.indexOf("id=")+3,url.length)
             TheRouter.build("/mall/activity/productDetail")
                 .withInt("type", type.toInt())
