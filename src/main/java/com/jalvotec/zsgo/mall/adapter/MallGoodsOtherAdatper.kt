@@ -113,8 +113,10 @@ class MallGoodsOtherAdatper(
             }
         }
         // This runs for every buyType and after the branches above, so it is the score text that
-        // stays.
-        holder.score.text = DoubleUtil.getScore(dataBean.score.toString()) //积分
+        // stays, except for a cash item shown in the points views for user type 2.
+        if (!(buyType == 1 && userType == 2)) {
+            holder.score.text = DoubleUtil.getScore(dataBean.score.toString()) //积分
+        }
         if (dataBean.seckillTag.isNullOrEmpty()) {
             holder.tagview.visibility = View.GONE
         } else {
