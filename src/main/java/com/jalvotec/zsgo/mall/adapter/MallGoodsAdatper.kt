@@ -42,7 +42,7 @@ class MallGoodsAdatper(private val context: Context, var data : List<GoodsBean>)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_mall_goods, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_mall_goods, parent, false)
         return Holder(view)
     }
 
@@ -108,9 +108,12 @@ class MallGoodsAdatper(private val context: Context, var data : List<GoodsBean>)
                 holder.price.visibility = View.VISIBLE
             }
         }
-        // This runs after every buyType branch and sets the score text for all items; a score of
-        // 1250 becomes 12.5 before DoubleUtil.doubleToInt formats it.
-        holder.score.text = DoubleUtil.doubleToInt(dataBean.score.toDouble()/100)
+        // This runs after every buyType branch and sets the score text for all items except a cash
+        // item shown in the points views for user type 2; a score of 1250 becomes 12.5 before
+        // DoubleUtil.doubleToInt formats it.
+        if (!(buyType == 1 && userType == 2)) {
+            holder.score.text = DoubleUtil.doubleToInt(dataBean.score.toDouble()/100)
+        }
 
         if (dataBean.seckillTag.isNullOrEmpty()) {
             holder.tagview.visibility = View.GONE
