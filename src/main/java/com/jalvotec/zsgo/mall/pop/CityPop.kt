@@ -115,7 +115,7 @@ class CityPop(context: Context) : CenterPopupView(context) {
             getCity2(cityData1[index].id)
             cityPosition1 = index
         }
-        getCity2(cityData1[0].id)
+        if (cityData1.isNotEmpty()) getCity2(cityData1[0].id)
 
     }
 
