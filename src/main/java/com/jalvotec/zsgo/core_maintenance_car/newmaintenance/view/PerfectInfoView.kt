@@ -273,7 +273,7 @@ class PerfectInfoView(val goodsId: Int?) : BaseFragment<MaintenanceCarViewModel>
                 val list = it.face?.issueDate?.split("-")
                 val s = "${list?.get(0)}年${list?.get(1)}月${list?.get(2)}日"
                 tvRegisterDate.text = s
-                registerDateTv = it.face?.issueDate.toString()
+                registerDateTv = it.face?.issueDate?.toString() ?: ""
                 customerNameEt.setText(it.face?.owner)
             } else {
                 carFrameNumEt.setText(it.data?.vinCode)
@@ -282,7 +282,7 @@ class PerfectInfoView(val goodsId: Int?) : BaseFragment<MaintenanceCarViewModel>
                 val list = it.data?.invoiceDate?.split("-")
                 val s = "${list?.get(0)}年${list?.get(1)}月${list?.get(2)}日"
                 tvRegisterDate.text = s
-                registerDateTv = it.data?.invoiceDate.toString()
+                registerDateTv = it.data?.invoiceDate?.toString() ?: ""
                 customerNameEt.setText(it.data?.purchaserName)
             }
         }
