@@ -917,7 +917,7 @@ class PerfectInfoTwoView(
                 var date = it.face?.issueDate?.split("-")
 
                 tvRegisterDate.setText("${date?.get(0)}年${date?.get(1)}月${date?.get(2)}日")
-                registerDateTv = "${it.face?.issueDate}"
+                registerDateTv = it.face?.issueDate ?: ""
                 customerNameEt.setText(it.face?.owner)
             } else {
                 carFrameNumEt.setText(it.data?.vinCode)
@@ -926,7 +926,7 @@ class PerfectInfoTwoView(
                 var date = it.data?.invoiceDate?.split("-")
 
                 tvRegisterDate.setText("${date?.get(0)}年${date?.get(1)}月${date?.get(2)}日")
-                registerDateTv = "${it.data?.invoiceDate}"
+                registerDateTv = it.data?.invoiceDate ?: ""
                 customerNameEt.setText(it.data?.purchaserName)
             }
         }
