@@ -430,7 +430,7 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             tvRegisterDate?.text = it.face?.issueDate
             // registerDate mirrors tvRegisterDate here and in the calendar callback, because the
             // submitted order reads the field rather than the view.
-            registerDate = it.face?.issueDate.toString()
+            registerDate = it.face?.issueDate?.toString() ?: ""
             etOwnerName?.setText(it.face?.owner)
             customerName = it.face?.owner.toString()
             getPrice()
