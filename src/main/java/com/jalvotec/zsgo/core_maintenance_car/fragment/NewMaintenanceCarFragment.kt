@@ -338,7 +338,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
             etCarNumber?.setText(it.face?.licensePlateNumber)
             carNumber = "${it.face?.licensePlateNumber}"
             tvRegisterDate?.text = it.face?.issueDate
-            registerDate = "${it.face?.issueDate}"
+            registerDate = it.face?.issueDate ?: ""
             etOwnerName?.setText(it.face?.owner)
             customerName = "${it.face?.owner}"
             getPrice()
