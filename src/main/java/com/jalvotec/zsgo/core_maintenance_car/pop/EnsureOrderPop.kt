@@ -239,9 +239,9 @@ class EnsureOrderPop(context: Context) : CenterPopupView(context) {
             tvCounps?.text = mOrderReqEntity?.couponName ?: null
             layoutCouposPrice?.show()
             layoutCouposSelect?.show()
-            tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvPrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         } else {
-            tvPrice?.paint?.flags = 0
+            tvPrice?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
             tvCounps?.text = "--"
             tvDiscountPrice?.text = "--"
 
