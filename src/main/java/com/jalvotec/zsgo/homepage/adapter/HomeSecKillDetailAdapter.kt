@@ -57,11 +57,11 @@ class HomeSecKillDetailAdapter(
             }
 
             holder.oldPrice.text = "${activityRoundGoodsListItem.displayCrossedPrice}"
-            holder.oldPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.oldPriceTv.paintFlags = holder.oldPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             holder.oldPriceTv.visibility = View.VISIBLE
             holder.oldPrice.visibility = View.VISIBLE
 
-            holder.oldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            holder.oldPrice.paintFlags = holder.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // buyType 0 shows the image in place of the currency symbol; null or any other value
             // shows the struck-through symbol.
             if (activityRoundGoodsListItem.buyType != null && activityRoundGoodsListItem.buyType!! == 0) {
@@ -69,7 +69,7 @@ class HomeSecKillDetailAdapter(
                 holder.oldIv.visibility = View.VISIBLE
             } else {
                 holder.oldSymbol.visibility = View.VISIBLE
-                holder.oldSymbol.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                holder.oldSymbol.paintFlags = holder.oldSymbol.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 holder.oldIv.visibility = View.GONE
             }
         }
