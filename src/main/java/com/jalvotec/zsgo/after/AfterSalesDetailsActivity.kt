@@ -885,7 +885,7 @@ class AfterSalesDetailsActivity : BaseActivity<AfterSalesDetailsViewModel>() {
     private fun initData() {
         toolbarTitleTv.setText("服务单详情")
         id_2 = intent.getStringExtra("id")
-        goodsOriginalPriceTv.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)//设置价格的那里划线
+        goodsOriginalPriceTv.paintFlags = goodsOriginalPriceTv.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG//设置价格的那里划线
         // The courier list is requested once, when the screen opens.
         vm.getExpressList()
         // Created before any click can reach showBottomPop.
