@@ -26,7 +26,7 @@ class CouponMallViewModel(application: Application) : BaseViewModel(application)
     }
 
     fun loadMore(type: String?) {
-        // The page advances before the request and is not rolled back if it fails.
+        // The page advances before the request and is rolled back if it fails.
         page++
         getMallCouponList(type)
     }
@@ -47,10 +47,12 @@ class CouponMallViewModel(application: Application) : BaseViewModel(application)
                 Log.d(TAG, "getMallCouponList: onRequestSuccess $it")
             }
             error {
+                if (page > 1) page--
                 it.printStackTrace()
                 Log.e(TAG, "getMallCouponList: onRequestError $Unit")
             }
             failed { code, msg ->
+                if (page > 1) page--
                 checkNetCode(code, msg)
                 Log.e(TAG, "getMallCouponList: onRequestFailed code = $code msg = $msg")
             }
