@@ -39,10 +39,12 @@ class CouponServiceViewModel(application: Application) : BaseViewModel(applicati
             }
 
             error { throwable ->
+                if (page > 1) page--
                 Log.e(TAG, "serviceLiveData: onRequestError ${throwable.printStackTrace()}")
             }
 
             failed { errorCode, errorMsg ->
+                if (page > 1) page--
                 checkNetCode(errorCode, errorMsg)
                 Log.e(TAG, "serviceLiveData: onRequestFailed code = $errorCode msg = $errorMsg")
             }
@@ -65,7 +67,7 @@ class CouponServiceViewModel(application: Application) : BaseViewModel(applicati
 
     /**加载更多*/
     fun loadMore() {
-        // The page advances before the request and stays advanced even if the request fails.
+        // The page advances before the request and steps back if the request fails.
         page++
         getServiceCouponList()
     }
