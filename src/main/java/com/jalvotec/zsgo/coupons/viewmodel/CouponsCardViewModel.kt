@@ -33,10 +33,12 @@ class CouponsCardViewModel(application: Application):BaseViewModel(application){
                 Log.d(TAG, "checkUser: onRequestSuccess $it")
             }
             error {
+                if (page > 1) page--
                 it.printStackTrace()
                 Log.e(TAG, "checkUser: onRequestError $Unit" )
             }
             failed { code: Int?, msg: String? ->
+                if (page > 1) page--
                 checkNetCode(code,msg)
                 Log.e(TAG, "checkUser: onRequestFailed code = $code msg = $msg" )
             }
@@ -61,10 +63,12 @@ class CouponsCardViewModel(application: Application):BaseViewModel(application){
                 Log.d(TAG,"getCouponList: onRequestSuccess $it")
             }
             error {
+                if (page > 1) page--
                 it.printStackTrace()
                 Log.e(TAG, "getCouponList: onRequestError $Unit" )
             }
             failed { code: Int?, msg: String? ->
+                if (page > 1) page--
                 checkNetCode(code,msg)
                 Log.e(TAG, "getCouponList: onRequestFailed code = $code msg = $msg" )
             }
