@@ -50,10 +50,12 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
             }
 
             error {
+                if (page > 1) this@CouponCollectionCenterViewModel.page--
                 Log.e(TAG, "getCouponCollectionCenter: onRequestError ${it.printStackTrace()}")
             }
 
             failed { code, msg ->
+                if (page > 1) this@CouponCollectionCenterViewModel.page--
                 checkNetCode(code, msg)
                 Log.e(TAG, "getCouponCollectionCenter: onRequestFailed code = $code msg = $msg")
             }
@@ -82,10 +84,12 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
             }
 
             error {
+                if (page > 1) this@CouponCollectionCenterViewModel.page--
                 Log.e(TAG, "getCouponCollectionCenterNoStart: onRequestError ${it.printStackTrace()}")
             }
 
             failed { code, msg ->
+                if (page > 1) this@CouponCollectionCenterViewModel.page--
                 checkNetCode(code, msg)
                 Log.e(TAG, "getCouponCollectionCenterNoStart: onRequestFailed code = $code msg = $msg")
             }
@@ -140,7 +144,7 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
     }
 
     fun loadCouponCollectionCenterList() {
-        // The page is advanced before the request, so a failed load still moves it on. This
+        // The page is advanced before the request and steps back if the load fails. This
         // counter is shared with the NoStart list.
         page++
         getCouponCollectionCenter(page = page)
