@@ -63,9 +63,11 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 Log.d(TAG,"search: onRequestSuccess $it")
             }
             error {
+                if (page > 1) page--
                 Log.e(TAG,"search: onRequestError ${it.printStackTrace()}")
             }
             failed { code, msg ->
+                if (page > 1) page--
                 checkNetCode(code, msg)
                 Log.e(TAG,"search: onRequestFailed code = $code msg = $msg")
             }
@@ -109,9 +111,11 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 Log.d(TAG,"search: onRequestSuccess $it")
             }
             error {
+                if (page > 1) page--
                 Log.e(TAG,"search: onRequestError ${it.printStackTrace()}")
             }
             failed { code, msg ->
+                if (page > 1) page--
                 checkNetCode(code, msg)
                 Log.e(TAG,"search: onRequestFailed code = $code msg = $msg")
             }
@@ -160,8 +164,8 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
         minPrice:String,
         maxPrice:String
     ) {
-        // The page advances before the request is sent and stays advanced whether the request
-        // succeeds, fails or comes back empty.
+        // The page advances before the request is sent and steps back if the request ends in
+        // error or failure.
         page++
         search(province, city, search, sort, order,minPrice, maxPrice)
     }
