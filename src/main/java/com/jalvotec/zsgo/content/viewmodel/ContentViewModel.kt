@@ -42,9 +42,11 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
                     contentLiveData.value = it.data!!
                 }
                 error {
+                    if (pageNum > 1) this@ContentViewModel.pageNum--
                     Log.e(TAG, "getContent: onRequestError ${it.printStackTrace()}")
                 }
                 failed { code, msg ->
+                    if (pageNum > 1) this@ContentViewModel.pageNum--
                     checkNetCode(code, msg)
                     Log.e(TAG, "getContent: onRequestFailed code = $code msg = $msg")
                 }
