@@ -41,9 +41,11 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
                 Log.d(TAG, "getCollectList: onRequestSuccess $it")
             }
             error {
+                if (pageNum > 1) pageNum--
                 Log.e(TAG, "getCollectList: onRequestError ${it.printStackTrace()}")
             }
             failed { code,msg ->
+                if (pageNum > 1) pageNum--
                 checkNetCode(code, msg)
                 Log.e(TAG, "getCollectList: onRequestFailed code = $code msg = $msg")
             }
