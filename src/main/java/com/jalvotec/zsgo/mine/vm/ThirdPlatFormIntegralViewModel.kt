@@ -51,10 +51,12 @@ class ThirdPlatFormIntegralViewModel(application: Application) : BaseViewModel(a
                 thirdPointData.value = it.data!!
             }
             error {
+                if (pageNum > 1) pageNum--
                 it.printStackTrace()
                 Log.e(TAG, "getThirdPointData: onRequestError ${Unit}")
             }
             failed { code, msg ->
+                if (pageNum > 1) pageNum--
                 checkNetCode(code, msg)
                 Log.e(TAG, "getThirdPointData: onRequestFailed code = $code msg = $msg")
             }
@@ -121,8 +123,8 @@ class ThirdPlatFormIntegralViewModel(application: Application) : BaseViewModel(a
         pageNo: Int,
         pageSize: Int
     ) {
-        // Advances before the request is sent, so after refresh two load-more calls request pages
-        // 2 and 3, whatever each request's outcome.
+        // Advances before the request is sent and steps back if it fails, so after refresh two
+        // successful load-more calls request pages 2 and 3.
         pageNum++
         if (platformId == "-1") {
             getThirdPointData("", queryMonth, userId, pageNum, pageSize)
