@@ -62,7 +62,7 @@ class RefundedCompleteViewModel(application: Application) : BaseViewModel(applic
             error {
                 if (pageNum > 1) pageNum--
                 it.printStackTrace()
-                Log.e(TAG, "getRefundedCompleteList: onRequestError $Unit")
+                Log.e(TAG, "getRefundedCompleteList: onRequestError $it")
             }
             // 网络请求失败回调
             failed { code, msg ->
@@ -108,7 +108,7 @@ class RefundedCompleteViewModel(application: Application) : BaseViewModel(applic
             error {
                 updateAfsRecordLiveData.value = false
                 it.printStackTrace()
-                Log.e(TAG, "updateAfsRecord: onRequestError $Unit")
+                Log.e(TAG, "updateAfsRecord: onRequestError $it")
             }
             // 网络请求失败回调
             failed { code, msg ->
