@@ -60,7 +60,7 @@ class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
             error {
                 if (pageNum > 1) pageNum--
                 it.printStackTrace()
-                Log.e(TAG, "getRefundedFiledList: onRequestError ${Unit}")
+                Log.e(TAG, "getRefundedFiledList: onRequestError ${it}")
             }
             //服务器返回失败
             failed { code, msg ->
@@ -112,7 +112,7 @@ class RefundedFiledFragmentViewModel(app: Application) : BaseViewModel(app) {
                 // Both error and failed post false, but an empty response posts nothing.
                 updateAfsRecordLiveData.value = false
                 it.printStackTrace()
-                Log.e(TAG, "updateAfsRecord: onRequestError ${Unit}")
+                Log.e(TAG, "updateAfsRecord: onRequestError ${it}")
             }
             //服务器返回失败
             failed { code, msg ->
