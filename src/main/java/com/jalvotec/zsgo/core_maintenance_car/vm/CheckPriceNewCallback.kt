@@ -25,7 +25,7 @@ internal class CheckPriceNewCallback(private val viewModel: MaintenanceCarViewMo
         }
         callback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "checkPriceNew: onRequestError ${Unit}")
+            Log.e(viewModel.TAG, "checkPriceNew: onRequestError ${it}")
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
