@@ -24,7 +24,7 @@ internal class CreateElectronicContractCallback(private val viewModel: Maintenan
         }
         callback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "createElectronicContract: onRequestError ${Unit}")
+            Log.e(viewModel.TAG, "createElectronicContract: onRequestError ${it}")
         }
         // Unlike the price check, failures show no toast here; only checkNetCode and the log
         // react.
