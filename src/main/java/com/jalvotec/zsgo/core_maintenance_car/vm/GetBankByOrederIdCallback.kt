@@ -24,7 +24,7 @@ internal class GetBankByOrederIdCallback(private val viewModel: MaintenanceCarVi
         }
         callback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "getBankByOrederId: onRequestError ${Unit}")
+            Log.e(viewModel.TAG, "getBankByOrederId: onRequestError ${it}")
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
