@@ -23,7 +23,7 @@ class GetMaintenanceGoodsCallback(private val viewModel: MaintenanceCarViewModel
             }
         callback.error {
                 it.printStackTrace()
-                Log.e(viewModel.TAG, "getMaintenanceGoods: onRequestError $Unit")
+                Log.e(viewModel.TAG, "getMaintenanceGoods: onRequestError $it")
             }
         callback.failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
