@@ -23,7 +23,7 @@ class GetMaintenanceGoodsDetailCallback(private val viewModel: MaintenanceCarVie
             }
         callback.error {
                 it.printStackTrace()
-                Log.e(viewModel.TAG, "getMaintenanceGoods: onRequestError $Unit")
+                Log.e(viewModel.TAG, "getMaintenanceGoods: onRequestError $it")
             }
         // Failure codes are handed to the view model's checkNetCode before being logged.
         callback.failed { code, msg ->
