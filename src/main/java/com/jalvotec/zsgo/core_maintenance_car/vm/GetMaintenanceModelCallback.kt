@@ -21,7 +21,7 @@ class GetMaintenanceModelCallback(private val viewModel: MaintenanceCarViewModel
             }
         callback.error {
                 it.printStackTrace()
-                Log.e(viewModel.TAG, "getMaintenanceModel: onRequestError $Unit")
+                Log.e(viewModel.TAG, "getMaintenanceModel: onRequestError $it")
             }
         callback.failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
