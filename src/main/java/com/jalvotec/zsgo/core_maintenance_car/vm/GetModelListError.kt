@@ -8,6 +8,6 @@ import android.util.Log
 class GetModelListError(private val viewModel: MaintenanceCarViewModel):(Exception) -> Unit {
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getModelList: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getModelList: onRequestError $it")
     }
 }
