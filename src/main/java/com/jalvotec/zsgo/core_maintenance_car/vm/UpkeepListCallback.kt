@@ -28,7 +28,7 @@ class UpkeepListCallback(
 
         callback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "upkeepList: onRequestError $Unit")
+            Log.e(viewModel.TAG, "upkeepList: onRequestError $it")
         }
 
         callback.failed { integer: Int?, s: String? ->
