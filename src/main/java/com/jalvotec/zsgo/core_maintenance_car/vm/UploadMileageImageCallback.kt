@@ -28,7 +28,7 @@ class UploadMileageImageCallback(
 
         callback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "uploadMileageImage: onRequestError $Unit")
+            Log.e(viewModel.TAG, "uploadMileageImage: onRequestError $it")
 
         }
 
