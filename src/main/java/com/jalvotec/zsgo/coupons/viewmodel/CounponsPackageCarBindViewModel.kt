@@ -49,7 +49,7 @@ class CounponsPackageCarBindViewModel(application: Application):BaseViewModel(ap
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG,"getCardInfoList: onRequestError ${Unit}")
+                Log.e(TAG,"getCardInfoList: onRequestError ${it}")
             }
             // Error, failed and empty only log (failed also goes through checkNetCode). They leave
             // carInfoListLiveData unchanged, so observers get no update.
@@ -78,7 +78,7 @@ class CounponsPackageCarBindViewModel(application: Application):BaseViewModel(ap
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG,"getCarNumberString: onRequestError ${Unit}")
+                Log.e(TAG,"getCarNumberString: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code,msg)
@@ -109,7 +109,7 @@ class CounponsPackageCarBindViewModel(application: Application):BaseViewModel(ap
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG,"bandCarNumberCouponsPackage: onRequestError ${Unit}")
+                Log.e(TAG,"bandCarNumberCouponsPackage: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code,msg)
