@@ -42,7 +42,7 @@ class CouponMallUsedViewModel(application: Application) : BaseViewModel(applicat
             error { e: Exception ->
                 if (page > 1) page--
                 e.printStackTrace()
-                Log.e(TAG, "getMallCouponList: onRequestError ${Unit}")
+                Log.e(TAG, "getMallCouponList: onRequestError ${e}")
             }
 
             failed { code: Int?, msg: String? ->
