@@ -49,7 +49,7 @@ class CouponMallViewModel(application: Application) : BaseViewModel(application)
             error {
                 if (page > 1) page--
                 it.printStackTrace()
-                Log.e(TAG, "getMallCouponList: onRequestError $Unit")
+                Log.e(TAG, "getMallCouponList: onRequestError $it")
             }
             failed { code, msg ->
                 if (page > 1) page--
