@@ -35,7 +35,7 @@ class CouponsCardViewModel(application: Application):BaseViewModel(application){
             error {
                 if (page > 1) page--
                 it.printStackTrace()
-                Log.e(TAG, "checkUser: onRequestError $Unit" )
+                Log.e(TAG, "checkUser: onRequestError $it" )
             }
             failed { code: Int?, msg: String? ->
                 if (page > 1) page--
@@ -65,7 +65,7 @@ class CouponsCardViewModel(application: Application):BaseViewModel(application){
             error {
                 if (page > 1) page--
                 it.printStackTrace()
-                Log.e(TAG, "getCouponList: onRequestError $Unit" )
+                Log.e(TAG, "getCouponList: onRequestError $it" )
             }
             failed { code: Int?, msg: String? ->
                 if (page > 1) page--
