@@ -10,6 +10,6 @@ internal class GetCardDetailError constructor(private val viewModel: CardDetails
      */
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getCardDetail: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getCardDetail: onRequestError $it")
     }
 }
