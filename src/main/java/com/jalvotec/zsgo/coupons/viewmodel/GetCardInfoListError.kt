@@ -10,6 +10,6 @@ internal class GetCardInfoListError constructor(private val viewModel: CardDetai
      */
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getCardInfoList: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getCardInfoList: onRequestError $it")
     }
 }
