@@ -10,6 +10,6 @@ internal class GetTwoCategoryError constructor(private val viewModel: CardDetail
      */
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getTwoCategory: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getTwoCategory: onRequestError $it")
     }
 }
