@@ -25,7 +25,7 @@ internal class HomeGoodsListEquityCallback(private val viewModel : HomeViewModel
         }
         netCallback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "getHomeGoodsListEquity: onRequestError ${Unit}")
+            Log.e(viewModel.TAG, "getHomeGoodsListEquity: onRequestError ${it}")
         }
         netCallback.failed { code , msg ->
             viewModel.checkNetCode(code, msg)
