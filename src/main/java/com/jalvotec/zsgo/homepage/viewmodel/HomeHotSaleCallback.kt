@@ -21,7 +21,7 @@ internal class HomeHotSaleCallback(private val viewModel : HomeViewModel) : (Net
         }
         netCallback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "getHomeHotSale: onRequestError ${Unit}")
+            Log.e(viewModel.TAG, "getHomeHotSale: onRequestError ${it}")
         }
         // Only the failed path hands its code and message to checkNetCode; the error path just
         // logs.
