@@ -22,7 +22,7 @@ internal class HomeMemberInfoCallback(private val viewModel: HomeViewModel) : (N
         }
         netCallback.error {
             it.printStackTrace()
-            Log.e(viewModel.TAG, "getHomeMemberInfo: onRequestError ${Unit}")
+            Log.e(viewModel.TAG, "getHomeMemberInfo: onRequestError ${it}")
         }
         // checkNetCode sees the server code and message before logging; thrown errors above never
         // reach it.
