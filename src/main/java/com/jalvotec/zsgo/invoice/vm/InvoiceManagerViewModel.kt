@@ -66,7 +66,7 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG, "getInvoiceList: onRequestError ${Unit}")
+                Log.e(TAG, "getInvoiceList: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -98,7 +98,7 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG, "getInvoiceByCode: onRequestError ${Unit}")
+                Log.e(TAG, "getInvoiceByCode: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -135,7 +135,7 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG, "getInvoiceInfoAssociate: onRequestError ${Unit}")
+                Log.e(TAG, "getInvoiceInfoAssociate: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -192,7 +192,7 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             error {
                 invoiceHeaderIdLiveData.value = (Pair(-1, it.message))
                 it.printStackTrace()
-                Log.e(TAG, "saveInvoiceHeader: onRequestError ${Unit}")
+                Log.e(TAG, "saveInvoiceHeader: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -226,7 +226,7 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             error {
                 invoiceDeleteLiveData.value = false
                 it.printStackTrace()
-                Log.e(TAG, "deleteInvoice: onRequestError ${Unit}")
+                Log.e(TAG, "deleteInvoice: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -257,7 +257,7 @@ class InvoiceManagerViewModel(application: Application) : BaseViewModel(applicat
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG, "selectInvoice: onRequestError ${Unit}")
+                Log.e(TAG, "selectInvoice: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
