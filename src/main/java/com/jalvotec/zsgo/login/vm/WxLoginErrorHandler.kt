@@ -6,6 +6,7 @@ class WxLoginErrorHandler(private val viewModel: LoginViewModel) :
     (Exception) -> Unit {
     override fun invoke(it: Exception) {
         // Only logs the error; no LiveData is updated, so observers are not notified.
-        it.printStackTrace().also { Log.e(viewModel.TAG, "wxLogin: onRequestError $Unit") }
+        it.printStackTrace()
+        Log.e(viewModel.TAG, "wxLogin: onRequestError $it")
     }
 }
