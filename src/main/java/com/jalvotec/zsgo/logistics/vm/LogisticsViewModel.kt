@@ -50,7 +50,7 @@ class LogisticsViewModel(application: Application) : BaseViewModel(application) 
 
             this.error {
                 it.printStackTrace()
-                Log.e(TAG, "getLogisticsInfos: onRequestError ${Unit}")
+                Log.e(TAG, "getLogisticsInfos: onRequestError ${it}")
             }
 
             this.failed { code, msg ->
@@ -85,7 +85,7 @@ class LogisticsViewModel(application: Application) : BaseViewModel(application) 
 
             this.error {
                 it.printStackTrace()
-                Log.e(TAG, "getLogisticsParcel: onRequestError ${Unit}")
+                Log.e(TAG, "getLogisticsParcel: onRequestError ${it}")
             }
 
             this.failed { code, msg ->
