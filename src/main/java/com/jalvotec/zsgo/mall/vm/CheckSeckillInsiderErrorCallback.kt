@@ -7,6 +7,6 @@ internal class CheckSeckillInsiderErrorCallback(private val viewModel: ProductDe
     override fun invoke(e: Exception) {
         // Only prints and logs the exception; no failure state is posted.
         e.printStackTrace()
-        Log.e(viewModel.TAG, "checkSeckillInsider: onRequestError ${Unit}")
+        Log.e(viewModel.TAG, "checkSeckillInsider: onRequestError ${e}")
     }
 }
