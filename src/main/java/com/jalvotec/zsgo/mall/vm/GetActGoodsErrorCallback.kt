@@ -9,7 +9,7 @@ internal class GetActGoodsErrorCallback(private val viewModel: ProductDetailView
      */
     override fun invoke(e: Exception) {
         e.printStackTrace()
-        Log.e(viewModel.TAG, "getActGoods: onRequestError ${Unit}")
+        Log.e(viewModel.TAG, "getActGoods: onRequestError ${e}")
     }
 
 }
