@@ -9,7 +9,7 @@ internal class GetAddressError @JvmOverloads internal constructor(private val vi
      */
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getAddresss: onRequestError ${Unit}")
+        Log.e(viewModel.TAG, "getAddresss: onRequestError ${it}")
     }
 
 }
