@@ -9,7 +9,7 @@ internal class GetAllShopError @JvmOverloads internal constructor(private val vi
      */
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getAllShop: onRequestError ${Unit}")
+        Log.e(viewModel.TAG, "getAllShop: onRequestError ${it}")
     }
 
 }
