@@ -9,7 +9,7 @@ internal class GetEvaluationUrlError @JvmOverloads internal constructor(private 
      */
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getEvaluationUrl: onRequestError ${Unit}")
+        Log.e(viewModel.TAG, "getEvaluationUrl: onRequestError ${it}")
     }
 
 }
