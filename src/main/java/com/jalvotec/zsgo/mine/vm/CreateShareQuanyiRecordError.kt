@@ -8,6 +8,6 @@ import android.util.Log
  internal class CreateShareQuanyiRecordError(private val viewModel: MineViewModel):(Exception)->Unit{
     override fun invoke(exception: Exception) {
         exception.printStackTrace()
-        Log.e(viewModel.TAG, "createShareQuanyiRecord: onRequestError $Unit")
+        Log.e(viewModel.TAG, "createShareQuanyiRecord: onRequestError $exception")
     }
 }
