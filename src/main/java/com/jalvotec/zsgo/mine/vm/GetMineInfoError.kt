@@ -8,6 +8,6 @@ import android.util.Log
 internal class GetMineInfoError(private val viewModel: MineViewModel) : (Exception) -> Unit {
     override fun invoke(exception: Exception) {
         exception.printStackTrace()
-        Log.e(viewModel.TAG, "getMineInfo: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getMineInfo: onRequestError $exception")
     }
 }
