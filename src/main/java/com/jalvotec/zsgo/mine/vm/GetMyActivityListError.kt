@@ -8,6 +8,6 @@ import android.util.Log
 internal class GetMyActivityListError(private val viewModel: MineViewModel):(Exception)->Unit {
     override fun invoke(exception: Exception) {
         exception.printStackTrace()
-        Log.e(viewModel.TAG, "getMyActivityList: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getMyActivityList: onRequestError $exception")
     }
 }
