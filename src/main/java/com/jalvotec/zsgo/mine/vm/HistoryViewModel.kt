@@ -39,7 +39,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
 
             error {
                 it.printStackTrace()
-                Log.e(TAG, "getHistoryList: onRequestError $Unit")
+                Log.e(TAG, "getHistoryList: onRequestError $it")
                 if (page > 1 && pageNum == page) pageNum = page - 1
             }
 
@@ -98,7 +98,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
 
             error {
                 it.printStackTrace()
-                Log.e(TAG, "deleteHistory: onRequestError $Unit")
+                Log.e(TAG, "deleteHistory: onRequestError $it")
             }
 
             failed { code, msg ->
