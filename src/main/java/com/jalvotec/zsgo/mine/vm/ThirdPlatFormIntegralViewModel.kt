@@ -53,7 +53,7 @@ class ThirdPlatFormIntegralViewModel(application: Application) : BaseViewModel(a
             error {
                 if (pageNum > 1) pageNum--
                 it.printStackTrace()
-                Log.e(TAG, "getThirdPointData: onRequestError ${Unit}")
+                Log.e(TAG, "getThirdPointData: onRequestError ${it}")
             }
             failed { code, msg ->
                 if (pageNum > 1) pageNum--
@@ -81,7 +81,7 @@ class ThirdPlatFormIntegralViewModel(application: Application) : BaseViewModel(a
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG, "getThirdPointsDetail: onRequestError ${Unit}")
+                Log.e(TAG, "getThirdPointsDetail: onRequestError ${it}")
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
