@@ -7,6 +7,6 @@ class DeleteOrderErrorCallback(private val viewModel: OrderAllViewModel, private
         // Publishes false with the id string, in the same shape as the success payload.
         viewModel.orderDeleteLiveData.value = Pair(false, orderId.toString())
         it.printStackTrace()
-        Log.e(viewModel.TAG, "deleteOrder: onRequestError $Unit")
+        Log.e(viewModel.TAG, "deleteOrder: onRequestError $it")
     }
 }
