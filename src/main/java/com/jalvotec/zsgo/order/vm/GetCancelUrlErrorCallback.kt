@@ -8,6 +8,6 @@ import android.util.Log
 class GetCancelUrlErrorCallback(private val viewModel: OrderAllViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getCancelUrl: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getCancelUrl: onRequestError $it")
     }
 }
