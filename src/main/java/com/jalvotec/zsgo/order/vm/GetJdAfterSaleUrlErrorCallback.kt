@@ -8,6 +8,6 @@ import android.util.Log
 class GetJdAfterSaleUrlErrorCallback(private val viewModel: OrderAllViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError $it")
     }
 }
