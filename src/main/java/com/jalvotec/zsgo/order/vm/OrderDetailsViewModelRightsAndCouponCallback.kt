@@ -21,7 +21,7 @@ internal fun OrderDetailsViewModel.rightsAndCouponCallback(): (NetCallback<Right
 
         callback.error {
             it.printStackTrace()
-            Log.e(TAG, "getRightsAndCoupon: onRequestError ${Unit}")
+            Log.e(TAG, "getRightsAndCoupon: onRequestError ${it}")
         }
 
         callback.failed { code, msg ->
