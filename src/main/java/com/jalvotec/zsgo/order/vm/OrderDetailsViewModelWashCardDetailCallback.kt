@@ -21,7 +21,7 @@ internal fun OrderDetailsViewModel.washCardDetailCallback(): (NetCallback<WashCa
 
         callback.error {
             it.printStackTrace()
-            Log.e(TAG, "getCardDetail: onRequestError ${Unit}")
+            Log.e(TAG, "getCardDetail: onRequestError ${it}")
         }
 
         callback.failed { code, msg ->
