@@ -21,7 +21,7 @@ internal fun OrderDetailsViewModel.washStoreByCityCallback(): (NetCallback<List<
 
         callback.error {
             it.printStackTrace()
-            Log.e(TAG, "getWashStoreByCity: onRequestError ${Unit}")
+            Log.e(TAG, "getWashStoreByCity: onRequestError ${it}")
         }
 
         callback.failed { code, msg ->
