@@ -9,6 +9,6 @@ internal class OrderReceiveListError(private val viewModel: OrderWaitReceiverVie
     override fun invoke(it: Exception) {
         //网络请求错误
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getOrderReceiveList: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getOrderReceiveList: onRequestError $it")
     }
 }
