@@ -9,6 +9,6 @@ internal class ParcelCountError(private val viewModel: OrderWaitReceiverViewMode
     override fun invoke(it: Exception) {
         //网络请求错误
         it.printStackTrace()
-        Log.e(viewModel.TAG, "getPackageNum: onRequestError $Unit")
+        Log.e(viewModel.TAG, "getPackageNum: onRequestError $it")
     }
 }
