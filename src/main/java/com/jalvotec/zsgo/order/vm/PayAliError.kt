@@ -8,7 +8,7 @@ internal class PayAliError(private val viewModel: OrderBillingViewModel) : Funct
         // Error hook: prints the exception's stack trace, then writes an error log under TAG.
         viewModel.TAG.apply {
             it.printStackTrace()
-            Log.e(this, "prepayOrderAli: onRequestError ${Unit}")
+            Log.e(this, "prepayOrderAli: onRequestError ${it}")
         }
     }
 }
