@@ -8,7 +8,7 @@ internal class PayCloudQuickError(private val viewModel: OrderBillingViewModel) 
         // Error hook: prints the exception's stack trace, then writes an error log under TAG.
         viewModel.TAG.apply {
             it.printStackTrace()
-            Log.e(this, "prepayOrderCloudQuick: onRequestError ${Unit}")
+            Log.e(this, "prepayOrderCloudQuick: onRequestError ${it}")
         }
     }
 }
