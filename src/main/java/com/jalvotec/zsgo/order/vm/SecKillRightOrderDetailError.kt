@@ -8,7 +8,7 @@ internal class SecKillRightOrderDetailError(private val viewModel: OrderBillingV
         // Error hook: prints the exception's stack trace, then writes an error log under TAG.
         viewModel.TAG.apply {
             it.printStackTrace()
-            Log.e(this, "getSecKillRightOrderDetail: onRequestError ${Unit}")
+            Log.e(this, "getSecKillRightOrderDetail: onRequestError ${it}")
         }
     }
 }
