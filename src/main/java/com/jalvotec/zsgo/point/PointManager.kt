@@ -121,7 +121,7 @@ fun entryPoint(code:String,value:String?="") {
             }
             this.error {
                 it.printStackTrace()
-                Log.e(TAG, "entryPoint: onRequestError ${Unit}")
+                Log.e(TAG, "entryPoint: onRequestError ${it}")
             }
             // Inside this block, code is the failure code passed to the callback, which hides the
             // event code parameter.
@@ -157,7 +157,7 @@ fun clickPoint(code:String,value:String?="") {
             }
             this.error {
                 it.printStackTrace()
-                Log.e(TAG, "entryPoint: onRequestError ${Unit}")
+                Log.e(TAG, "entryPoint: onRequestError ${it}")
             }
             this.failed { code, msg ->
                 Log.e(TAG, "entryPoint: onRequestFailed code = $code msg = $msg")
@@ -194,7 +194,7 @@ fun otherPoint(e:String,code:String,value:String?="") {
             }
             this.error {
                 it.printStackTrace()
-                Log.e(TAG, "entryPoint: onRequestError ${Unit}")
+                Log.e(TAG, "entryPoint: onRequestError ${it}")
             }
             this.failed { code, msg ->
                 Log.e(TAG, "entryPoint: onRequestFailed code = $code msg = $msg")
