@@ -34,7 +34,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 // without an ad. Observers must handle null.
                 screenAdLiveData.value = null
                 it.printStackTrace()
-                Log.e(TAG, "getScreenAdInfo: onRequestError $Unit")
+                Log.e(TAG, "getScreenAdInfo: onRequestError $it")
             }
             failed { code, msg ->
                 screenAdLiveData.value = null
@@ -68,7 +68,7 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
             }
             error {
                 it.printStackTrace()
-                Log.e(TAG, "SplashViewModel: onRequestError $Unit")
+                Log.e(TAG, "SplashViewModel: onRequestError $it")
             }
             failed { code, msg ->
                 Log.e(TAG, "SplashViewModel: onRequestFailed code = $code msg = $msg")
