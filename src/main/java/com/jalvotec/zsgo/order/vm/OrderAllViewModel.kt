@@ -84,8 +84,10 @@ class OrderAllViewModel(application: Application) :
                 }
             }
             onFailed { code, msg ->
+                if (pageNum > 1) pageNum--
                 checkNetCode(code, msg)
             }
+            onError { if (pageNum > 1) pageNum-- }
         }
     }
 
