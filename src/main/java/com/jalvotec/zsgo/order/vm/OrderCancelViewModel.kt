@@ -85,10 +85,12 @@ class OrderCancelViewModel(application: Application) : BaseViewModel(application
                 orderListLiveData.postValue(result?.list)
             }
 
-            // A failure posts nothing, so observers keep their last list.
+            // A failure posts nothing, so observers keep their last list; the page steps back.
             onFailed { code, error ->
+                if (pageNum > 1) pageNum--
                 Log.d(TAG, "取消订单列表加载失败 code:$code error:$error")
             }
+            onError { if (pageNum > 1) pageNum-- }
         }
     }
 
