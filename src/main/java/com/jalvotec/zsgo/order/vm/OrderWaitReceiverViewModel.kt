@@ -64,12 +64,13 @@ class OrderWaitReceiverViewModel(application: Application) : BaseViewModel(appli
             // Each response replaces the whole value with just that page's items. Adding a later
             // page to earlier ones is left to the observer. A null body posts null.
             onSuccess { orderListLiveData.value = it?.list }
+            onFailed { _, _ -> if (pageNum > 1) pageNum-- }
+            onError { if (pageNum > 1) pageNum-- }
         }
     }
 
     fun loadOrderReceiveList() {
-        // The page number goes up before the request and is not reset here, so each call asks for
-        // the next page whatever the last result was.
+        // The page number goes up before the request and steps back if the request fails.
         pageNum++
         getOrderReceiveList()
     }
