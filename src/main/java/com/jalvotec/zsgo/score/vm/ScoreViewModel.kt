@@ -109,6 +109,8 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
                     // must append it themselves when loading more.
                     getPointDetailLiveData.value = it.data
                 }
+                error { if (this@ScoreViewModel.pageNo > 1) this@ScoreViewModel.pageNo-- }
+                failed { _, _ -> if (this@ScoreViewModel.pageNo > 1) this@ScoreViewModel.pageNo-- }
             }
         }
 
@@ -121,7 +123,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadMoreGetPointDetail(month: String?) {
         // The counter advances before the request is sent, so after a refresh the first load-more
-        // asks for page 2 even if that request later fails.
+        // asks for page 2; a failed request steps it back.
         getPointDetail((++pageNo).toString(), pageSize.toString(),month)
     }
 
