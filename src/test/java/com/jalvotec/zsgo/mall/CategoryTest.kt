@@ -35,11 +35,15 @@ class CategoryTest {
         loginUser1()
     }
 
+    private fun openCategories(): CategoryActivity {
+        TheRouter.build("/mall/activity/CategoryActivity").navigation()
+        return Robolectric.buildActivity(CategoryActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+    }
+
     @Test
     fun categoriesListTheirGoodsAndATapNarrowsThem() {
-        TheRouter.build("/mall/activity/CategoryActivity").navigation()
-        val activity = Robolectric.buildActivity(CategoryActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = openCategories()
         val level1 = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView)
         val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
         // "全部分类" and the two top categories; the first one opens with its first sub-category's goods
@@ -57,9 +61,7 @@ class CategoryTest {
 
     @Test
     fun aLoneDecimalPointInThePriceFieldsCountsAsNoPrice() {
-        TheRouter.build("/mall/activity/CategoryActivity").navigation()
-        val activity = Robolectric.buildActivity(CategoryActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
+        val activity = openCategories()
         val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
         waitFor { passTime(50); goods.findText("泡沫洗车液 500ml") != null }
         val low = activity.findViewById<EditText>(R.id.edit_one)

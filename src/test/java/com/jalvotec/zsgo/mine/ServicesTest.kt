@@ -54,6 +54,14 @@ class ServicesTest {
         return nextStarted()!!
     }
 
+    /** Opens the date picker of [field] and confirms the day it offers. */
+    private fun confirmTheOfferedDay(field: View) {
+        field.press()
+        settle(200)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).press()
+    }
+
     @Test
     fun staffOrderListShowsTheManagersNewCarOrders() {
         loginUser1(2)
@@ -64,12 +72,7 @@ class ServicesTest {
         val list = staff.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount == 2 }
         // a range of days (the pickers' own) before both orders were paid leaves none
-        for (field in listOf(R.id.llStartDate, R.id.llEndDate)) {
-            staff.findViewById<View>(field).press()
-            settle(200)
-            org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).press()
-        }
+        for (field in listOf(R.id.llStartDate, R.id.llEndDate)) confirmTheOfferedDay(staff.findViewById(field))
         staff.findViewById<View>(R.id.btnSearch).press()
         waitFor { staff.findViewById<View>(R.id.emptyView).isShown }
         assertEquals(0, list.adapter?.itemCount)
@@ -99,10 +102,7 @@ class ServicesTest {
         waitFor { deposits.text.toString() == "0" }
         assertEquals(null, report.window.decorView.findText("上海张江旗舰店"))
         // the start day's picker offers today
-        report.findViewById<View>(R.id.llStartDate).press()
-        settle(200)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()
-            .findViewById<View>(com.jalvotec.zsgo.lib_ui.R.id.tvConfirm).press()
+        confirmTheOfferedDay(report.findViewById(R.id.llStartDate))
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date()),
             report.findViewById<TextView>(R.id.tvStart).text.toString())
         report.findViewById<View>(R.id.btnAll).press()
