@@ -255,8 +255,12 @@ class CarUIInvoicePop(context: Context) : CenterPopupView(context) {
             dismiss()
         }
         popInvoiceNormalTv.setOnClickListener {
+            val wasNormal = invoiceType == InvoiceType.INVOICE_NORMAL
             invoiceType = InvoiceType.INVOICE_NORMAL
             changeInvoiceLayout()
+            if (wasNormal) {
+                return@setOnClickListener
+            }
             normalCompanyEt.setText(specialCompanyEt.text.toString())
             normalSnEt.setText(specialSnEt.text.toString())
             normalAddressEt.setText(specialAddressEt.text.toString())
@@ -273,17 +277,20 @@ class CarUIInvoicePop(context: Context) : CenterPopupView(context) {
                 changeInvoiceLayout()
                 return@setOnClickListener
             }
+            val wasSpecial = invoiceType == InvoiceType.INVOICE_SPECIAL
             invoiceType = InvoiceType.INVOICE_SPECIAL
             // Choosing the special type always switches to a company header.
             invoiceHeaderType = InvoiceHeaderType.INVOICE_HEADER_COMPANY
-            // Copies the normal fields across so entries survive switching type. The normal tab
-            // does the same in the other direction.
-            specialCompanyEt.setText(normalCompanyEt.text.toString())
-            specialSnEt.setText(normalSnEt.text.toString())
-            specialAddressEt.setText(normalAddressEt.text.toString())
-            specialPhoneEt.setText(normalPhoneEt.text.toString())
-            specialBankEt.setText(normalBankEt.text.toString())
-            specialBankAccountEt.setText(normalBankAccountEt.text.toString())
+            // Copies the normal fields across so entries survive switching type; a tap on the tab
+            // already chosen keeps what was typed. The normal tab does the same the other way.
+            if (!wasSpecial) {
+                specialCompanyEt.setText(normalCompanyEt.text.toString())
+                specialSnEt.setText(normalSnEt.text.toString())
+                specialAddressEt.setText(normalAddressEt.text.toString())
+                specialPhoneEt.setText(normalPhoneEt.text.toString())
+                specialBankEt.setText(normalBankEt.text.toString())
+                specialBankAccountEt.setText(normalBankAccountEt.text.toString())
+            }
             changeInvoiceLayout()
         }
         popInvoicePersonTv.setOnClickListener {
