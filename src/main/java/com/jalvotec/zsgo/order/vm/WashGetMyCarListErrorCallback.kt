@@ -6,6 +6,6 @@ class WashGetMyCarListErrorCallback(private val viewModel: OrderBillingViewModel
 
     override fun invoke(it: Exception) {
         // Logs only; washGetMyCarListLiveData keeps its previous value.
-        Log.e(viewModel.TAG, "washGetMyCarList: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "washGetMyCarList: onRequestError ${it.message}", it)
     }
 }
