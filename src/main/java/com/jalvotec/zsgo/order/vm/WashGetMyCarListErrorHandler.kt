@@ -8,6 +8,6 @@ internal class WashGetMyCarListErrorHandler(private val viewModel: OrderDetailsV
 
     override fun invoke(exception: java.lang.Exception) {
         // The car list LiveData is not updated, so observers keep old data.
-        Log.e(viewModel.TAG, "washGetMyCarList: onRequestError " + exception.printStackTrace())
+        Log.e(viewModel.TAG, "washGetMyCarList: onRequestError " + exception.message, exception)
     }
 }
