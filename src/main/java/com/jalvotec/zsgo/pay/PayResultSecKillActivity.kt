@@ -52,10 +52,9 @@ class PayResultSecKillActivity : BaseActivity<BaseViewModel>() {
     }
 
     private fun initData() {
-        // A missing extra becomes the literal text "null" through toString, which is then shown as
-        // the title and passed to Glide.
-        orderImage = intent.getStringExtra("orderImage").toString()
-        orderName = intent.getStringExtra("orderName").toString()
+        // A missing extra becomes an empty string, so the title stays blank and Glide gets no path.
+        orderImage = intent.getStringExtra("orderImage") ?: ""
+        orderName = intent.getStringExtra("orderName") ?: ""
         tv_title.text = orderName
         Glide.with(this).load(orderImage).into(iv_product)
     }
