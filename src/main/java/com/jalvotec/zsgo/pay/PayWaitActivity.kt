@@ -46,6 +46,7 @@ class PayWaitActivity : BaseActivity<PayWaitViewModel>() {
             "10883063","10883064","10883065","10883066","10883067","10883068","10883069","10883070","10883071","10883072","10883073"
         ,"10883074")
     private var getBirthdayEntity: GetBirthdayEntity? = null
+    private var birthdayLoaded = false
 
     /**
      * True only for ids in RIGHT_GODDLIST; RIGHT_GODDS5 and RIGHT_GODDS6 are checked separately by
@@ -114,9 +115,8 @@ class PayWaitActivity : BaseActivity<PayWaitViewModel>() {
         //订单详情入口
         type = intent.getStringExtra("type") ?: ""
 
-        // This reads the same "type" key as the String above, but as an Int. If the extra was put
-        // as a String, getIntExtra returns the default 0.
-        goodBuyType = intent.getIntExtra("type", 0)
+        // The billing screen puts the buy type under its own Int key, beside the String "type".
+        goodBuyType = intent.getIntExtra("goodBuyType", 0)
         //        是否是plus会员
         isPlusMember = intent.getBooleanExtra("isPlusMember", false)
 
@@ -237,6 +237,7 @@ class PayWaitActivity : BaseActivity<PayWaitViewModel>() {
     private fun initObserver() {
         vm.getBirthdayLiveData.observe(this) {
             getBirthdayEntity = it
+            birthdayLoaded = true
         }
         // This runs on every polled response. When the status is neither paid nor completed,
         // nothing happens and polling continues.
@@ -299,6 +300,9 @@ class PayWaitActivity : BaseActivity<PayWaitViewModel>() {
                     // Order matters: the profile check first, then coupon goods, then the single
                     // goodsSn match, then the rights result page. A null goodsSn becomes "null"
                     // and matches none of them.
+                    if (isRightGoodsCheck(payResultRightsActivity?.orderGoods?.get(0)?.goodsSn.toString()) && !birthdayLoaded) {
+                        return@observe
+                    }
                     if (isRightGoodsCheck(payResultRightsActivity?.orderGoods?.get(0)?.goodsSn.toString())&&getBirthdayEntity?.birthday.isNullOrEmpty()){
                         TheRouter.build("/mine/changePersionInfo").withBoolean("isSuccess", true)
                             .withBoolean("isBuy", true)
