@@ -51,7 +51,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
                 reqEventTracking(
                     "QuickLoginViewModel",
                     "error",
-                    "YDToken:$ydToken" + "accessCode:$accessCode" + "error:${it.printStackTrace()}"
+                    "YDToken:$ydToken" + "accessCode:$accessCode" + "error:${Log.getStackTraceString(it)}"
                 )
                 Log.e(TAG, "login: onRequestError ${it.printStackTrace()}")
             }
@@ -193,13 +193,12 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
      */
     private fun reqEventTracking(params: HashMap<String, Any>) =
         viewModelScope.launch {
-            repository.reqEventTracking(params) {
+            repository.reqEventTracking<Any>(params) {
                 start {
                     Log.d(TAG, "reqEventTracking: onRequestStart")
                 }
                 success {
                     Log.d(TAG, "reqEventTracking: onRequestSuccess $it")
-                    eBaoTicketData.value = it.data
                 }
                 error {
                     Log.e(TAG, "reqEventTracking: onRequestError ${it.printStackTrace()}")
