@@ -74,8 +74,8 @@ class NowScoreAdapter(var mContext: Context, private val monthList: List<GetPoin
         // 设置统计文本
         holder.tvTotal.text = "获取 ${entity.income}  支出 - ${entity.outcome}"
 
-        // The nested adapter and layout manager are built once per holder. A recycled holder keeps
-        // them and passes this entity's details to addItems.
+        // The layout manager is built once per holder. A recycled holder keeps it and gets a new
+        // nested adapter holding only this entity's details.
         if(holder.innerAdapter==null){
             Log.e("NowScoreAdapter111", "innerAdapter -------${entity.detail?.size}")
             val itemList = entity.detail?.toMutableList() ?: mutableListOf()
@@ -92,7 +92,8 @@ class NowScoreAdapter(var mContext: Context, private val monthList: List<GetPoin
             holder.rvPoint.adapter = holder.innerAdapter
         }else{
             Log.e("NowScoreAdapter111", "innerAdapter -------not  null${entity.detail?.size}")
-            holder.innerAdapter?.addItems(entity.detail?: emptyList())
+            holder.innerAdapter = NowPointsItemAdapter(entity.detail?.toMutableList() ?: mutableListOf())
+            holder.rvPoint.adapter = holder.innerAdapter
         }
 
         // 强制重新布局
