@@ -46,13 +46,15 @@ class ScoreListAdapter(
         holder.titleTv.text = scoreEntity.businessName
         if (scoreEntity.createTime == null) {
             holder.getTimeTv.gone()
-        } else
+        } else {
+            holder.getTimeTv.show()
             when (scoreType) {
                 ScoreType.SCORE_TYPE_ADD -> holder.getTimeTv.text =
                     "获取时间：${scoreEntity.createTime}"
                 ScoreType.SCORE_TYPE_SUB -> holder.getTimeTv.text =
                     "扣减时间：${scoreEntity.createTime}"
             }
+        }
 
         // Both branches set visibility, because a reused holder may arrive with this view hidden.
         if (scoreEntity.endTime == null) {
