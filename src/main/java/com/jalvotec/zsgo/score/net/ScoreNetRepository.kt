@@ -131,9 +131,9 @@ class ScoreNetRepository : BaseNetRepository() {
         val map: MutableMap<String, String> =
             mutableMapOf(
                 "position" to position.toString(),
-                "adPosition" to adPosition.toString(),
-                "cityId" to cityId.toString()
+                "adPosition" to adPosition.toString()
             )
+        cityId?.let { map["cityId"] = it }
         server.getAdvertisementBanner(map)
     }
 
