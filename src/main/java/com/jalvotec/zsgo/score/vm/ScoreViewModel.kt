@@ -151,7 +151,7 @@ class ScoreViewModel(application: Application) : BaseViewModel(application) {
         repository.getAdvertisementBanner<List<GetAdvertisementBannerEntity>>(
             position.toString(),
             adPosition.toString(),
-            cityId.toString()
+            cityId
         ) {
             // Start and success are logged under the same tag to trace the banner request.
             start {
