@@ -86,19 +86,19 @@ class SearchResultRvAdapter(val list: List<SearchGoods>, val context: Context) :
             0 -> {
                 gone(holder.priceTv)
                 show(holder.scoreIv)
-                show(holder.scoreIv)
+                show(holder.scoreTv)
                 holder.scoreTv.text = changeScore((list[position].score ?: 0f).toString()).toString()
             }
             1 -> {
                 if (userType == 2) {
                     gone(holder.priceTv)
                     show(holder.scoreIv)
-                    show(holder.scoreIv)
+                    show(holder.scoreTv)
                     holder.scoreTv.text = changeScore((list[position].retailPrice ?: 0f).toString()).toString()
                 } else {
                     show(holder.priceTv)
                     gone(holder.scoreIv)
-                    gone(holder.scoreIv)
+                    gone(holder.scoreTv)
                     holder.priceTv.text = "￥${changePrice((list[position].retailPrice ?: 0f).toString())}"
                 }
             }
@@ -106,13 +106,13 @@ class SearchResultRvAdapter(val list: List<SearchGoods>, val context: Context) :
                 if (userType == 2) {
                     gone(holder.priceTv)
                     show(holder.scoreIv)
-                    show(holder.scoreIv)
+                    show(holder.scoreTv)
                     holder.scoreTv.text = changeScore((list[position].score ?: 0f).toString()).toString()
                     holder.priceTv.text = "￥${changePrice((list[position].retailPrice ?: 0f).toString())}"
                 } else {
                     show(holder.priceTv)
                     show(holder.scoreIv)
-                    show(holder.scoreIv)
+                    show(holder.scoreTv)
                     // Score is cut to a whole number here only.
                     holder.scoreTv.text = doubleToInt(changeScore((list[position].score ?: 0f).toString()).toString().toDouble()).toString()
                     // Type 0 gets a "+ " prefix so the price reads as added to the score; null
