@@ -61,6 +61,8 @@ class SearchUpPop(context: Context) : CenterPopupView(context) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // A changed ID no longer matches the shown name, so clear it until searched again.
+                if (s.toString() != mSkuId) nametv.text = ""
                 mSkuId = s.toString()
             }
         })
