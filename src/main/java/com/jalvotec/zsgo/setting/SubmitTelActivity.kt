@@ -45,6 +45,7 @@ class SubmitTelActivity : BaseActivity<BaseViewModel>() {
     }
 
     private fun initClick() {
+        toolbarBackIv.setOnClickListener { finish() }
         nextTv.setOnClickListener {
             if (telEt.text.toString().isEmpty()) {
                 toast("请输入手机号")
@@ -77,6 +78,6 @@ class SubmitTelActivity : BaseActivity<BaseViewModel>() {
     }
 
     private fun initView() {
-
+        toolbarTitleTv.text = "更换手机号"
     }
 }
