@@ -39,9 +39,14 @@ class CartActivity : BaseActivity<ShoppingCartViewModel>() ,viewC {
         // addressId is 0 when the extra is absent, and it is passed unchanged to the fragment.
         val addressId =
             intent.getIntExtra("addressId", 0)
-        fragment = ShoppingCartFragment(1, addressId)
-        supportFragmentManager.beginTransaction().add(R.id.mall_contain_ly, fragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.mall_contain_ly) as? ShoppingCartFragment
+        if (restored != null) {
+            fragment = restored
+        } else {
+            fragment = ShoppingCartFragment(1, addressId)
+            supportFragmentManager.beginTransaction().add(R.id.mall_contain_ly, fragment)
+                .commit()
+        }
 
 
     }
