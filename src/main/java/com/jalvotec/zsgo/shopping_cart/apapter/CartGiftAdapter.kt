@@ -53,6 +53,8 @@ class CartGiftAdapter(private val context: Context, var data: MutableList<ActGoo
             if (item.memberBelong == 1) {
                 holder.left.text = "订阅专享"
 
+            } else {
+                holder.left.text = ""
             }
             holder.count.visibility = View.GONE
            // actForm 1 shows the rule text, e.g. fullCount 3 and discounCount 1 give "同款商品买3赠1".
