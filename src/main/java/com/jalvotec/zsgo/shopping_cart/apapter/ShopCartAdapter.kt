@@ -63,11 +63,11 @@ class ShopCartAdapter(var context: Context, var data: ArrayList<Cart>) :
         val picture = cart.actGoodsMap
         Glide.with(context).load(cart.picUrl).into(holder.img)
         // Only the first specification is shown. A null list shows empty text.
-        holder.specifications.text = cart.specifications?.get(0) ?: ""
+        holder.specifications.text = cart.specifications?.firstOrNull() ?: ""
         holder.tab.layoutManager = GridLayoutManager(context, 1)
-        // This one list is shared by every row. Each bind empties it and refills it from the
-        // current cart before handing it to the gift adapter.
-        giftData.clear()
+        // Each bind gives this field a fresh list, filled from the current cart before it is
+        // handed to the gift adapter.
+        giftData = ArrayList()
         if (cart.vipType == "1") {
             show(holder.svipImg)
         } else {
