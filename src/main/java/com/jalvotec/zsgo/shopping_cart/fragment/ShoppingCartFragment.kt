@@ -42,6 +42,20 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
     }
     private var paramAddressId: Int = -1
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            shopType = it.getInt("shopType", shopType)
+            mAddressID = it.getInt("mAddressID", mAddressID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("shopType", shopType)
+        outState.putInt("mAddressID", mAddressID)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
