@@ -284,9 +284,10 @@ class UICouponsMallPopupWindow(val context: Context, val application: Applicatio
                     loading.dismiss()
                     val data = (type.second as UIMallCouponsResEntity).list
                     // Coupons are split by receiveStatus: 0 goes to the collect list and 1 goes to
-                    // the received list. A status with no coupons in this response leaves its list
-                    // and section as they were.
-                    data?.groupBy { it.receiveStatus }?.forEach {
+                    // the received list. A status with no coupons in this response empties its list
+                    // and hides its section.
+                    (mapOf(0 to emptyList<UIMallCouponsData>(), 1 to emptyList<UIMallCouponsData>()) +
+                            data?.groupBy { it.receiveStatus }.orEmpty()).forEach {
                         if (it.key == 0){ // 领券
                             collectList.clear()
                             collectList.addAll(it.value)
@@ -323,6 +324,8 @@ class UICouponsMallPopupWindow(val context: Context, val application: Applicatio
                         toast(receiverData.second)
                         net.startGetCouponsInfoJob(goodsId, produceId)
                         loading.show()
+                    }else{
+                        toast(receiverData.second)
                     }
                 }
             }
