@@ -253,8 +253,10 @@ class UIInvoicePopupWindow(val context: Context) : PopupWindow(context) {
         }
         //普通发票点击
         popInvoiceNormalTv.setOnClickListener {
+            val wasSpecial = invoiceType == InvoiceType.INVOICE_SPECIAL
             invoiceType = InvoiceType.INVOICE_NORMAL
             changeInvoiceLayout()
+            if (!wasSpecial) return@setOnClickListener
             normalCompanyEt.setText(specialCompanyEt.text.toString())
             normalSnEt.setText(specialSnEt.text.toString())
             normalAddressEt.setText(specialAddressEt.text.toString())
@@ -271,14 +273,17 @@ class UIInvoicePopupWindow(val context: Context) : PopupWindow(context) {
                 changeInvoiceLayout()
                 return@setOnClickListener
             }
+            val wasNormal = invoiceType == InvoiceType.INVOICE_NORMAL
             invoiceType = InvoiceType.INVOICE_SPECIAL
             invoiceHeaderType = InvoiceHeaderType.INVOICE_HEADER_COMPANY
-            specialCompanyEt.setText(normalCompanyEt.text.toString())
-            specialSnEt.setText(normalSnEt.text.toString())
-            specialAddressEt.setText(normalAddressEt.text.toString())
-            specialPhoneEt.setText(normalPhoneEt.text.toString())
-            specialBankEt.setText(normalBankEt.text.toString())
-            specialBankAccountEt.setText(normalBankAccountEt.text.toString())
+            if (wasNormal) {
+                specialCompanyEt.setText(normalCompanyEt.text.toString())
+                specialSnEt.setText(normalSnEt.text.toString())
+                specialAddressEt.setText(normalAddressEt.text.toString())
+                specialPhoneEt.setText(normalPhoneEt.text.toString())
+                specialBankEt.setText(normalBankEt.text.toString())
+                specialBankAccountEt.setText(normalBankAccountEt.text.toString())
+            }
             changeInvoiceLayout()
         }
         //个人发票抬头个人点击
