@@ -69,6 +69,7 @@ class GiftAdapter(private val context: Context,var data: List<ActGoodsBean>) : R
                     holder.campaignTagTv.hide()
                     holder.campaignTitleTv.gone()
                 }
+                holder.campaignContentTv.visibility=View.VISIBLE
                 // actForm 1 counts copies of the same product and actForm 2 counts a threshold.
                 // actRuleType 1 grants the gift once and actRuleType 2 repeats it ("每"). With
                 // fullCount 3 and discounCount 1, form 1 shows "同款商品买3赠1" or "同款商品每买3赠1", and form
@@ -95,6 +96,7 @@ class GiftAdapter(private val context: Context,var data: List<ActGoodsBean>) : R
                 println("bean.goodsName:${bean.goodsName}")
                 // The badge shows discounCount, the number of gifts granted, not fullCount.
                 holder.campaignCountTv.text = "x${bean.discounCount}"
+                holder.campaignCountTv.show()
                 // Holders are recycled, so the listener is set again on every bind. This replaces
                 // the previous row's listener and sends the click to this bean's product.
                 // productId and actGoodsId go to the route as strings.
