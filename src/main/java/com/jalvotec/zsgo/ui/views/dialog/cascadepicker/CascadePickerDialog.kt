@@ -153,6 +153,8 @@ class CascadePickerDialog(
 
         val labels = levelData.map { it.name }
         wheel.setData(labels)
+        // An empty wheel also empties every wheel below it.
+        if (labels.isEmpty()) updateWheelData(level + 1)
 
         // 延迟设置选中位置（setData 后需要等待 UI 更新）
         wheel.post {
@@ -161,6 +163,7 @@ class CascadePickerDialog(
                 val savedIndex = levelData.indexOfFirst { it.code == savedCode }
                 if (savedIndex >= 0) {
                     wheel.setSelectedItemPosition(savedIndex)
+                    onWheelSelected(level, savedIndex)
                 }
             } else if (labels.isNotEmpty()) {
                 // 尚无该层选中值，选中第一项并触发下一级
@@ -187,10 +190,11 @@ class CascadePickerDialog(
         if (selectedItems.size <= level) {
             selectedItems.add(selectedItem)
         } else {
+            val changed = selectedItems[level] !== selectedItem
             selectedItems[level] = selectedItem
             // Changing a level drops everything below it, e.g. [A, B, C] with level 0 set to D
             // becomes [D]. The lower levels are then rebuilt from D's children.
-            selectedItems = selectedItems.take(level + 1).toMutableList()
+            if (changed) selectedItems = selectedItems.take(level + 1).toMutableList()
         }
 
         // 如果还有下级，更新下一级的数据
