@@ -83,15 +83,15 @@ class DatePickerDialog(
         }
         // 初始化日期
         if (config.isShowDay) {
-            // Rows follow the wheels' current positions; maxDay below clamps the default day, so
-            // 31 in February 2023 becomes index 27.
-            updateDays()
+            // Rows follow the default year and month; maxDay below sets them and clamps the default
+            // day, so 31 in February 2023 becomes index 27.
             val maxDay = when (month) {
                 // Gregorian leap rule: 1900 gets 28 days, 2000 and 2024 get 29.
                 2 -> if (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0)) 29 else 28
                 4, 6, 9, 11 -> 30
                 else -> 31
             }
+            wheelDay?.data = (1..maxDay).map { "$it${config.dayFormat}" }
             val dayIndex = currentDay.coerceIn(1, maxDay) - 1
             wheelDay?.post { wheelDay?.setSelectedItemPosition(dayIndex) }
         }
