@@ -16,6 +16,7 @@ public class WheelYearPicker extends WheelPicker implements IWheelYearPicker {
 
     private int yearStart = 1900;
     private int yearEnd = 2100;
+    private int dataYearStart = yearStart;
 
     public WheelYearPicker(Context context) {
         this(context, null);
@@ -28,12 +29,13 @@ public class WheelYearPicker extends WheelPicker implements IWheelYearPicker {
     }
 
     private void updateYears() {
-        int selected = getData().isEmpty() ? getCurrentYear() : getSelectedYear();
+        int selected = getData().isEmpty() ? getCurrentYear() : dataYearStart + getCurrentItemPosition();
         List<Integer> years = new ArrayList<>();
         for (int year = yearStart; year <= yearEnd; year++) {
             years.add(year);
         }
         setData(years);
+        dataYearStart = yearStart;
         setSelectedYear(selected);
     }
 
