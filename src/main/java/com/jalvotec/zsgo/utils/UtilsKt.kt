@@ -192,8 +192,8 @@ fun copyToClipboard(text: String) {
  * 生成二维码bitmap
  *
  * @param content               字符串内容
- * @param width                 位图宽度,要求>=0(单位:px)
- * @param height                位图高度,要求>=0(单位:px)
+ * @param width                 位图宽度,要求>0(单位:px)
+ * @param height                位图高度,要求>0(单位:px)
  * @param character_set         字符集/字符转码格式 (支持格式:[CHARACTER_SET])
  * @param error_correction_level 容错级别 (支持格式:[ERROR_CORRECTION])
  * @param margin                空白边距 (可修改,要求:整型且>=0)
@@ -214,8 +214,8 @@ fun createQRCodeBitmap(
     if (TextUtils.isEmpty(content)) { // 字符串内容判空
         return null
     }
-    // A width or height of 0 passes this check.
-    if (width < 0 || height < 0) { // 宽和高都需要>=0
+    // A width or height of 0 is rejected too.
+    if (width <= 0 || height <= 0) { // 宽和高都需要>0
         return null
     }
     try {
@@ -286,7 +286,7 @@ fun Double.doubleToInt(): String = doubleToInt(this)
 fun removeEndZero(d: Double): String {
     // toPlainString avoids exponent form. For example 100.0 strips to 1E+2 but prints "100", and
     // 2.50 gives "2.5".
-    return BigDecimal(d).stripTrailingZeros().toPlainString()
+    return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString()
 }
 
 /**
