@@ -40,9 +40,9 @@ class SplashViewModel(application: Application) : BaseViewModel(application) {
                 screenAdLiveData.value = null
                 Log.e(TAG, "getScreenAdInfo: onRequestFailed code = $code msg = $msg")
             }
-            // An empty response posts nothing, so screenAdLiveData keeps its previous value and
-            // observers are not notified.
+            // An empty response also posts null so observers are notified.
             empty {
+                screenAdLiveData.value = null
                 Log.e(TAG, "getScreenAdInfo: onRequestEmpty 返回空结构体")
             }
             complete {
