@@ -102,6 +102,8 @@ object shareUtils {
         Glide.with(context)
             .asBitmap()
             .load(picUrl)
+            .override(500, 400)
+            .fitCenter()
             .into(object : CustomTarget<Bitmap?>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -159,6 +161,8 @@ object shareUtils {
             Glide.with(context)
                 .asBitmap()
                 .load(picUrl)
+                .override(500, 400)
+                .fitCenter()
                 .into(object : CustomTarget<Bitmap?>() {
                     override fun onResourceReady(
                         resource: Bitmap,
