@@ -128,6 +128,8 @@ class UIHomePagePopCouponsCollectAdapter(
             }
             4 -> {
                 holder.constraintLayout.setBackgroundResource(R.mipmap.ic_unable_collect_new_bg)
+                holder.label.setImageDrawable(null)
+                holder.money.text = ""
             }
         }
     }
