@@ -135,6 +135,8 @@ class UIMallCouponsCollectAdapter(
             }
             4 -> {
                 holder.constraintLayout.setBackgroundResource(R.mipmap.ic_unable_collect_new_bg)
+                holder.label.setImageDrawable(null)
+                holder.money.text = ""
             }
         }
 
