@@ -29,7 +29,7 @@ class DemoViewModel(application: Application) : BaseViewModel(application) {
                 Log.d(TAG, "login: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "login: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "login: onRequestError ${it.message}", it)
             }
             failed {code, msg ->
                 Log.e(TAG, "login: onRequestFailed code = $code msg = $msg")
@@ -55,7 +55,7 @@ class DemoViewModel(application: Application) : BaseViewModel(application) {
                 Log.d(TAG, "login: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "login: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "login: onRequestError ${it.message}", it)
             }
             failed {code, msg ->
                 Log.e(TAG, "login: onRequestFailed code = $code msg = $msg")
