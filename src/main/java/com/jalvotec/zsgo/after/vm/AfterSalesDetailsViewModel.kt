@@ -54,7 +54,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
                 Log.d(TAG, "getRefundedDetail: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "getRefundedDetail: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getRefundedDetail: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -149,7 +149,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
                 }
                 error {
                     updateAfsRecordLiveData.value = false
-                    Log.e(TAG, "submitRefundedService: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "submitRefundedService: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -179,7 +179,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
             }
             error {
                 submitRefundedServiceLiveData.value = false
-                Log.e(TAG, "updateAfsRecord: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "updateAfsRecord: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -208,7 +208,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
                 Log.d(TAG, "getExpressList: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "getExpressList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getExpressList: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -236,7 +236,7 @@ class AfterSalesDetailsViewModel(application: Application) : BaseViewModel(appli
             }
             error {
                 updateAfterSalesLiveData.value = false
-                Log.e(TAG, "updateAfterSales: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "updateAfterSales: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
