@@ -37,7 +37,7 @@ class RefundedFieldActivityViewModel (application: Application) : BaseViewModel(
             }
             error {
                 if (pageNum > 1) pageNum--
-                Log.e(TAG, "getRefundedDetail: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getRefundedDetail: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -82,7 +82,7 @@ class RefundedFieldActivityViewModel (application: Application) : BaseViewModel(
             }
             error {
                 submitAfterSalesRefundedLiveData.value = false
-                Log.e(TAG, "submitAfterSalesRefunded: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "submitAfterSalesRefunded: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
