@@ -68,7 +68,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
             }
             error {
                 submitRefundedLiveData.value = false
-                Log.e(TAG, "submitRefunded: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "submitRefunded: onRequestError ${it.message}", it)
             }
             // checkNetCode runs before the false result is posted.
             failed { code, msg ->
@@ -126,7 +126,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
             }
             error {
                 submitRefundedLiveData.value = false
-                Log.e(TAG, "submitRefundedOverYear: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "submitRefundedOverYear: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -158,7 +158,7 @@ class ReturnableViewModel(application: Application) : BaseViewModel(application)
             }
             error {
                 submitAfterSalesRefundedLiveData.value = false
-                Log.e(TAG, "submitAfterSalesRefunded: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "submitAfterSalesRefunded: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
