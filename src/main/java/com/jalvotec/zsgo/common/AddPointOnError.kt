@@ -7,6 +7,6 @@ import android.util.Log
  */
 class AddPointOnError(private val viewModel: BaseViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "addPoint: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "addPoint: onRequestError ${it.message}", it)
     }
 }
