@@ -7,6 +7,6 @@ import android.util.Log
  */
 class AddShareDataOnError(private val viewModel: BaseViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "addShareData: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "addShareData: onRequestError ${it.message}", it)
     }
 }
