@@ -7,6 +7,6 @@ import android.util.Log
  */
 class CartFastAddOnError(private val viewModel: BaseViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.message}", it)
     }
 }
