@@ -17,7 +17,7 @@ internal class GetCarInfoByLicenseCallback(private val model: BaseViewModel) : (
                 // The !! throws when a success response carries null data.
                 model.getCarinfoByLicenseLiveData.value = it.data!!
             }
-            error { Log.e(model.TAG, "getCarInfoByLicense: onRequestError ${it.printStackTrace()}") }
+            error { Log.e(model.TAG, "getCarInfoByLicense: onRequestError ${it.message}", it) }
             // Only this path raises the check-image flag. Error and empty leave it unchanged, so
             // observers get no signal for those outcomes.
             failed { code, msg ->
