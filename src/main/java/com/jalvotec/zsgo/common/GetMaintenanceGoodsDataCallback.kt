@@ -24,7 +24,8 @@ internal class GetMaintenanceGoodsDataCallback(private val model: BaseViewModel)
             error {
                 Log.e(
                     model.TAG,
-                    "getMaintenanceGoods: onRequestError ${it.printStackTrace()}"
+                    "getMaintenanceGoods: onRequestError ${it.message}",
+                    it
                 )
             }
             // Failed, error and empty only log and leave the model's value as it was, so observers
