@@ -7,6 +7,6 @@ import android.util.Log
  */
 class GetMyCarListOnError(private val viewModel: BaseViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getMyCarList: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getMyCarList: onRequestError ${it.message}", it)
     }
 }
