@@ -21,7 +21,7 @@ internal class GetPopCallback(private val model: BaseViewModel) : (NetCallback<L
                 model.popLiveData.value = it.data!!
                 Log.d(model.TAG, "getPop: onRequestSuccess $it")
             }
-            error { Log.e(model.TAG, "getPop: onRequestError ${it.printStackTrace()}") }
+            error { Log.e(model.TAG, "getPop: onRequestError ${it.message}", it) }
             failed { code, msg -> Log.e(model.TAG, "getPop: onRequestFailed code = $code msg = $msg") }
             empty { Log.e(model.TAG, "getPop: onRequestEmpty 返回空结构体") }
         }
