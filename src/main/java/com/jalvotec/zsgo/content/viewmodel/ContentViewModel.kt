@@ -43,7 +43,7 @@ class ContentViewModel(application: Application) : BaseViewModel(application) {
                 }
                 error {
                     if (pageNum > 1) this@ContentViewModel.pageNum--
-                    Log.e(TAG, "getContent: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getContent: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     if (pageNum > 1) this@ContentViewModel.pageNum--
