@@ -22,7 +22,7 @@ internal class BrandShopsCallbackBinder(
             }
 
             error { e ->
-                Log.e(viewModel.TAG, "getBrandShops: onRequestError ${e.printStackTrace()}")
+                Log.e(viewModel.TAG, "getBrandShops: onRequestError ${e.message}", e)
             }
 
             failed { code, msg ->
