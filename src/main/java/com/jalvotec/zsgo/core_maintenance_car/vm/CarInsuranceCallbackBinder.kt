@@ -16,7 +16,7 @@ internal class CarInsuranceCallbackBinder(
                 viewModel.carInsuranceLiveData.value = data.data!!
             }
             error { e ->
-                Log.e(viewModel.TAG, "getCarInsurance: onRequestError ${e.printStackTrace()}")
+                Log.e(viewModel.TAG, "getCarInsurance: onRequestError ${e.message}", e)
             }
             failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
