@@ -20,7 +20,7 @@ internal class CheckCouponCallbackBinder(
                 viewModel.carCouponsLiveData.value = data.data!!
             }
             error { e ->
-                Log.e(viewModel.TAG, "getCheckCoupon: onRequestError ${e.printStackTrace()}")
+                Log.e(viewModel.TAG, "getCheckCoupon: onRequestError ${e.message}", e)
             }
             failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
