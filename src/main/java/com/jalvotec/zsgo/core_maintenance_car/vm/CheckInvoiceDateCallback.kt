@@ -19,7 +19,7 @@ internal class CheckInvoiceDateCallback(private val viewModel: MaintenanceCarVie
             Log.d(viewModel.TAG, "checkInvoiceDate: onRequestSuccess $it")
         }
         netCallback.error {
-            Log.e(viewModel.TAG, "checkInvoiceDate: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "checkInvoiceDate: onRequestError ${it.message}", it)
 
         }
         // Only failure sets checkInvoiceLiveData to true, after checkNetCode has seen the code;
