@@ -25,7 +25,7 @@ internal class CheckMileageCallback(private val viewModel: MaintenanceCarViewMod
             }
         }
         netCallback.error {
-            Log.e(viewModel.TAG, "checkMileage: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "checkMileage: onRequestError ${it.message}", it)
 
         }
         // Failure only hands the code to checkNetCode and logs; nothing is shown.
