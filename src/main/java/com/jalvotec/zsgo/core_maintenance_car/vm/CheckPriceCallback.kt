@@ -21,7 +21,7 @@ internal class CheckPriceCallback(private val viewModel: MaintenanceCarViewModel
             viewModel.checkPriceLiveData.value = it.data
         }
         netCallback.error {
-            Log.e(viewModel.TAG, "checkPrice: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "checkPrice: onRequestError ${it.message}", it)
 
         }
         netCallback.failed { code, msg ->
