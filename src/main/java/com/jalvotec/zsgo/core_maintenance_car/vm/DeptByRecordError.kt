@@ -8,6 +8,6 @@ class DeptByRecordError(private val viewModel: MaintenanceCarViewModel) : (Excep
      * Only logs at error level; no view model state changes here.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getDeptByRecord: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getDeptByRecord: onRequestError ${it.message}", it)
     }
 }
