@@ -9,7 +9,6 @@ internal class IndexNewErrorCallback(private val viewModel: MaintenanceCarViewMo
     (Exception) -> Unit {
     override fun invoke(exception: Exception) {
 
-        // printStackTrace writes the trace to standard error first.
-        Log.e(viewModel.TAG, "indexNew: onRequestError ${exception.printStackTrace()}")
+        Log.e(viewModel.TAG, "indexNew: onRequestError ${exception.message}", exception)
     }
 }
