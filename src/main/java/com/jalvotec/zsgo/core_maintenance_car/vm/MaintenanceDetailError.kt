@@ -8,6 +8,6 @@ class MaintenanceDetailError(private val viewModel: MaintenanceCarViewModel) : (
      * Only logs at error level; no view model state changes here.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getMaintenanceDetail: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getMaintenanceDetail: onRequestError ${it.message}", it)
     }
 }
