@@ -8,6 +8,6 @@ class MaintenanceGoodsError(private val viewModel: MaintenanceCarViewModel) : (E
      * Only logs at error level; no view model state changes here.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getMaintenanceGoods: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getMaintenanceGoods: onRequestError ${it.message}", it)
     }
 }
