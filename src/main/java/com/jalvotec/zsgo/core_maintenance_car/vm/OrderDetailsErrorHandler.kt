@@ -8,6 +8,6 @@ import android.util.Log
 class OrderDetailsErrorHandler(private val viewModel: MaintenanceCarViewModel) : Function1<Exception, Unit> {
     override fun invoke(exception: Exception) {
         // Only logs the error, so orderInfoLiveData keeps its previous value.
-        Log.e(viewModel.TAG, "getOrderDetails: onRequestError ${exception.printStackTrace()}")
+        Log.e(viewModel.TAG, "getOrderDetails: onRequestError ${exception.message}", exception)
     }
 }
