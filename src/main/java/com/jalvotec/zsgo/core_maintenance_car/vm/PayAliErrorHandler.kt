@@ -8,6 +8,6 @@ import android.util.Log
 class PayAliErrorHandler(private val viewModel: MaintenanceCarViewModel) : Function1<Exception, Unit> {
     override fun invoke(exception: Exception) {
         // Only logs the error, so aliLiveData keeps its previous value.
-        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${exception.printStackTrace()}")
+        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${exception.message}", exception)
     }
 }
