@@ -8,6 +8,6 @@ import android.util.Log
 class PayCloudQuickErrorHandler(private val viewModel: MaintenanceCarViewModel) : Function1<Exception, Unit> {
     override fun invoke(exception: Exception) {
         // Only logs the error, so cloudQuickLiveData keeps its previous value.
-        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${exception.printStackTrace()}")
+        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${exception.message}", exception)
     }
 }
