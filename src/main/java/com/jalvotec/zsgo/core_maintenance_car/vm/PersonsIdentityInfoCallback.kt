@@ -19,8 +19,7 @@ internal class PersonsIdentityInfoCallback(private val viewModel: MaintenanceCar
             viewModel.getPersonsIdentityInfoLiveData.value = it.data
         }
         callback.error {
-            // printStackTrace writes the trace to standard error while the log string is built.
-            Log.e(viewModel.TAG, "getPersonsIdentityInfo: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getPersonsIdentityInfo: onRequestError ${it.message}", it)
         }
         // Error code and message are both nullable and passed on unchanged.
         callback.failed { errorCode, errorMsg ->
