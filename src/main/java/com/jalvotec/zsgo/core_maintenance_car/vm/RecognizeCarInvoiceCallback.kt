@@ -22,7 +22,7 @@ class RecognizeCarInvoiceCallback(private val model: MaintenanceCarViewModel) :
             }
             // 当请求出错时，执行以下操作
             error {
-                Log.e(model.TAG, "recognizeCarInvoice: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "recognizeCarInvoice: onRequestError ${it.message}", it)
             }
             // 当请求失败时，执行以下操作
             failed { code, msg ->
