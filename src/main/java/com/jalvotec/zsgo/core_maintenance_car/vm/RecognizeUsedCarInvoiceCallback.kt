@@ -24,7 +24,7 @@ class RecognizeUsedCarInvoiceCallback(private val model: MaintenanceCarViewModel
             }
             // 当请求出错时，执行以下操作
             error {
-                Log.e(model.TAG, "recognizeUsedCarInvoice: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "recognizeUsedCarInvoice: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 model.checkNetCode(code, msg)
