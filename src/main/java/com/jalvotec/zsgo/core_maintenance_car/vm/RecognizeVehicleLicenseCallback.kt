@@ -22,7 +22,7 @@ internal class RecognizeVehicleLicenseCallback(private val viewModel: Maintenanc
                 viewModel.carLicenseLiveData.value = it.data!!
             }
             error {
-                Log.e(viewModel.TAG, "recognizeVehicleLicense: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "recognizeVehicleLicense: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
