@@ -21,7 +21,7 @@ internal class SaveInvoiceHeaderCallback(private val viewModel: MaintenanceCarVi
             }
             error {
                 viewModel.invoiceHeaderIdLiveData.value = Pair(-1, it.message)
-                Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
