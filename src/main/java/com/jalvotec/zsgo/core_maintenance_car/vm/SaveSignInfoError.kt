@@ -6,6 +6,6 @@ class SaveSignInfoError(private val viewModel: MaintenanceCarViewModel) : (Excep
     override fun invoke(e: Exception) {
         // Code 1 marks failure, the same value SaveSignInfoFailed posts.
         viewModel.savePaySignInfoLiveData.value = Pair(1,"")
-        Log.e(viewModel.TAG, "saveSignInfo: onRequestError ${e.printStackTrace()}")
+        Log.e(viewModel.TAG, "saveSignInfo: onRequestError ${e.message}", e)
     }
 }
