@@ -7,6 +7,6 @@ class SubmitMaintenanceError(private val viewModel: MaintenanceCarViewModel) : (
      * An exception only logs; reOrderInfoLiveData is not updated here.
      */
     override fun invoke(e: Exception) {
-        Log.e(viewModel.TAG, "submitMaintenance: onRequestError ${e.printStackTrace()}")
+        Log.e(viewModel.TAG, "submitMaintenance: onRequestError ${e.message}", e)
     }
 }
