@@ -7,6 +7,6 @@ class UpkeepListError(private val viewModel: MaintenanceCarViewModel) : (Excepti
      * An exception only logs; carInfoLiveData keeps its previous value.
      */
     override fun invoke(e: Exception) {
-        Log.e(viewModel.TAG, "upkeepList: onRequestError ${e.printStackTrace()}")
+        Log.e(viewModel.TAG, "upkeepList: onRequestError ${e.message}", e)
     }
 }
