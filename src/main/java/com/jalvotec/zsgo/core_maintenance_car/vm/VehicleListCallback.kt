@@ -19,8 +19,7 @@ internal class VehicleListCallback(private val viewModel: MaintenanceCarViewMode
             viewModel.carBrandLiveData.value = it.data!!
         }
         callback.error {
-            // printStackTrace writes the trace to standard error while the log string is built.
-            Log.e(viewModel.TAG, "getVehicleList: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getVehicleList: onRequestError ${it.message}", it)
         }
         // The code check runs before the failure is logged.
         callback.failed { errorCode, errorMsg ->
