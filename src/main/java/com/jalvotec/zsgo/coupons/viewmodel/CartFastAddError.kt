@@ -17,7 +17,7 @@ viewModel: CardDetailsViewModel) : Function1<Exception, Unit> {
      * Only logs; the exception is not passed on to the view model or the screen.
      */
     override fun invoke(it: Exception): Unit{
-        Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.message}", it)
     }
     
     
