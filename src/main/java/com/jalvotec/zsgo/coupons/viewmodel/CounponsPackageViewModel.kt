@@ -41,7 +41,7 @@ class CounponsPackageViewModel(application: Application) : BaseViewModel(applica
                 Log.d(TAG, "getCouponPackageDateList: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "getCouponPackageDateList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCouponPackageDateList: onRequestError ${it.message}", it)
             }
             // Failure codes go through the shared checkNetCode handling before being logged.
             failed { code, msg ->
@@ -74,7 +74,7 @@ class CounponsPackageViewModel(application: Application) : BaseViewModel(applica
                     packageLiveData.value = it.data?.records ?: arrayListOf()
                 }
                 error {
-                    Log.e(TAG, "getCouponPackageList: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getCouponPackageList: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -109,7 +109,7 @@ class CounponsPackageViewModel(application: Application) : BaseViewModel(applica
                     packageCommonLiveData.value = it.data?.list ?: arrayListOf()
                 }
                 error {
-                    Log.e(TAG, "getCouponPackageCommonList: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getCouponPackageCommonList: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -139,7 +139,7 @@ class CounponsPackageViewModel(application: Application) : BaseViewModel(applica
                     packageQueryLiveData.value = it.data ?: arrayListOf()
                 }
                 error {
-                    Log.e(TAG, "getCouponPackageCommonList: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getCouponPackageCommonList: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
