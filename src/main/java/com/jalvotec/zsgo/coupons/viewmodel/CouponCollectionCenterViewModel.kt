@@ -51,7 +51,7 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
 
             error {
                 if (page > 1) this@CouponCollectionCenterViewModel.page--
-                Log.e(TAG, "getCouponCollectionCenter: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCouponCollectionCenter: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
@@ -85,7 +85,7 @@ class CouponCollectionCenterViewModel(application: Application) : BaseViewModel(
 
             error {
                 if (page > 1) this@CouponCollectionCenterViewModel.page--
-                Log.e(TAG, "getCouponCollectionCenterNoStart: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCouponCollectionCenterNoStart: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
