@@ -40,7 +40,7 @@ class CouponServiceViewModel(application: Application) : BaseViewModel(applicati
 
             error { throwable ->
                 if (page > 1) page--
-                Log.e(TAG, "serviceLiveData: onRequestError ${throwable.printStackTrace()}")
+                Log.e(TAG, "serviceLiveData: onRequestError ${throwable.message}", throwable)
             }
 
             failed { errorCode, errorMsg ->
