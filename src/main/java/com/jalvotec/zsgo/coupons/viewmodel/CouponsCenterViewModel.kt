@@ -42,7 +42,7 @@ class CouponsCenterViewModel(application: Application) : BaseViewModel(applicati
 
             // request error 请求异常
             error { throwable ->
-                Log.e(TAG, "reqIfEmployee: onRequestError ${throwable.printStackTrace()}")
+                Log.e(TAG, "reqIfEmployee: onRequestError ${throwable.message}", throwable)
             }
 
             // request failed 这里一般会拿到请求失败的错误编码 和 错误信息
@@ -74,7 +74,7 @@ class CouponsCenterViewModel(application: Application) : BaseViewModel(applicati
             }
 
             error { throwable ->
-                Log.e(TAG, "reqUserInfo: onRequestError ${throwable.printStackTrace()}")
+                Log.e(TAG, "reqUserInfo: onRequestError ${throwable.message}", throwable)
             }
 
             failed { code, msg ->
@@ -100,7 +100,7 @@ class CouponsCenterViewModel(application: Application) : BaseViewModel(applicati
             }
 
             error { throwable ->
-                Log.e(TAG, "reqRefreshCache: onRequestError ${throwable.printStackTrace()}")
+                Log.e(TAG, "reqRefreshCache: onRequestError ${throwable.message}", throwable)
             }
 
             failed { code, msg ->
