@@ -56,7 +56,7 @@ class CouponsHistoryInvalidViewModel(application: Application) : BaseViewModel(a
             }
             error {
                 if (page > 1) page--
-                Log.e(TAG,"getCouponList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG,"getCouponList: onRequestError ${it.message}", it)
             }
 
             failed {code, msg ->
