@@ -38,7 +38,7 @@ class CouponsHistoryUsedViewModel(application: Application): BaseViewModel(appli
                 }
                 this.error {
                     if (page > 1) page--
-                    Log.e(TAG, "getCouponList: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getCouponList: onRequestError ${it.message}", it)
                 }
                 this.failed { code, msg ->
                     if (page > 1) page--
