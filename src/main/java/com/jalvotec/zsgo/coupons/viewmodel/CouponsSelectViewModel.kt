@@ -37,7 +37,7 @@ class CouponsSelectViewModel(application: Application) : BaseViewModel(applicati
             }
 
             error {
-                Log.e(TAG, "chooseCoupon: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "chooseCoupon: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
