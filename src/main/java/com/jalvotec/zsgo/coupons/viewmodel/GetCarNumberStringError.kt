@@ -18,7 +18,7 @@ viewModel: CardDetailsViewModel) : Function1<Exception, Unit> {
      * Only logs; the exception is not passed on to the view model or the screen.
      */
     override fun invoke(it: Exception): Unit{
-        Log.e(viewModel.TAG, "getCarNumberString: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getCarNumberString: onRequestError ${it.message}", it)
     }
     
     
