@@ -58,7 +58,7 @@ class HeXiaoViewHolder(application: Application) : BaseViewModel(application) {
             error {
                 // Neither the error nor the empty path posts to hexiaoCodeLiveData, so observers
                 // keep whatever code they last received.
-                Log.e(TAG, "hexiao: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "hexiao: onRequestError ${it.message}", it)
             }
             //failed：网络请求失败回调
             failed { code, msg ->
@@ -97,7 +97,7 @@ class HeXiaoViewHolder(application: Application) : BaseViewModel(application) {
                 error {
                     // Error and empty leave hexiaoLiveData unchanged. Only success and failed
                     // produce a true or false result.
-                    Log.e(TAG, "startHexiao: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "startHexiao: onRequestError ${it.message}", it)
                 }
                 //failed：网络请求失败回调
                 failed { code, msg ->
@@ -135,7 +135,7 @@ class HeXiaoViewHolder(application: Application) : BaseViewModel(application) {
                 }
                 //error：网络请求错误
                 error {
-                    Log.e(TAG, " carInfo: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, " carInfo: onRequestError ${it.message}", it)
                 }
                 //failed：网络请求失败回调
                 failed { code, msg ->
@@ -178,7 +178,7 @@ class HeXiaoViewHolder(application: Application) : BaseViewModel(application) {
                 }
                 //error：网络请求错误
                 error {
-                    Log.e(TAG, " carInfo: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, " carInfo: onRequestError ${it.message}", it)
                 }
                 //failed：网络请求失败回调
                 failed { code, msg ->
