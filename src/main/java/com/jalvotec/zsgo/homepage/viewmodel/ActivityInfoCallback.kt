@@ -18,7 +18,7 @@ class ActivityInfoCallback(private val viewModel: HomeViewModel) : (NetCallback<
                 // The !! throws if a success carries null data, so nothing is posted then.
                 viewModel.homeGetActivityInfoLiveData.value = it.data!!
             }
-            error { Log.e(viewModel.TAG, "getActivityInfo: onRequestError ${it.printStackTrace()}")
+            error { Log.e(viewModel.TAG, "getActivityInfo: onRequestError ${it.message}", it)
             }
             failed { code, msg ->  viewModel.checkNetCode(code, msg);Log.e(viewModel.TAG, "getActivityInfo: onRequestFailed code = $code msg = $msg")
             }
