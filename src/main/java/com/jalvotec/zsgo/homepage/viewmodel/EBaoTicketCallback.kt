@@ -17,7 +17,7 @@ class EBaoTicketCallback(private val viewModel: HomeViewModel) : (NetCallback<St
                 // it is.
                 viewModel.eBaoTicketData.value = it.data
             }
-            error { Log.e(viewModel.TAG, "getEBaoTicket: onRequestError ${it.printStackTrace()}")
+            error { Log.e(viewModel.TAG, "getEBaoTicket: onRequestError ${it.message}", it)
             }
             failed { code, msg ->  viewModel.checkNetCode(code, msg);Log.e(viewModel.TAG, "getEBaoTicket: onRequestFailed code = $code msg = $msg")
             }
