@@ -41,7 +41,7 @@ class HomeBeneFitViewModel(application: Application) : BaseViewModel(application
                 homeBeneFitLiveData.value = data.data!!
             }
             error {
-                Log.e(TAG, "getBenefit: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getBenefit: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -69,7 +69,7 @@ class HomeBeneFitViewModel(application: Application) : BaseViewModel(application
                 homeGoodsIdLiveData.value = data.data!!
             }
             error {
-                Log.e(TAG, "getGoodsId: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getGoodsId: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
