@@ -17,7 +17,7 @@ class HomeDataCallback(private val viewModel: HomeViewModel) : (NetCallback<Home
                 // The !! throws on null data, so homeLiveData never receives null from here.
                 viewModel.homeLiveData.value = it.data!!
             }
-            error { Log.e(viewModel.TAG, "getHomeData: onRequestError ${it.printStackTrace()}")
+            error { Log.e(viewModel.TAG, "getHomeData: onRequestError ${it.message}", it)
             }
             failed { code, msg ->  viewModel.checkNetCode(code, msg);Log.e(viewModel.TAG, "getHomeData: onRequestFailed code = $code msg = $msg")
             }
