@@ -29,7 +29,7 @@ class HomeMessageViewModel(application: Application) : BaseViewModel(application
             }
             error {
                 restorePageNum(param)
-                Log.e(TAG, "getUserMessage: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getUserMessage: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 restorePageNum(param)
