@@ -35,7 +35,7 @@ class HomeSecKillDetailViewModel(application: Application) : BaseViewModel(appli
                 homeSecKillDetailLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "getSecKillDetail: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getSecKillDetail: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -64,7 +64,7 @@ class HomeSecKillDetailViewModel(application: Application) : BaseViewModel(appli
                     homeAddSubscribeUserLiveData.value = Pair(pos, it.errmsg)
                 }
                 error {
-                    Log.e(TAG, "getAddSubscribeUser: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getAddSubscribeUser: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
