@@ -184,7 +184,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     homeGetUserMessage.value = it.data
                 }
                 error {
-                    Log.e(TAG, "getUserMessageCount: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getUserMessageCount: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -213,7 +213,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     homePointLiveData.value = it.data!!
                 }
                 error {
-                    Log.e(TAG, "getWxGoodPointList: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getWxGoodPointList: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -242,7 +242,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     homeGetZsPierreList.value = it.data!!
                 }
                 error {
-                    Log.e(TAG, "getWxZsPierreList: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getWxZsPierreList: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -273,7 +273,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                     Log.d(TAG, "updateRegistrationId: onRequestSuccess $it")
                 }
                 error {
-                    Log.e(TAG, "updateRegistrationId: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "updateRegistrationId: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
