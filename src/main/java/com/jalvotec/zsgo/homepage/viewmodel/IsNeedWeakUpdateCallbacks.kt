@@ -27,7 +27,7 @@ internal class IsNeedWeakUpdateCallbacks(
             }
             // 3.请求异常，处理下逻辑即可。
             error {
-                Log.e(viewModel.TAG, "getIsNeedWeakUpdate: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "getIsNeedWeakUpdate: onRequestError ${it.message}", it)
             }
             // 4.接口请求失败
             failed { code, msg ->
