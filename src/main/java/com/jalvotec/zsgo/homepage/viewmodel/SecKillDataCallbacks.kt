@@ -29,7 +29,7 @@ internal class SecKillDataCallbacks(
             }
             // 3.请求异常，处理下逻辑即可。
             error {
-                Log.e(viewModel.TAG, "getSecKillData: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "getSecKillData: onRequestError ${it.message}", it)
             }
             // 4.接口请求失败
             failed { code, msg ->
