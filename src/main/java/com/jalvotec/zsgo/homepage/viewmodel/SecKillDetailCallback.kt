@@ -21,7 +21,7 @@ internal class SecKillDetailCallback(private val viewModel: HomeViewModel) : (Ne
         }
 
         it.error {
-            Log.e(viewModel.TAG, "getSecKillDetail: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getSecKillDetail: onRequestError ${it.message}", it)
         }
 
         it.failed { code, msg ->
