@@ -21,7 +21,7 @@ internal class TagGoodsListCallback(private val viewModel: HomeViewModel) : (Net
         }
 
         it.error {
-            Log.e(viewModel.TAG, "getTagGoodsList: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getTagGoodsList: onRequestError ${it.message}", it)
         }
 
         it.failed { code, msg ->
