@@ -21,7 +21,7 @@ internal class TagListCallback(private val viewModel: HomeViewModel) : (NetCallb
         }
 
         it.error {
-            Log.e(viewModel.TAG, "getTagList: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getTagList: onRequestError ${it.message}", it)
         }
 
         it.failed { code, msg ->
