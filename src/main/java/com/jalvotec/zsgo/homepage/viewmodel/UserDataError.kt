@@ -4,7 +4,6 @@ import android.util.Log
 
 internal class UserDataError(private val viewModel: HomeViewModel) : Function1<Exception, Unit> {
   override fun invoke(it: Exception) {
-    // printStackTrace writes the trace to standard error, apart from this log line.
-    Log.e(viewModel.TAG,"getUserData: onRequestError ${it.printStackTrace()}")
+    Log.e(viewModel.TAG,"getUserData: onRequestError ${it.message}", it)
   }
 }
