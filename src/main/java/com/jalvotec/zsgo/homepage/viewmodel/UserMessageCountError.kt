@@ -4,7 +4,6 @@ import android.util.Log
 
 internal class UserMessageCountError(private val viewModel: HomeViewModel) : Function1<Exception, Unit> {
   override fun invoke(it: Exception) {
-    // printStackTrace writes the trace to standard error, apart from this log line.
-    Log.e(viewModel.TAG,"getUserMessageCount: onRequestError ${it.printStackTrace()}")
+    Log.e(viewModel.TAG,"getUserMessageCount: onRequestError ${it.message}", it)
   }
 }
