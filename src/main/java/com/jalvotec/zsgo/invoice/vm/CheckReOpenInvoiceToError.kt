@@ -9,6 +9,6 @@ import android.util.Log
 class CheckReOpenInvoiceToError(private val viewModel: InvoiceDetailsViewModel) : (Exception) -> Unit{
     override fun invoke(exception: Exception) {
         Log.e(viewModel.TAG,
-                "checkReOpenInvoiceTo: onRequestError ${exception.printStackTrace()}")
+                "checkReOpenInvoiceTo: onRequestError ${exception.message}", exception)
     }
 }
