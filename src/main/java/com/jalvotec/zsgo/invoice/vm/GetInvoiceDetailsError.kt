@@ -8,6 +8,6 @@ import android.util.Log
 class GetInvoiceDetailsError(private val viewModel: InvoiceDetailsViewModel) : (Exception) -> Unit{
     override fun invoke(exception: Exception) {
         Log.e(viewModel.TAG,
-                "getInvoiceDetails: onRequestError ${exception.printStackTrace()}")
+                "getInvoiceDetails: onRequestError ${exception.message}", exception)
     }
 }
