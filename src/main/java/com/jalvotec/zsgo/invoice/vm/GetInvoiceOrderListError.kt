@@ -9,6 +9,6 @@ import android.util.Log
 class GetInvoiceOrderListError(private val viewModel: InvoiceDetailsViewModel) : (Exception) -> Unit{
     override fun invoke(exception: Exception) {
         Log.e(viewModel.TAG,
-                "getInvoiceOrderList: onRequestError ${exception.printStackTrace()}")
+                "getInvoiceOrderList: onRequestError ${exception.message}", exception)
     }
 }
