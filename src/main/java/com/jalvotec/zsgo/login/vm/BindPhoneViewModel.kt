@@ -41,7 +41,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application)
             }
             error{
                 verificationCodeLiveData.value = false
-                Log.e(TAG , "getVerificationCode: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG , "getVerificationCode: onRequestError ${it.message}", it)
             }
             failed{
                     code , msg -> checkNetCode(code, msg)
@@ -76,7 +76,7 @@ class BindPhoneViewModel(application: Application) : BaseViewModel(application)
                 }
             }
             error{
-                Log.e(TAG , "bind: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG , "bind: onRequestError ${it.message}", it)
             }
             // Every failed code is shown to the user as a wrong verification code.
             failed{
