@@ -10,7 +10,8 @@ internal class ChangePassWordError(private val viewModel: LoginViewModel) :
     override fun invoke(e: Exception) {
         Log.e(
             viewModel.TAG,
-            "changePassWord: onRequestError ${e.printStackTrace()}"
+            "changePassWord: onRequestError ${e.message}",
+            e
         )
     }
 }
