@@ -8,7 +8,8 @@ internal class GetEBaoTicketError(private val viewModel: LoginViewModel) :
         // Only logs; eBaoTicketData keeps its previous value after an exception.
         Log.e(
             viewModel.TAG,
-            "getEBaoTicket: onRequestError ${e.printStackTrace()}"
+            "getEBaoTicket: onRequestError ${e.message}",
+            e
         )
     }
 }
