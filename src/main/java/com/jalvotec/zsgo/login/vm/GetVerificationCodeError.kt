@@ -9,7 +9,8 @@ internal class GetVerificationCodeError(private val viewModel: LoginViewModel) :
         viewModel.verificationCodeLiveData.value = false
         Log.e(
             viewModel.TAG,
-            "getVerificationCode: onRequestError ${e.printStackTrace()}"
+            "getVerificationCode: onRequestError ${e.message}",
+            e
         )
     }
 }
