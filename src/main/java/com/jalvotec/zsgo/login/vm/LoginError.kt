@@ -9,7 +9,8 @@ internal class LoginError(private val viewModel: LoginViewModel) : Function1<Exc
     override fun invoke(e: Exception) {
         Log.e(
             viewModel.TAG,
-            "login: onRequestError ${e.printStackTrace()}"
+            "login: onRequestError ${e.message}",
+            e
         )
         viewModel.loginLiveData.value = Pair(1, "登录失败")
     }
