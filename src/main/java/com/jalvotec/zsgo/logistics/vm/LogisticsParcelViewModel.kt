@@ -43,7 +43,7 @@ class LogisticsParcelViewModel(application: Application) : BaseViewModel(applica
                     error {
                         run {
                             if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
-                            Log.e(TAG, "getLogisticsParcel: onRequestError ${it.printStackTrace()}")
+                            Log.e(TAG, "getLogisticsParcel: onRequestError ${it.message}", it)
                         }
                     }
                     failed { code, msg ->
