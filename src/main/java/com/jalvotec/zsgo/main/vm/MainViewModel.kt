@@ -58,7 +58,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     // error and failed both post null, so observers of mineInfoLiveData must
                     // handle null. empty leaves the last value in place.
                     mineInfoLiveData.value = null
-                    Log.e(TAG, "getMineInfo: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getMineInfo: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -98,7 +98,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     Log.d(TAG, "MainViewModel: onRequestSuccess $it")
                 }
                 error {
-                    Log.e(TAG, "MainViewModel: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "MainViewModel: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -125,7 +125,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     Log.d(TAG, "getPop: onRequestSuccess $it")
                 }
                 error {
-                    Log.e(TAG, "getPop: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getPop: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -155,7 +155,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 }
                 error {
                     goodsCountLiveData.value = 0
-                    Log.e(TAG, "getGoodsCount: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getGoodsCount: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
