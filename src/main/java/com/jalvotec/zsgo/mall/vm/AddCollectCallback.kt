@@ -20,7 +20,7 @@ internal class AddCollectCallback(private val viewModel: ProductDetailViewModel)
             viewModel.addColleckLiveData.value = Pair(0, "收藏成功")
         }
         netCallback.error {
-            Log.e(viewModel.TAG, "addCollect: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "addCollect: onRequestError ${it.message}", it)
 
         }
         netCallback.failed { code, msg ->
