@@ -42,9 +42,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
             }
             //请求异常
             error {
-                // printStackTrace() returns Unit, so the trace goes to stderr and this line logs
-                // only "kotlin.Unit".
-                Log.e(TAG, "addressList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "addressList: onRequestError ${it.message}", it)
             }
             //响应码出错回调
             failed { code, msg ->
@@ -80,7 +78,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
             }
             //请求异常
             error {
-                Log.e(TAG, "addressDelete: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "addressDelete: onRequestError ${it.message}", it)
             }
             //响应码出错回调
             failed { code, msg ->
