@@ -39,7 +39,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                     mallProductLiveData.value = it.data!!
                 }
                 error {
-                    Log.e(TAG, "getAddresss: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getAddresss: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -74,7 +74,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
                     EventBus.getDefault().post(event)
                 }
                 error {
-                    Log.e(TAG, "saveAddress: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "saveAddress: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
