@@ -18,7 +18,7 @@ internal class CartAddCallback(private val viewModel: ProductDetailViewModel) :
             viewModel.mallStatueLiveData.value = Pair(0, it.data.toString())
         }
         netCallback.error {
-            Log.e(viewModel.TAG, "cartAdd: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "cartAdd: onRequestError ${it.message}", it)
             viewModel.mallStatueLiveData.value = Pair(1, "添加失败")
         }
         netCallback.failed { code, msg ->
