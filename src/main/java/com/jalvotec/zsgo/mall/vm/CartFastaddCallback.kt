@@ -16,7 +16,7 @@ internal class CartFastaddCallback(private val viewModel: ProductDetailViewModel
             viewModel.seckillCheckStatueLiveData.value = Pair(13, it.data.toString())
         }
         netCallback.error {
-            Log.e(viewModel.TAG, "cartFastadd: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "cartFastadd: onRequestError ${it.message}", it)
 
         }
         netCallback.failed { code, msg ->
