@@ -41,7 +41,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
                 category.value = it.data!!
             }
             error {
-                Log.e(TAG, "category: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "category: onRequestError ${it.message}", it)
             }
             // The code and message go to checkNetCode before being logged.
             failed { code, msg ->
@@ -76,7 +76,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
                     categorySecondLiveData.value = it.data!!
                 }
                 error {
-                    Log.e(TAG, "category: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "category: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -143,7 +143,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
                     categoryIndexLiveData.value = it.data!!
                 }
                 error {
-                    Log.e(TAG, "categoryIndexData: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "categoryIndexData: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -174,7 +174,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
                 priceLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "getIntegralGearList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getIntegralGearList: onRequestError ${it.message}", it)
 
 
             }
