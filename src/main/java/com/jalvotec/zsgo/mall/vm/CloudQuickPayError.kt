@@ -8,6 +8,6 @@ import android.util.Log
 class CloudQuickPayError(val viewModel: ProductDetailViewModel) : Function1<Exception, Unit> {
 
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${it.message}", it)
     }
 }
