@@ -6,6 +6,6 @@ internal class GetRelatedGoodsError(private val viewModel: ProductDetailViewMode
     (Exception) -> Unit {
     override fun invoke(it: Exception) {
         // Errors are only logged. lookLiveData keeps its previous value.
-        Log.e(viewModel.TAG, "getRelatedGoods: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getRelatedGoods: onRequestError ${it.message}", it)
     }
 }
