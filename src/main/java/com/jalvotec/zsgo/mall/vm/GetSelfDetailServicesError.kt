@@ -6,6 +6,6 @@ internal class GetSelfDetailServicesError(private val viewModel: ProductDetailVi
     (Exception) -> Unit {
     override fun invoke(it: Exception) {
         // Errors are only logged. selDetailLiveData keeps its previous value.
-        Log.e(viewModel.TAG, "getSelfDetailServices: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getSelfDetailServices: onRequestError ${it.message}", it)
     }
 }
