@@ -17,7 +17,7 @@ class GoodsBlackStatusCallback(private val viewModel: ProductDetailViewModel) :
         it.start(CheckGoodsBlackStatusStart(viewModel))
         it.success(CheckGoodsBlackStatusSuccess(viewModel))
         it.error {
-            Log.e(viewModel.TAG, "checkGoodsBlackStatus: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "checkGoodsBlackStatus: onRequestError ${it.message}", it)
         }
         // The API code and message go to the view model before logging.
         it.failed { apiCode, msg ->
