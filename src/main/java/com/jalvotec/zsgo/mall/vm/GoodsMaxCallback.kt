@@ -19,7 +19,7 @@ class GoodsMaxCallback(private val viewModel: ProductDetailViewModel) : (NetCall
             Log.d(viewModel.TAG, "checkGoodsMax: onRequestSuccess $it")
         }
         it.error {
-            Log.e(viewModel.TAG, "checkGoodsMax: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "checkGoodsMax: onRequestError ${it.message}", it)
         }
         it.failed { apiCode, msg ->
             viewModel.checkNetCode(apiCode, msg)
