@@ -29,7 +29,7 @@ internal class GoodsSimpleRequestCallbacks(private val model: ProductDetailViewM
         }
         netCallback.error {
             //请求错误
-            Log.e(model.TAG, "goodsSimple: onRequestError ${it.printStackTrace()}")
+            Log.e(model.TAG, "goodsSimple: onRequestError ${it.message}", it)
         }
         //请求失败
         netCallback.failed { code, msg ->
