@@ -25,7 +25,7 @@ internal class GoodsSimpleRightRequest(private val viewModel: ProductDetailViewM
             }
             // 请求异常
             error {
-                Log.e(viewModel.TAG, "goodsSimpleRight: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "goodsSimpleRight: onRequestError ${it.message}", it)
             }
             // 请求失败
             failed { code, msg ->
