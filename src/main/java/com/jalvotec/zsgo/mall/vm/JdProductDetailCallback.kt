@@ -29,7 +29,7 @@ class JdProductDetailCallback(
             }
 
             error {
-                Log.e(viewModel.TAG, "getJdProductDetail: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "getJdProductDetail: onRequestError ${it.message}", it)
             }
 
             // Every failure, after checkNetCode has seen the code, marks the product as
