@@ -25,7 +25,7 @@ class KillVipCallback(
             }
 
             error {
-                Log.e(viewModel.TAG, "getKillVipAndPlus: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "getKillVipAndPlus: onRequestError ${it.message}", it)
             }
 
             // checkNetCode sees every failure code before it is logged.
