@@ -50,7 +50,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 mallGetDataLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "mallGetData33: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "mallGetData33: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
@@ -89,7 +89,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 goodsDataLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "mallGetData: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "mallGetData: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
@@ -126,7 +126,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 goodsNewLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "mallGetData: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "mallGetData: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
@@ -163,7 +163,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 goodsHotLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "mallGetData: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "mallGetData: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
@@ -200,7 +200,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 goodsFineLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "mallGetData: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "mallGetData: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
@@ -233,7 +233,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 mallKindBeanLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "getTagNameList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getTagNameList: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
@@ -274,7 +274,7 @@ class MallViewModel(application: Application) : BaseViewModel(application) {
                 goodsDataLiveData2.value = it.data!!
             }
             error {
-                Log.e(TAG, "getTagGoodsList5: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getTagGoodsList5: onRequestError ${it.message}", it)
             }
             failed { code: Int?, message: String? ->
                 checkNetCode(code, message)
