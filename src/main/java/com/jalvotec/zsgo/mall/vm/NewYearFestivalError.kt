@@ -9,6 +9,6 @@ class NewYearFestivalError(val viewModel: ProductDetailViewModel) :
     Function1<Exception, Unit> {
 
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getNewYearFestival: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getNewYearFestival: onRequestError ${it.message}", it)
     }
 }
