@@ -8,6 +8,6 @@ import android.util.Log
 class PayAliError(val viewModel: ProductDetailViewModel) : Function1<Exception, Unit> {
 
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${it.message}", it)
     }
 }
