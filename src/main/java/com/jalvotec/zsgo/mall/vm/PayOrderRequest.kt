@@ -23,7 +23,7 @@ internal class PayOrderRequest(private val viewModel: ProductDetailViewModel) : 
             }
             // 请求异常
             error {
-                Log.e(viewModel.TAG, "payOrder: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "payOrder: onRequestError ${it.message}", it)
             }
             // 请求失败
             failed { code, msg ->
