@@ -25,7 +25,7 @@ suspend fun ProductDetailViewModel.getJdHasGoods(param: ActGoodsParam) {
         }
 
         error {
-            Log.e(TAG, "getJdHasGoods: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "getJdHasGoods: onRequestError ${it.message}", it)
         }
 
         failed { code, msg ->
