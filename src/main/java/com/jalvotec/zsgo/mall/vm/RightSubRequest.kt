@@ -24,7 +24,7 @@ internal class RightSubRequest(private val viewModel: ProductDetailViewModel) : 
             }
             // 请求异常
             error {
-                Log.e(viewModel.TAG, "rightSub: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "rightSub: onRequestError ${it.message}", it)
             }
             // 请求失败
             failed { code, msg ->
