@@ -19,7 +19,7 @@ class RightsCallback(private val viewModel: ProductDetailViewModel) :
             viewModel.rightCheckLiveData.value = it.data!!
         }
         it.error {
-            Log.e(viewModel.TAG, "checkRights: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "checkRights: onRequestError ${it.message}", it)
         }
         // Failure codes go to the view model; no LiveData is set.
         it.failed { apiCode, msg ->
