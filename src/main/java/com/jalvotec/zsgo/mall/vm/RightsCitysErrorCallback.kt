@@ -8,6 +8,6 @@ class RightsCitysErrorCallback(private val viewModel: ProductDetailViewModel) :
      * The exception is only logged; no view model state changes.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "checkRightsCitys: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "checkRightsCitys: onRequestError ${it.message}", it)
     }
 }
