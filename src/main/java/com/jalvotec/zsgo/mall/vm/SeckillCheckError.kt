@@ -7,6 +7,6 @@ class SeckillCheckError ( private val model: ProductDetailViewModel) : (Exceptio
 
     override  fun invoke(it: Exception) {
         // Request exceptions are only logged; no LiveData is updated here.
-        Log.e(model.TAG, "seckillCheck: onRequestError ${it.printStackTrace()}")
+        Log.e(model.TAG, "seckillCheck: onRequestError ${it.message}", it)
     }
 }
