@@ -6,7 +6,7 @@ class SeckillTailError(private val model: ProductDetailViewModel) : (Exception) 
 
     override  fun invoke(it: Exception) {
         // Exceptions from the detail request are only logged, not published.
-        Log.e(model.TAG, "seckilltail: onRequestError ${it.printStackTrace()}")
+        Log.e(model.TAG, "seckilltail: onRequestError ${it.message}", it)
     }
 
 
