@@ -30,7 +30,7 @@ internal class SkuReveiveTimeRequestCallbacks(private val model: ProductDetailVi
         }
         netCallback.error {
             //请求错误
-            Log.e(model.TAG, "getSkuReveiveTime: onRequestError ${it.printStackTrace()}")
+            Log.e(model.TAG, "getSkuReveiveTime: onRequestError ${it.message}", it)
         }
         //请求失败
         netCallback.failed { code, msg ->
