@@ -30,7 +30,7 @@ internal class YearYuanGongPriceRequestCallbacks(private val model: ProductDetai
         }
         netCallback.error {
             //请求错误
-            Log.e(model.TAG, "getYearYuanGongPricel: onRequestError ${it.printStackTrace()}")
+            Log.e(model.TAG, "getYearYuanGongPricel: onRequestError ${it.message}", it)
         }
         //请求失败
         netCallback.failed { code, msg ->
