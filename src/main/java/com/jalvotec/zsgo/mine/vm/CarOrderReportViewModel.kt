@@ -32,7 +32,7 @@ class CarOrderReportViewModel(application: Application) : BaseViewModel(applicat
                 carOrderReportLiveData.value = resultValue
             }
             error {
-                Log.e(TAG, "reqOrderCarReport: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "reqOrderCarReport: onRequestError ${it.message}", it)
             }
             failed { code,msg ->
                 checkNetCode(code, msg)
