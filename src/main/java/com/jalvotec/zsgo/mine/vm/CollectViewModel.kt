@@ -42,7 +42,7 @@ class CollectViewModel(application: Application) : BaseViewModel(application) {
             }
             error {
                 if (pageNum > 1) pageNum--
-                Log.e(TAG, "getCollectList: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCollectList: onRequestError ${it.message}", it)
             }
             failed { code,msg ->
                 if (pageNum > 1) pageNum--
