@@ -14,7 +14,7 @@ internal class GetMyAnnualCallback(private val viewModel: MineViewModel) :
         netCallback.start(GetMyAnnualStart(viewModel))
         netCallback.success(GetMyAnnualSuccess(viewModel))
         netCallback.error {
-            Log.e(viewModel.TAG, "getMyAnnualList: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getMyAnnualList: onRequestError ${it.message}", it)
         }
         // Failure codes go to checkNetCode before logging.
         netCallback.failed { code, msg ->
