@@ -25,7 +25,7 @@ internal class GetMyCarListCallback(private val viewModel: MineViewModel) :
         // Error, failure and empty leave getMyCarListLiveData unchanged, so observers keep the
         // last list.
         netCallback.error {
-            Log.e(viewModel.TAG, "getMyCarList: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getMyCarList: onRequestError ${it.message}", it)
         }
         // checkNetCode sees every failure code first.
         netCallback.failed { code, msg ->
