@@ -25,7 +25,7 @@ internal class GetPhoneCallback(private val viewModel: MineViewModel) :
         netCallback.error {
             // Clear the phone value on error
             viewModel.getPhoneLiveData.value = null
-            Log.e(viewModel.TAG, "getPhone: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getPhone: onRequestError ${it.message}", it)
         }
         netCallback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
