@@ -10,7 +10,7 @@ internal class GetUpdateUserMessageReadError(private val viewModel: MineViewMode
     override fun invoke(it: Exception) {
         Log.e(
             viewModel.TAG, "getUpdateUserMessageRead: " +
-                    "onRequestError ${it.printStackTrace()}"
+                    "onRequestError ${it.message}", it
         )
     }
 }
