@@ -27,7 +27,7 @@ class MealVoucherPickUpModel(application: Application) : BaseViewModel(applicati
                     qrcodeData.value = it.data!!
                 }
                 error {
-                    Log.e(TAG, "getQrcode: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getQrcode: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     Log.e(TAG, "getQrcode: onRequestFailed code = $code msg = $msg")
