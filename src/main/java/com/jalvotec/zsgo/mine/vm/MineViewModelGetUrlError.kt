@@ -7,6 +7,6 @@ internal class MineViewModelGetUrlError(private val viewModel: MineViewModel) :
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {
         // Errors only log; the URL LiveData gets no update here.
-        Log.e(viewModel.TAG,"generateTest: onRequestError ${p1.printStackTrace()}")
+        Log.e(viewModel.TAG,"generateTest: onRequestError ${p1.message}", p1)
     }
 }
