@@ -7,6 +7,6 @@ internal class MineViewModelGetUserMessageCountError(private val viewModel: Mine
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {
         // Errors leave mineGetUserMessage unchanged, so the last count remains.
-        Log.e(viewModel.TAG,"getUserMessageCount: onRequestError ${p1.printStackTrace()}")
+        Log.e(viewModel.TAG,"getUserMessageCount: onRequestError ${p1.message}", p1)
     }
 }
