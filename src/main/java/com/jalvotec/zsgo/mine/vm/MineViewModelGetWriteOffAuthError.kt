@@ -7,6 +7,6 @@ internal class MineViewModelGetWriteOffAuthError(private val viewModel: MineView
     Function1<Exception, Unit> {
     override fun invoke(p1: Exception) {
         // Errors post no Pair, so observers receive no false result here.
-        Log.e(viewModel.TAG,"getWriteOffAuth: onRequestError ${p1.printStackTrace()}")
+        Log.e(viewModel.TAG,"getWriteOffAuth: onRequestError ${p1.message}", p1)
     }
 }
