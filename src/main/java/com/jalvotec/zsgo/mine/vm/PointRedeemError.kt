@@ -7,7 +7,7 @@ internal class PointRedeemError(private val viewModel: MineViewModel) : (Excepti
     override fun invoke(it: Exception) {
         // Exceptions post false, the same as server failures, so observers see one failure value.
         viewModel.pointRedeemLiveData.value = false
-        Log.e(viewModel.TAG, "point2Money: onRequestError " + it.printStackTrace())
+        Log.e(viewModel.TAG, "point2Money: onRequestError " + it.message, it)
     }
 
 }
