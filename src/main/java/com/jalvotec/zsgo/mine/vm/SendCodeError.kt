@@ -7,7 +7,7 @@ internal class SendCodeError(private val viewModel: MineViewModel) : (Exception)
     override fun invoke(it: Exception) {
         // Exceptions post false, matching server failures, so observers see one failure value.
         viewModel.sendCodeLiveData.value = false
-        Log.e(viewModel.TAG, "sendCode: onRequestError " + it.printStackTrace())
+        Log.e(viewModel.TAG, "sendCode: onRequestError " + it.message, it)
     }
 
 }
