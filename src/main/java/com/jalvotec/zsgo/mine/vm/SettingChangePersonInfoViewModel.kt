@@ -33,7 +33,7 @@ class SettingChangePersonInfoViewModel(application: Application) : BaseViewModel
                 Log.d(TAG, "uploadAvatar: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "uploadAvatar: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "uploadAvatar: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -63,7 +63,7 @@ class SettingChangePersonInfoViewModel(application: Application) : BaseViewModel
                 Log.d(TAG, "saveBirthday: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "saveBirthday: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "saveBirthday: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -91,7 +91,7 @@ class SettingChangePersonInfoViewModel(application: Application) : BaseViewModel
                 Log.d(TAG, "getBirthday: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG, "getBirthday: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getBirthday: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -124,7 +124,7 @@ class SettingChangePersonInfoViewModel(application: Application) : BaseViewModel
             }
             error {
                 changeUserInfoLiveData.value = false
-                Log.e(TAG, "saveUserInfo: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "saveUserInfo: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
