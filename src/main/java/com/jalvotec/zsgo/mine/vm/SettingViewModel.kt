@@ -33,7 +33,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
                 Log.d(TAG, "bindWx: onRequestSuccess $response")
             }
             error {
-                Log.e(TAG, "bindWx: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "bindWx: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
