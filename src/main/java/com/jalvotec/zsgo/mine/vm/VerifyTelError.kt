@@ -7,7 +7,7 @@ internal class VerifyTelError(private val viewModel: MineViewModel) : (Exception
     override fun invoke(it: Exception) {
         // Exceptions post false; the exception itself is only logged.
         viewModel.verifyTelLiveData.value = false
-        Log.e(viewModel.TAG, "verifyTel: onRequestError " + it.printStackTrace())
+        Log.e(viewModel.TAG, "verifyTel: onRequestError " + it.message, it)
     }
 
 }
