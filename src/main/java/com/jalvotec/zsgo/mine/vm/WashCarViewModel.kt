@@ -42,7 +42,7 @@ class WashCarViewModel(application: Application) : BaseViewModel(application) {
                 getCouponDetailLiveData.value=it.data
             }
             error {
-                Log.e(TAG, "getCouponDetail: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCouponDetail: onRequestError ${it.message}", it)
             }
             // checkNetCode sees the code before it is logged, so its handling of the code runs
             // even if logging is stripped.
@@ -68,7 +68,7 @@ class WashCarViewModel(application: Application) : BaseViewModel(application) {
                 createShareCouponRecordLiveData.value=it.data
             }
             error {
-                Log.e(TAG, "createShareCouponRecord: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "createShareCouponRecord: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code,msg)
@@ -92,7 +92,7 @@ class WashCarViewModel(application: Application) : BaseViewModel(application) {
                 getShareQRCodeUrlLiveData.value=it.data
             }
             error {
-                Log.e(TAG, "getShareQRCodeUrl: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getShareQRCodeUrl: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code,msg)
@@ -116,7 +116,7 @@ class WashCarViewModel(application: Application) : BaseViewModel(application) {
                 receiveCouponLiveData.value=it.data
             }
             error {
-                Log.e(TAG, "receiveCoupon: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "receiveCoupon: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code,msg)
