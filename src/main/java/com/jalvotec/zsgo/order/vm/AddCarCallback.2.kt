@@ -18,7 +18,7 @@ internal class AddCarCallback(
             model.orderAddCarLiveData.value = true
         }
         callback.error {
-            Log.e(model.TAG, "addCar: onRequestError ${it.printStackTrace()}")
+            Log.e(model.TAG, "addCar: onRequestError ${it.message}", it)
             model.orderAddCarLiveData.value = false
         }
         callback.failed { code, msg ->
