@@ -19,8 +19,7 @@ internal class AddCarCallback(private val model: OrderWaitReceiverViewModel) :
                 model.orderAddCarLiveData.value = true
             }
             error {
-                // printStackTrace() runs first; the logged text ends in its Unit result
-                Log.e(model.TAG, "addCar: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "addCar: onRequestError ${it.message}", it)
                 model.orderAddCarLiveData.value = false
             }
             failed { code, msg ->
