@@ -20,7 +20,7 @@ internal class AddCarCallback(private val viewModel: OrderCancelViewModel) : Fun
                 viewModel.orderAddCarLiveData.value = true
             }
             error {
-                Log.e(viewModel.TAG, "addCar: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "addCar: onRequestError ${it.message}", it)
                 viewModel.orderAddCarLiveData.value = false
             }
             failed { code: Int?, msg: String? ->
