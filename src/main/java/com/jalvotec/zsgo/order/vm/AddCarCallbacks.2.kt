@@ -19,7 +19,7 @@ internal class AddCarCallbacks(private val viewModel: OrderDetailsViewModel) :
             viewModel.orderAddCarLiveData.value = true
         }
         callback.error {
-            Log.e(viewModel.TAG, "addCar: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "addCar: onRequestError ${it.message}", it)
             viewModel.orderAddCarLiveData.value = false
         }
         // Server code is checked before false is posted.
