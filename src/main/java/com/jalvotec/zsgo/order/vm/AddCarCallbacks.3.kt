@@ -17,7 +17,7 @@ class AddCarCallbacks(private val viewModel: OrderWaitPayrViewModel) : (NetCallb
             viewModel.orderAddCarLiveData.value = true
         }
         callback.error {
-            Log.e(viewModel.TAG, "addCar: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "addCar: onRequestError ${it.message}", it)
             viewModel.orderAddCarLiveData.value = false
         }
         callback.failed { code, msg ->
