@@ -20,7 +20,7 @@ internal class ApplyInvoiceCallback(
         }
         callback.error {
             model.applyInvoiceLiveData.value = false
-            Log.e(model.TAG, "applyInvoice: onRequestError ${it.printStackTrace()}")
+            Log.e(model.TAG, "applyInvoice: onRequestError ${it.message}", it)
         }
         // checkNetCode gets the server code and message before the result is reported as false.
         callback.failed { code, msg ->
