@@ -22,8 +22,7 @@ internal class ApplyInvoiceCallback(private val model: OrderWaitReceiverViewMode
             }
             error {
                 model.applyInvoiceLiveData.value = false
-                // printStackTrace() runs first; the logged text ends in its Unit result
-                Log.e(model.TAG, "applyInvoice: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "applyInvoice: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 model.checkNetCode(code, msg)
