@@ -18,7 +18,7 @@ internal class ApplyInvoiceCallback(private val viewModel: OrderCancelViewModel)
             }
             error {
                 viewModel.applyInvoiceLiveData.value = false
-                Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.message}", it)
             }
             // checkNetCode receives the code before observers see the false result.
             failed { code: Int?, msg: String? ->
