@@ -20,7 +20,7 @@ internal class ApplyInvoiceCallbacks(private val viewModel: OrderDetailsViewMode
         }
         callback.error {
             viewModel.applyInvoiceLiveData.value = false
-            Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.message}", it)
         }
         // checkNetCode runs before false is posted to observers.
         callback.failed { code, msg ->
