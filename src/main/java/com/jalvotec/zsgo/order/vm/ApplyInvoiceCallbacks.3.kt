@@ -18,7 +18,7 @@ class ApplyInvoiceCallbacks(private val viewModel: OrderWaitPayrViewModel) : (Ne
         }
         callback.error {
             viewModel.applyInvoiceLiveData.value = false
-            Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.message}", it)
         }
         // checkNetCode sees the code before false is posted.
         callback.failed { code, msg ->
