@@ -7,6 +7,6 @@ internal class ApplyInvoiceError(private val viewModel: OrderAllViewModel): (Exc
     override fun invoke(it: Exception) {
         // An exception reports false, the same as a failed result does.
         viewModel.applyInvoiceLiveData.value = false
-        Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "applyInvoice: onRequestError ${it.message}", it)
     }
 }
