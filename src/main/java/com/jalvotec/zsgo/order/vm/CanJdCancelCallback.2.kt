@@ -20,7 +20,7 @@ internal class CanJdCancelCallback(
         }
         // Unlike a failed response, an error only logs and leaves jdCancelLiveData unchanged.
         callback.error {
-            Log.e(model.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+            Log.e(model.TAG, "canJdCancel: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             model.checkNetCode(code, msg)
