@@ -18,8 +18,7 @@ internal class CanJdCancelCallback(private val model: OrderWaitReceiverViewModel
             }
             // An exception sets no value, so observers of jdCancelLiveData get no answer.
             error {
-                // printStackTrace() runs first; the logged text ends in its Unit result
-                Log.e(model.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "canJdCancel: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 model.checkNetCode(code, msg)
