@@ -19,7 +19,7 @@ internal class CanJdCancelCallback(private val viewModel: OrderCancelViewModel) 
             }
             // Nothing is posted here, so observers keep the previous value.
             error {
-                Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
             }
             failed { code: Int?, msg: String? ->
                 viewModel.checkNetCode(code, msg)
