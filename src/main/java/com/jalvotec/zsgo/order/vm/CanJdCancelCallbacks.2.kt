@@ -21,7 +21,7 @@ internal class CanJdCancelCallbacks(private val viewModel: OrderDetailsViewModel
         }
         // Unlike failed, error posts nothing, so observers keep the previous pair.
         callback.error {
-            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
