@@ -18,7 +18,7 @@ class CanJdCancelCallbacks(private val viewModel: OrderWaitPayrViewModel) : (Net
         }
         // Errors post nothing to jdCancelLiveData, unlike failures.
         callback.error {
-            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
