@@ -6,6 +6,6 @@ import android.util.Log
 internal class CanJdCancelError(private val viewModel: OrderAllViewModel): (Exception) -> Unit {
     override fun invoke(it: Exception) {
         // Logs only; jdCancelLiveData is left unchanged, unlike the failed path.
-        Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
     }
 }
