@@ -22,7 +22,7 @@ internal class CancelJdOrderCallback(private val model: OrderWaitPayrViewModel) 
 
             error {
                 with(model) {
-                    Log.e(TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "canJdCancel: onRequestError ${it.message}", it)
                 }
             }
 
