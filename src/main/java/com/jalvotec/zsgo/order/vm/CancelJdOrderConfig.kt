@@ -26,7 +26,7 @@ internal class CancelJdOrderConfig(private val viewModel: OrderCompleteViewModel
         }
         callback.error {
             // 处理接口异常信息 eg. 数据解析错误，网络异常
-            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
 
         }
         callback.failed { code, msg ->
