@@ -11,7 +11,8 @@ internal class CancelJdOrderError(private val viewModel: OrderWaitReceiverViewMo
     override fun invoke(it: Exception) {
         Log.e(
             viewModel.TAG,
-            "canJdCancel: onRequestError ${it.printStackTrace()}"
+            "canJdCancel: onRequestError ${it.message}",
+            it
         )
     }
 }
