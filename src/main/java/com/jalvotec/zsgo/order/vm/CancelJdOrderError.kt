@@ -7,6 +7,6 @@ import android.util.Log
  */
 internal class CancelJdOrderError(private val viewModel: OrderCancelViewModel) : Function1<Exception, Unit> {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
     }
 }
