@@ -8,6 +8,6 @@ import android.util.Log
 internal class CancelJdOrderErrorCallback(private val viewModel: OrderAllViewModel) :
     Function1<Exception, Unit> {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "canJdCancel: onRequestError ${it.message}", it)
     }
 }
