@@ -25,7 +25,7 @@ internal class CancelOrderCallback(private val model: OrderWaitPayrViewModel) :
             error {
                 with(model) {
                     orderCancelLivaData.value = false
-                    Log.e(TAG, "cancelOrder: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "cancelOrder: onRequestError ${it.message}", it)
                 }
             }
 
