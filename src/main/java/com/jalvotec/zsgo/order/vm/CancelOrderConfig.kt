@@ -28,7 +28,7 @@ internal class CancelOrderConfig(private val viewModel: OrderCompleteViewModel) 
         callback.error {
             viewModel.orderCancelLivaData.value = false
             // 处理接口异常信息 eg. 数据解析错误，网络异常
-            Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.message}", it)
 
         }
         callback.failed { code, msg ->
