@@ -8,6 +8,6 @@ internal class CancelOrderError(private val viewModel: OrderWaitReceiverViewMode
     override fun invoke(it: Exception) {
         // Unlike the Jd cancel error path, an exception reports false to observers.
         viewModel.orderCancelLivaData.value = false
-        Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.message}", it)
     }
 }
