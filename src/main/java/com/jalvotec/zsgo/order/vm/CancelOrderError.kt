@@ -6,6 +6,6 @@ internal class CancelOrderError(private val viewModel: OrderCancelViewModel) : F
     override fun invoke(it: Exception) {
         // Posts false so observers learn the cancel did not go through.
         viewModel.orderCancelLivaData.value = false
-        Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.message}", it)
     }
 }
