@@ -7,6 +7,6 @@ internal class CancelOrderErrorCallback(private val viewModel: OrderAllViewModel
     override fun invoke(it: Exception) {
         // Posts false so observers see a failed cancel, the same as the failed handler.
         viewModel.orderCancelLivaData.value = false
-        Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "cancelOrder: onRequestError ${it.message}", it)
     }
 }
