@@ -27,7 +27,7 @@ internal class CheckApplyInvoiceToCallback(private val model: OrderWaitPayrViewM
             // toast.
             error {
                 with(model) {
-                    Log.e(TAG, "checkApplyInvoiceTo: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "checkApplyInvoiceTo: onRequestError ${it.message}", it)
                 }
             }
 
