@@ -25,7 +25,7 @@ internal class CheckApplyInvoiceToConfig(private val viewModel: OrderCompleteVie
         }
         callback.error {
             // 处理接口异常信息 eg. 数据解析错误，网络异常
-            Log.e(viewModel. TAG, "checkApplyInvoiceTo: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel. TAG, "checkApplyInvoiceTo: onRequestError ${it.message}", it)
 
         }
         callback.failed { code, msg ->
