@@ -9,6 +9,6 @@ internal class CheckApplyInvoiceToError(private val viewModel: OrderWaitReceiver
      * The exception path only logs; no value is set and no toast is shown.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "checkApplyInvoiceTo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "checkApplyInvoiceTo: onRequestError ${it.message}", it)
     }
 }
