@@ -7,6 +7,6 @@ import android.util.Log
  */
 internal class CheckApplyInvoiceToError(private val viewModel: OrderCancelViewModel) : Function1<Exception, Unit> {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "checkApplyInvoiceTo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "checkApplyInvoiceTo: onRequestError ${it.message}", it)
     }
 }
