@@ -8,6 +8,6 @@ internal class CheckApplyInvoiceToErrorCallback(private val viewModel: OrderAllV
      * Errors are logged but not posted, so observers keep the last result.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "checkApplyInvoiceTo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "checkApplyInvoiceTo: onRequestError ${it.message}", it)
     }
 }
