@@ -15,7 +15,7 @@ class ConfirmOrderCallback(private val viewModel: OrderCancelViewModel) :
             success(ConfirmOrderSuccess(viewModel))
             error {
                 viewModel.orderReceiverLiveData.value = false
-                Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
