@@ -14,7 +14,7 @@ class ConfirmOrderCallback(private val viewModel: OrderOpsHost) :
         callback.success(ConfirmOrderSuccess(viewModel))
         callback.error {
             viewModel.orderReceiverLiveData.value = false
-            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
