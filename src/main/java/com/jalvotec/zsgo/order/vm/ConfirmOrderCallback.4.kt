@@ -25,7 +25,7 @@ class ConfirmOrderCallback(
         }
         callback.error {
             viewModel.orderReceiverLiveData.value = false
-            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
