@@ -19,7 +19,7 @@ class ConfirmOrderCallbackBuilder(private val viewModel: OrderWaitReceiverViewMo
         }
         confirmOrderCallback.error {
             viewModel.orderReceiverLiveData.value = false
-            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.message}", it)
         }
         // Code and msg go to checkNetCode before false is posted.
         confirmOrderCallback.failed { code, msg ->
