@@ -19,7 +19,7 @@ internal class ConfirmOrderCallbacks (private val viewModel: OrderDetailsViewMod
         }
         callback.error {
             viewModel.orderReceiverLiveData.value = false
-            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code,msg)
