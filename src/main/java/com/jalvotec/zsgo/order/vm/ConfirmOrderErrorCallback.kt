@@ -7,6 +7,6 @@ internal class ConfirmOrderErrorCallback(private val viewModel: OrderAllViewMode
     override fun invoke(it: Exception) {
         // Posts false so observers see the receipt confirmation as failed.
         viewModel.orderReceiverLiveData.value = false
-        Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "confirmOrder: onRequestError ${it.message}", it)
     }
 }
