@@ -18,7 +18,7 @@ class DeleteOrderCallback(private val viewModel: OrderCancelViewModel, private v
             }
             error {
                 viewModel.orderDeleteLiveData.value = Pair(false, orderId.toString())
-                Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.message}", it)
             }
             // checkNetCode runs before the failure is posted.
             failed { code, msg ->
