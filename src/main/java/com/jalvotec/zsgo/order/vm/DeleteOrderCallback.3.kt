@@ -17,7 +17,7 @@ class DeleteOrderCallback(
         }
         callback.error {
             viewModel.orderDeleteLiveData.value = Pair(false, orderId.toString())
-            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.message}", it)
         }
         // Failures run checkNetCode first, then report false for this order.
         callback.failed { code, msg ->
