@@ -20,7 +20,7 @@ class DeleteOrderCallback(
         }
         callback.error {
             viewModel.orderDeleteLiveData.value = Pair(false, orderId.toString())
-            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
