@@ -22,7 +22,7 @@ class DeleteOrderCallbackBuilder(
         }
         deleteOrderCallback.error {
             viewModel.orderDeleteLiveData.value = false to orderId.toString()
-            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.message}", it)
         }
         deleteOrderCallback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
