@@ -19,7 +19,7 @@ internal class DeleteOrderCallbacks(private val viewModel: OrderDetailsViewModel
         }
         callback.error {
             viewModel.orderDeleteLiveData.value = Pair(false,orderId.toString())
-            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.printStackTrace()}" )
+            Log.e(viewModel.TAG, "deleteOrder: onRequestError ${it.message}" , it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code,msg)
