@@ -80,7 +80,7 @@ suspend fun OrderBillingViewModel.getBillingOrderInfo(
         }
 
         callback.error {
-            Log.e(TAG, "getBillingOrderInfo: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "getBillingOrderInfo: onRequestError ${it.message}", it)
         }
 
         callback.failed { code, msg ->
