@@ -13,7 +13,7 @@ class GetCancelUrlCallback(private val viewModel: OrderCompleteViewModel) : (Net
             // getCancelUrlLiveData, so observers get nothing on those paths.
             viewModel.getCancelUrlLiveData.value = it.data
         }
-        callback.error { Log.e(viewModel.TAG, "getCancelUrl: onRequestError ${it.printStackTrace()}") }
+        callback.error { Log.e(viewModel.TAG, "getCancelUrl: onRequestError ${it.message}", it) }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
             Log.e(viewModel.TAG, "getCancelUrl: onRequestFailed code = $code msg = $msg")
