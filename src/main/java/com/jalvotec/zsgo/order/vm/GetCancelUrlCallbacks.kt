@@ -19,7 +19,7 @@ internal class GetCancelUrlCallbacks(private val viewModel: OrderDetailsViewMode
             viewModel.getCancelUrlLiveData.value = it.data
         }
         callback.error {
-            Log.e(viewModel.TAG, "getCancelUrl: onRequestError ${it.printStackTrace()}" )
+            Log.e(viewModel.TAG, "getCancelUrl: onRequestError ${it.message}" , it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
