@@ -7,7 +7,7 @@ import android.util.Log
  */
 class GetInvoiceByCodeError(private val viewModel: OrderDetailsViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getInvoiceByCode: " + "onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getInvoiceByCode: " + "onRequestError ${it.message}", it)
 
     }
 }
