@@ -7,7 +7,7 @@ import android.util.Log
  */
 class GetInvoiceInfoAssociateError(private val viewModel: OrderDetailsViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getInvoiceInfoAssociate: " + "onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getInvoiceInfoAssociate: " + "onRequestError ${it.message}", it)
 
     }
 }
