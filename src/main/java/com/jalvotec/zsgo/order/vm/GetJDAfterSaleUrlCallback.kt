@@ -19,7 +19,7 @@ class GetJDAfterSaleUrlCallback(private val viewModel: OrderCancelViewModel) :
                 Log.d(viewModel.TAG, "getJDAfterSaleUrl: onRequestSuccess $it")
             }
             error {
-                Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError ${it.printStackTrace()}")
+                Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 viewModel.checkNetCode(code, msg)
