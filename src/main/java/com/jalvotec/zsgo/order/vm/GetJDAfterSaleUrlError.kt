@@ -7,7 +7,7 @@ import android.util.Log
  */
 class GetJDAfterSaleUrlError(private val viewModel: OrderDetailsViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getJDAfterSaleUrl: " + "onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getJDAfterSaleUrl: " + "onRequestError ${it.message}", it)
 
     }
 }
