@@ -5,6 +5,6 @@ import android.util.Log
 internal class GetJdLogisticsUrlError(private val viewModel: OrderDetailsViewModel) : (Exception) -> Unit {
     override fun invoke(getJdLogisticsUrl: Exception) {
         // Only logs; jdLogisticsUrlLiveData keeps its previous value after an exception.
-        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError " + getJdLogisticsUrl.printStackTrace())
+        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError " + getJdLogisticsUrl.message, getJdLogisticsUrl)
     }
 }
