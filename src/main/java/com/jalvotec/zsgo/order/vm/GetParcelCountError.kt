@@ -9,6 +9,6 @@ internal class GetParcelCountError(
      * Only logs; parcel-count live data is not changed on an exception.
      */
     override fun invoke(it: Exception) {
-        Log.e(model.TAG, "getPackageNum: onRequestError ${it.printStackTrace()}")
+        Log.e(model.TAG, "getPackageNum: onRequestError ${it.message}", it)
     }
 }
