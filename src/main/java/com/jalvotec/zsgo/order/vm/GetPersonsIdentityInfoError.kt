@@ -9,6 +9,6 @@ internal class GetPersonsIdentityInfoError(
      * Only logs; identity-info live data keeps its previous value.
      */
     override fun invoke(it: Exception) {
-        Log.e(model.TAG, "getPersonsIdentityInfo: onRequestError ${it.printStackTrace()}")
+        Log.e(model.TAG, "getPersonsIdentityInfo: onRequestError ${it.message}", it)
     }
 }
