@@ -21,7 +21,7 @@ internal class InvoiceByCodeCallbacks(private val viewModel: OrderBillingViewMod
             Log.d(viewModel.TAG, "getInvoiceByCode: onRequestSuccess $it")
         }
         callback.error {
-            Log.e(viewModel.TAG, "getInvoiceByCode: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "getInvoiceByCode: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
