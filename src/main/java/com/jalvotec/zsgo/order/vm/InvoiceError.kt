@@ -7,6 +7,6 @@ class InvoiceError(private val viewModel: OrderWaitPayrViewModel) : ((Exception)
         // A thrown exception disables the special invoice, the same as a failed code.
         viewModel.specialInvoiceEnableLivedata.value = false
 
-        Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.message}", it)
     }
 }
