@@ -6,9 +6,9 @@ internal class InvoiceInfoAssociateErrorCallback(private val viewModel: OrderBil
         (Exception) -> Unit {
 
     /**
-     * Error handler for the invoice-info-associate request; it prints the stack trace and logs.
+     * Error handler for the invoice-info-associate request; it logs the message with the stack trace.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getInvoiceInfoAssociate: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getInvoiceInfoAssociate: onRequestError ${it.message}", it)
     }
 }
