@@ -22,7 +22,7 @@ internal class InvoiceInfoCallback(private val viewModel: OrderBillingViewModel)
         callback.error {
             // 请求异常的回调
             viewModel.specialInvoiceEnableLivedata.value = false
-            Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
