@@ -15,7 +15,7 @@ class JDAfterSaleUrlCallback(
             Log.d(viewModel.TAG, "getJDAfterSaleUrl: onRequestSuccess ${it}")
         }
         // Error, failed and empty never post to jdAfterSaleUrlLiveData; only success updates it.
-        callback.error { Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError ${it.printStackTrace()}") }
+        callback.error { Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError ${it.message}", it) }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
             Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestFailed code = ${code} msg = ${msg}")
