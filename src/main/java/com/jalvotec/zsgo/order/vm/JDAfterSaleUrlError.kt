@@ -7,6 +7,6 @@ import android.util.Log
  */
 class JDAfterSaleUrlError(private val viewModel: OrderCompleteViewModel) : (Exception) -> Unit {
     override fun invoke(it : Exception) {
-        Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError "+it.printStackTrace())
+        Log.e(viewModel.TAG, "getJDAfterSaleUrl: onRequestError "+it.message, it)
     }
 }
