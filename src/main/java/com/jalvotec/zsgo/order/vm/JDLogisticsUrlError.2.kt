@@ -11,6 +11,6 @@ internal class JDLogisticsUrlError(private val viewModel:OrderWaitPayrViewModel)
      */
     override fun invoke(it: Exception) {
         // Only logs; an exception leaves the view model's state unchanged.
-        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError ${it.message}", it)
     }
 }
