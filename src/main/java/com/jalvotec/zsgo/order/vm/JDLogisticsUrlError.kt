@@ -7,7 +7,7 @@ import android.util.Log
  */
 class JDLogisticsUrlError(private val viewModel: OrderOpsHost) : (Exception) -> Unit {
     override fun invoke(it : Exception) {
-        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError "+it.printStackTrace())
+        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError "+it.message, it)
     }
 
 }
