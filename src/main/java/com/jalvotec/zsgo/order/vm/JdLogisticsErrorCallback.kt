@@ -10,7 +10,7 @@ class JdLogisticsErrorCallback (private val viewModel: OrderAllViewModel): (Exce
      * Logs only. An exception leaves jdLogisticsUrlLiveData unchanged.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getJDLogisticsUrl: onRequestError ${it.message}", it)
     }
 
 }
