@@ -24,7 +24,7 @@ internal class JdLogisticsUrlCallback(
                 Log.d(model.TAG, "getJDLogisticsUrl: onRequestSuccess $it")
             }
             error {
-                Log.e(model.TAG, "getJDLogisticsUrl: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "getJDLogisticsUrl: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 model.checkNetCode(code, msg)
