@@ -21,7 +21,7 @@ class OpenInvoiceCallback(private val viewModel: OrderAllViewModel) :
         }
         getOrderInvoiceInfo.error {
             viewModel.specialInvoiceEnableLivedata.value = false
-            Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.message}", it)
         }
         getOrderInvoiceInfo.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
