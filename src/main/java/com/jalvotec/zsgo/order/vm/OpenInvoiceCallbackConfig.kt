@@ -19,7 +19,7 @@ internal class OpenInvoiceCallbackConfig(
             })
             error({
                 model.specialInvoiceEnableLivedata.value = false
-                Log.e(model.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "openInvoice: onRequestError ${it.message}", it)
             })
             // Every outcome but success and empty sets the flag false. The failure code goes to
             // checkNetCode first.
