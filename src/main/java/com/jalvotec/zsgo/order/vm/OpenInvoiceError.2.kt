@@ -8,7 +8,7 @@ internal class OpenInvoiceError(
     override fun invoke(it: Exception) {
         // An exception disables special invoices, the same as a failed response.
         model.specialInvoiceEnableLivedata!!.setValue(false)
-        Log.e(model.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+        Log.e(model.TAG, "openInvoice: onRequestError ${it.message}", it)
     }
 
 }
