@@ -8,6 +8,6 @@ internal class OpenInvoiceError(
     override fun invoke(it: Exception) {
         // An exception disables special invoice and overwrites any earlier true value.
         model.specialInvoiceEnableLivedata.value = false
-        Log.e(model.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+        Log.e(model.TAG, "openInvoice: onRequestError ${it.message}", it)
     }
 }
