@@ -19,7 +19,7 @@ class OpenInvoiceRequestConfig(private val viewModel: OrderDetailsViewModel) :
         }
         callback.error {
             viewModel.specialInvoiceEnableLivedata.value = false
-            Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "openInvoice: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
