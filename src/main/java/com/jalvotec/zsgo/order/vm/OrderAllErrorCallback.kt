@@ -10,7 +10,7 @@ class OrderAllErrorCallback (private val viewModel: OrderAllViewModel): (Excepti
      * Logs only. An exception leaves orderListLiveData holding its last value.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getOrderAllList: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getOrderAllList: onRequestError ${it.message}", it)
     }
 
 }
