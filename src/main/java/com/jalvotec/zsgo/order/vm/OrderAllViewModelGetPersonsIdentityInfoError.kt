@@ -9,7 +9,7 @@ internal class OrderAllViewModelGetPersonsIdentityInfoError(private val viewMode
      * Only logs; getPersonsIdentityInfoLiveData keeps its previous value on an exception.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG,"getPersonsIdentityInfo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG,"getPersonsIdentityInfo: onRequestError ${it.message}", it)
 
     }
 }
