@@ -70,9 +70,7 @@ class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewMode
                 thirdPointLiveData.value = it.data
             }
             error {
-                // printStackTrace writes the trace itself and returns Unit, so the message holds
-                // no stack text.
-                Log.e(TAG, "getBillingOrderInfo: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getBillingOrderInfo: onRequestError ${it.message}", it)
             }
 
             // checkNetCode runs before the failure is logged, and before it is posted on submit.
@@ -176,7 +174,7 @@ class OrderBillingFalseSecKillViewModel(application: Application) : BaseViewMode
                 val triple = Triple(false, false, it.message)
                 //生成订单-错误信号
                 submitOrderLiveData.value = triple
-                Log.e(TAG, "submitSeckillOrder: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "submitSeckillOrder: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
