@@ -70,7 +70,7 @@ internal suspend fun OrderBillingViewModel.submitOrderRequest(
         }
         error {
             submitOrderLiveData.value = Triple(false, false, it.message)
-            Log.e(TAG, "submitOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "submitOrder: onRequestError ${it.message}", it)
         }
         failed { code, msg ->
             checkNetCode(code, msg)
