@@ -26,7 +26,7 @@ internal fun OrderBillingViewModel.submitOrderWashCallback(): NetCallback<OrderS
         }
         error {
             submitOrderLiveData.value = Triple(false, false, it.message)
-            Log.e(TAG, "submitOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "submitOrder: onRequestError ${it.message}", it)
         }
         failed { code, msg ->
             checkNetCode(code, msg)
