@@ -27,7 +27,7 @@ internal class OrderCancelListCallback(
                 }
             }
             error {
-                Log.e(model.TAG, "getOrderCancelList: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "getOrderCancelList: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 model.checkNetCode(code, msg)
