@@ -7,7 +7,7 @@ import android.util.Log
  */
 class OrderCompleteListError(private val viewModel: OrderCompleteViewModel) : (Exception) -> Unit {
     override fun invoke(it : Exception) {
-        Log.e(viewModel.TAG, "getOrderCompleteList: onRequestError "+it.printStackTrace())
+        Log.e(viewModel.TAG, "getOrderCompleteList: onRequestError "+it.message, it)
     }
 
 }
