@@ -296,7 +296,7 @@ class OrderCompleteViewModel(application: Application) : BaseViewModel(applicati
                 }
                 error {
                     invoiceHeaderIdLiveData.value = Pair(orderSn, null)
-                    Log.e(TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     checkNetCode(code, msg)
@@ -329,7 +329,7 @@ class OrderCompleteViewModel(application: Application) : BaseViewModel(applicati
         }
         callback.error {
             saveSignInfoLiveData.value = Pair(1, "")
-            Log.e(TAG, "saveSignInfo: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "saveSignInfo: onRequestError ${it.message}", it)
         }
         // checkNetCode runs before the result is posted.
         callback.failed { code, msg ->
@@ -358,7 +358,7 @@ class OrderCompleteViewModel(application: Application) : BaseViewModel(applicati
     }
 
     internal fun toPayError(it: Exception) {
-        Log.e(TAG, "submitOrder: onRequestError ${it.printStackTrace()}")
+        Log.e(TAG, "submitOrder: onRequestError ${it.message}", it)
     }
 
     internal fun toPayFailed(code: Int?, msg: String?) {
