@@ -20,7 +20,7 @@ class OrderFastAddRequestConfig(
         // Errors, failures and empty replies leave the fast-add result untouched, so observers see
         // no change.
         callback.error {
-            Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "cartFastAdd: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
