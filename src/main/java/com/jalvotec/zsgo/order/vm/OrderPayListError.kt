@@ -8,6 +8,6 @@ internal class OrderPayListError(private val viewModel: OrderWaitPayrViewModel):
      */
     override fun invoke(it: Exception) {
         // Only logs; orderListLiveData keeps whatever it held before.
-        Log.e(viewModel.TAG, "getOrderPayList: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getOrderPayList: onRequestError ${it.message}", it)
     }
 }
