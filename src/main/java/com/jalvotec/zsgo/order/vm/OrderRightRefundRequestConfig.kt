@@ -18,7 +18,7 @@ class OrderRightRefundRequestConfig(private val viewModel: OrderDetailsViewModel
         // Error, failure and empty replies publish nothing, so observers keep the last refund
         // result.
         callback.error {
-            Log.e(viewModel.TAG, "orderRightRefund: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "orderRightRefund: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
