@@ -25,7 +25,7 @@ internal class ParcelCountCallback(
                 Log.d(model.TAG, "getPackageNum: onRequestSuccess $it")
             }
             error {
-                Log.e(model.TAG, "getPackageNum: onRequestError ${it.printStackTrace()}")
+                Log.e(model.TAG, "getPackageNum: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 model.checkNetCode(code, msg)
