@@ -11,6 +11,6 @@ internal class ParcelCountError(private val viewModel: OrderWaitPayrViewModel):F
      */
     override fun invoke(it: Exception) {
         // Only logs; an exception posts no count pair to getParcelCountLiveData.
-        Log.e(viewModel.TAG, "getPackageNum: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getPackageNum: onRequestError ${it.message}", it)
     }
 }
