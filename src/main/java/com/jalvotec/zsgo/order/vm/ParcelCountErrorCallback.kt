@@ -10,7 +10,7 @@ class ParcelCountErrorCallback (private val viewModel: OrderAllViewModel): (Exce
      * Logs only. No count is posted, so that order receives no pair.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getPackageNum: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getPackageNum: onRequestError ${it.message}", it)
     }
 
 }
