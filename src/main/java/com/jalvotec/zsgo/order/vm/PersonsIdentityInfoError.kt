@@ -8,6 +8,6 @@ import android.util.Log
 internal class PersonsIdentityInfoError(private val viewModel: OrderDetailsViewModel) :
     (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getPersonsIdentityInfo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getPersonsIdentityInfo: onRequestError ${it.message}", it)
     }
 }
