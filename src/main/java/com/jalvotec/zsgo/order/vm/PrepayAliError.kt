@@ -7,6 +7,6 @@ import android.util.Log
  */
 internal class PrepayAliError(private val viewModel: OrderDetailsViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "prepayOrderAli: onRequestError ${it.message}", it)
     }
 }
