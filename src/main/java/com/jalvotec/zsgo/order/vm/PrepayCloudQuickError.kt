@@ -8,6 +8,6 @@ import android.util.Log
 internal class PrepayCloudQuickError(private val viewModel: OrderDetailsViewModel) :
     (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "prepayOrderCloudQuick: onRequestError ${it.message}", it)
     }
 }
