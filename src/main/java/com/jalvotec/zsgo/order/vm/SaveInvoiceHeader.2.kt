@@ -56,7 +56,7 @@ internal suspend fun OrderWaitReceiverViewModel.saveInvoiceHeader(
         // order hears back on each of these outcomes.
         error {
             invoiceHeaderIdLiveData.value = orderSn to null
-            Log.e(TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
         }
         failed({ code, message ->
             checkNetCode(code, message)
