@@ -10,9 +10,7 @@ internal class SaveInvoiceHeaderAltError(private val viewModel: OrderDetailsView
     override fun invoke(it: Exception) {
         viewModel.invoiceHeaderIdLiveData.value = null
         viewModel.TAG.let { tag ->
-            it.printStackTrace().let { e ->
-                Log.e(tag, "saveInvoiceHeader: onRequestError $e")
-            }
+            Log.e(tag, "saveInvoiceHeader: onRequestError ${it.message}", it)
         }
     }
 }
