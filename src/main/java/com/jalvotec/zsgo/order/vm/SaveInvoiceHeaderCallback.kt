@@ -24,7 +24,7 @@ class SaveInvoiceHeaderCallback(
             // Error, failed and empty each post a null id for this orderSn, so a result is posted
             // whichever way the request ends.
             viewModel.invoiceHeaderIdLiveData.value = Pair(orderSn, null)
-            Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
         }
         saveInvoiceInfo.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
