@@ -12,9 +12,7 @@ internal class SaveInvoiceHeaderError(private val viewModel: OrderDetailsViewMod
         // there.
         viewModel.invoiceHeaderIdLiveData.value = null
         viewModel.TAG.let { tag ->
-            it.printStackTrace().let { e ->
-                Log.e(tag, "saveInvoiceHeader: onRequestError $e")
-            }
+            Log.e(tag, "saveInvoiceHeader: onRequestError ${it.message}", it)
         }
     }
 }
