@@ -9,6 +9,6 @@ internal class SaveInvoiceHeaderErrorCallback(
     override fun invoke(it: Exception) {
         // A null id paired with orderSn signals the save failed for that order.
         viewModel.invoiceHeaderIdLiveData.value = Pair(orderSn,null)
-        Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
     }
 }
