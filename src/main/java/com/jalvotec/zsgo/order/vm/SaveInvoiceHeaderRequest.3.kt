@@ -45,7 +45,7 @@ internal suspend fun OrderWaitPayrViewModel.saveInvoiceHeaderRequest(
             // Error, failed and empty each post a null id for the same orderSn, so an observer
             // waiting on this order always gets a result.
             invoiceHeaderIdLiveData.value = Pair(orderSn, null)
-            Log.e(TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
         }
         failed { code, msg ->
             checkNetCode(code, msg)
