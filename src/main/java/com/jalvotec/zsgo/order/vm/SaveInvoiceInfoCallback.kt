@@ -23,7 +23,7 @@ internal class SaveInvoiceInfoCallback(private val viewModel: OrderBillingViewMo
         callback.error {
             // 请求异常的回调
             viewModel.invoiceHeaderIdLiveData.value = null
-            Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.printStackTrace()}")
+            Log.e(viewModel.TAG, "saveInvoiceHeader: onRequestError ${it.message}", it)
         }
         callback.failed { code, msg ->
             viewModel.checkNetCode(code, msg)
