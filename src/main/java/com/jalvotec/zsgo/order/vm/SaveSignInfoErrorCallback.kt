@@ -7,7 +7,7 @@ class SaveSignInfoErrorCallback(private val viewModel: OrderAllViewModel) :
     override fun invoke(it: Exception) {
         // Posts status 1, the same value the failed callback posts.
         viewModel.saveSignInfoLiveData.value = Pair(1, "")
-        Log.e(viewModel.TAG, "saveSignInfo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "saveSignInfo: onRequestError ${it.message}", it)
     }
 
 }
