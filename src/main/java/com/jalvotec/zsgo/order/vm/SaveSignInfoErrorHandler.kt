@@ -8,6 +8,6 @@ internal class SaveSignInfoErrorHandler(private val viewModel: OrderDetailsViewM
     override fun invoke(it: java.lang.Exception) {
         // Posts 1 with an empty message, the same pair the failed handler posts.
         viewModel.saveSignInfoLiveData.value = 1 to ""
-        Log.e(viewModel.TAG, "saveSignInfo: onRequestError " + it.printStackTrace())
+        Log.e(viewModel.TAG, "saveSignInfo: onRequestError " + it.message, it)
     }
 }
