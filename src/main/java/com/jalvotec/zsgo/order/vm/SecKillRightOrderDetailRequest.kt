@@ -43,7 +43,7 @@ suspend fun OrderBillingViewModel.requestSecKillRightOrderDetail(
             Log.d(TAG, "getSecKillRightOrderDetail: onRequestSuccess $it")
         }
         error {
-            Log.e(TAG, "getSecKillRightOrderDetail: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "getSecKillRightOrderDetail: onRequestError ${it.message}", it)
         }
         // checkNetCode sees every failure code before it is logged.
         failed { code, msg ->
