@@ -27,7 +27,7 @@ suspend fun OrderBillingViewModel.requestSeckillOrderDetail(
             Log.d(TAG, "getSeckillOrderDetail: onRequestSuccess $it")
         }
         error {
-            Log.e(TAG, "getSeckillOrderDetail: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "getSeckillOrderDetail: onRequestError ${it.message}", it)
         }
         failed { code, msg ->
             checkNetCode(code, msg)
