@@ -7,6 +7,6 @@ import android.util.Log
  */
 internal class SubGoodsListError(private val viewModel: OrderBillingViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getSubGoodsList: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getSubGoodsList: onRequestError ${it.message}", it)
     }
 }
