@@ -61,7 +61,7 @@ suspend fun OrderBillingViewModel.submitSeckillOrderRequest(
 
         error {
             submitOrderLiveData.value = Triple(false, false, it.message)
-            Log.e(TAG, "submitSeckillOrder: onRequestError ${it.printStackTrace()}")
+            Log.e(TAG, "submitSeckillOrder: onRequestError ${it.message}", it)
         }
 
         failed { code, msg ->
