@@ -9,7 +9,7 @@ import com.jalvotec.zsgo.net.NetCallback
 internal fun OrderWaitPayrViewModel.toPayCallback(): NetCallback<Any>.() -> Unit = {
     start { Log.d(TAG, "submitOrder: onRequestStart") }
     success { Log.d(TAG, "submitOrder: onRequestSuccess $it") }
-    error { Log.e(TAG, "submitOrder: onRequestError ${it.printStackTrace()}") }
+    error { Log.e(TAG, "submitOrder: onRequestError ${it.message}", it) }
     failed { code, msg ->
         checkNetCode(code, msg)
         // Only this branch does more than log: checkNetCode sees the code and message first. No
