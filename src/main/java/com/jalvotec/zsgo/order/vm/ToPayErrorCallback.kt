@@ -9,6 +9,6 @@ internal class ToPayErrorCallback(
      * Errors are only logged; no LiveData reports this failure.
      */
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "submitOrder: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "submitOrder: onRequestError ${it.message}", it)
     }
 }
