@@ -7,6 +7,6 @@ internal class ToPayErrorHandler(private val viewModel: OrderDetailsViewModel) :
 
     override fun invoke(exception: java.lang.Exception) {
         // Unlike the saveSignInfo error path, no LiveData is updated here.
-        Log.e(viewModel.TAG, "submitOrder: onRequestError " + exception.printStackTrace())
+        Log.e(viewModel.TAG, "submitOrder: onRequestError " + exception.message, exception)
     }
 }
