@@ -44,7 +44,7 @@ class PayResultModel(application: Application) : BaseViewModel(application) {
                     qrcodeLiveData.value = it.data
                 }
                 error {
-                    Log.e(TAG, "getQrcoed: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getQrcoed: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     Log.e(TAG, "getQrcoed: onRequestFailed code = $code msg = $msg")
@@ -84,7 +84,7 @@ class PayResultModel(application: Application) : BaseViewModel(application) {
                 }
                 error {
                     savePaySignInfoLiveData.value = Pair<Int, String>(1, "")
-                    Log.e(TAG, "saveSignInfo: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "saveSignInfo: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     savePaySignInfoLiveData.value = Pair<Int, String>(1, "")
@@ -120,7 +120,7 @@ class PayResultModel(application: Application) : BaseViewModel(application) {
                     getPersonsIdentityInfoLiveData.value = it.data
                 }
                 error {
-                    Log.e(TAG, "getPersonsIdentityInfo: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "getPersonsIdentityInfo: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     Log.e(TAG, "getPersonsIdentityInfo: onRequestFailed code = $code msg = $msg")
