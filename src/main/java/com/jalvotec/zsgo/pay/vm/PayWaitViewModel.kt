@@ -41,7 +41,7 @@ class PayWaitViewModel(application: Application) : BaseViewModel(application) {
             }
 
             error {
-                Log.e(TAG, "getOrderDetails: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getOrderDetails: onRequestError ${it.message}", it)
             }
 
             // checkNetCode handles the server's error code before logging; the same pattern
@@ -76,7 +76,7 @@ class PayWaitViewModel(application: Application) : BaseViewModel(application) {
             }
 
             error {
-                Log.e(TAG, "getBirthday: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getBirthday: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
