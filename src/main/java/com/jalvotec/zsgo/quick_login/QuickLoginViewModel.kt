@@ -53,7 +53,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
                     "error",
                     "YDToken:$ydToken" + "accessCode:$accessCode" + "error:${Log.getStackTraceString(it)}"
                 )
-                Log.e(TAG, "login: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "login: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 reqEventTracking(
@@ -94,7 +94,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
                 userInfoData.value = it.data!!
             }
             error {
-                Log.e(TAG, "wxLogin: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "wxLogin: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 Log.e(TAG, "wxLogin: onRequestFailed code = $code msg = $msg")
@@ -125,7 +125,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
                 eBaoTicketData.value = it.data
             }
             error {
-                Log.e(TAG, "getEBaoTicket: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getEBaoTicket: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 Log.e(TAG, "getEBaoTicket: onRequestFailed code = $code msg = $msg")
@@ -158,7 +158,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
                 // Null tells observers the request did not succeed. The empty branch posts
                 // nothing, so observers keep the previous value.
                 mineInfoLiveData.value = null
-                Log.e(TAG, "getMineInfo: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getMineInfo: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 mineInfoLiveData.value = null
@@ -201,7 +201,7 @@ class QuickLoginViewModel(application: Application) : AndroidViewModel(applicati
                     Log.d(TAG, "reqEventTracking: onRequestSuccess $it")
                 }
                 error {
-                    Log.e(TAG, "reqEventTracking: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "reqEventTracking: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     Log.e(TAG, "reqEventTracking: onRequestFailed code = $code msg = $msg")
