@@ -4,6 +4,6 @@ import android.util.Log
 
 class PointSummaryError(private val viewModel: ScoreViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getPointSummary: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getPointSummary: onRequestError ${it.message}", it)
     }
 }
