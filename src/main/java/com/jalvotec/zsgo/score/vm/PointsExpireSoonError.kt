@@ -3,10 +3,10 @@ package com.jalvotec.zsgo.score.vm
 import android.util.Log
 
 /**
- * The stack trace is printed while the message string is built; no state changes.
+ * The message is logged with the stack trace; no state changes.
  */
 class PointsExpireSoonError(private val viewModel: ScoreViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getPointsExpireSoon: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getPointsExpireSoon: onRequestError ${it.message}", it)
     }
 }
