@@ -3,10 +3,10 @@ package com.jalvotec.zsgo.score.vm
 import android.util.Log
 
 /**
- * The stack trace is printed while the message string is built; no state changes.
+ * The message is logged with the stack trace; no state changes.
  */
 class ScoreInfoError(private val viewModel: ScoreViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getScoreInfo: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getScoreInfo: onRequestError ${it.message}", it)
     }
 }
