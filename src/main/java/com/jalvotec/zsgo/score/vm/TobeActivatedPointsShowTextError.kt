@@ -7,6 +7,6 @@ import android.util.Log
  */
 class TobeActivatedPointsShowTextError(private val viewModel: ScoreViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
-        Log.e(viewModel.TAG, "getPointContentList: onRequestError ${it.printStackTrace()}")
+        Log.e(viewModel.TAG, "getPointContentList: onRequestError ${it.message}", it)
     }
 }
