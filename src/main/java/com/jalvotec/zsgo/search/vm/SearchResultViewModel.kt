@@ -64,7 +64,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
             }
             error {
                 if (page > 1) page--
-                Log.e(TAG,"search: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG,"search: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 if (page > 1) page--
@@ -112,7 +112,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
             }
             error {
                 if (page > 1) page--
-                Log.e(TAG,"search: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG,"search: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 if (page > 1) page--
@@ -195,7 +195,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 searchUpLiveData.value = it.data
             }
             error {
-                Log.e(TAG,"getSkuDetail: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG,"getSkuDetail: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -222,7 +222,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 Log.d(TAG,"submitSku: onRequestSuccess $it")
             }
             error {
-                Log.e(TAG,"submitSku: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG,"submitSku: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
