@@ -36,7 +36,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 searchHistoryLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "getSearchHistory: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getSearchHistory: onRequestError ${it.message}", it)
             }
             failed { errorCode, errorMsg ->
                 checkNetCode(errorCode, errorMsg)
@@ -65,7 +65,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 searchHistoryLiveData.value = it.data!!
             }
             error {
-                Log.e(TAG, "getSearchHistory: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getSearchHistory: onRequestError ${it.message}", it)
             }
             failed { errorCode, errorMsg ->
                 checkNetCode(errorCode, errorMsg)
@@ -95,7 +95,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             }
             error {
                 clearHistoryLiveData.value = false
-                Log.e(TAG, "deleteSearchHistory: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "deleteSearchHistory: onRequestError ${it.message}", it)
             }
             failed { errorCode, errorMsg ->
                 checkNetCode(errorCode, errorMsg)
@@ -128,7 +128,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             }
             error {
                 clearHistoryLiveData.value = false
-                Log.e(TAG, "deleteSearchHistory: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "deleteSearchHistory: onRequestError ${it.message}", it)
             }
             failed { errorCode, errorMsg ->
                 checkNetCode(errorCode, errorMsg)
