@@ -40,7 +40,7 @@ class ChangeTelViewModel(application: Application) : BaseViewModel(application) 
             }
 
             error {
-                Log.e(TAG, "getCode: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCode: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
@@ -107,7 +107,7 @@ class ChangeTelViewModel(application: Application) : BaseViewModel(application) 
             }
 
             error {
-                Log.e(TAG, "valid: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "valid: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
@@ -142,7 +142,7 @@ class ChangeTelViewModel(application: Application) : BaseViewModel(application) 
             }
 
             error {
-                Log.e(TAG, "valid: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "valid: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
