@@ -43,7 +43,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
 
             }
             error {
-                Log.e(TAG, "getCartListData: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "getCartListData: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -72,7 +72,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 EventBus.getDefault().post(MessageEvent(950006))
             }
             error {
-                Log.e(TAG, "addCartNub: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "addCartNub: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -103,7 +103,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 EventBus.getDefault().post(MessageEvent(950006))
             }
             error {
-                Log.e(TAG, "minusCartNub: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "minusCartNub: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -133,7 +133,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 EventBus.getDefault().post(MessageEvent(950006))
             }
             error {
-                Log.e(TAG, "cartDeleete: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "cartDeleete: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
@@ -161,7 +161,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 EventBus.getDefault().post(MessageEvent(950006))
             }
             error {
-                Log.e(TAG, "checkCart: onRequestError ${it.printStackTrace()}")
+                Log.e(TAG, "checkCart: onRequestError ${it.message}", it)
             }
             failed { code, msg ->
                 checkNetCode(code, msg)
