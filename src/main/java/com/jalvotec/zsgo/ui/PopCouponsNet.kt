@@ -33,7 +33,7 @@ class PopCouponsNet : Observable() {
                     Log.d(TAG, "startGetCouponsInfoJob: onRequestSuccess $it")
                 }
                 error {
-                    Log.e(TAG, "startGetCouponsInfoJob: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "startGetCouponsInfoJob: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     // 501/502 mean the login is missing or expired
@@ -74,7 +74,7 @@ class PopCouponsNet : Observable() {
                 error {
                     setChanged()
                     notifyObservers(Pair(CouponsStatus.COUPONS_STATUS_RECEIVER, Pair(false, "")))
-                    Log.e(TAG, "startReceiveCouponJob: onRequestError ${it.printStackTrace()}")
+                    Log.e(TAG, "startReceiveCouponJob: onRequestError ${it.message}", it)
                 }
                 failed { code, msg ->
                     setChanged()
