@@ -58,7 +58,7 @@ class AdViewModel(
             }
 
             error {
-                Log.e(TAG, "guestLogin: onRequestError ${it.run { printStackTrace() }}")
+                Log.e(TAG, "guestLogin: onRequestError ${it.message}", it)
             }
 
             failed { code, msg ->
