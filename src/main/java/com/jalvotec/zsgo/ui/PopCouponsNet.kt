@@ -80,7 +80,7 @@ class PopCouponsNet : Observable() {
                     setChanged()
                     // The failed RECEIVER result always goes out before any LOGIN notice, so
                     // observers see it first.
-                    notifyObservers(Pair(CouponsStatus.COUPONS_STATUS_RECEIVER, Pair(false, "")))
+                    notifyObservers(Pair(CouponsStatus.COUPONS_STATUS_RECEIVER, Pair(false, msg ?: "")))
                     // 501/502 mean the login is missing or expired
                     if (code == 501 || code == 502) {
                         // The previous notify cleared the changed flag, so without this call the
