@@ -61,6 +61,10 @@ class ProductCouponsTest {
         waitFor { passTime(50); mine().any { it["couponId"].toString() == "6" } }
         assertEquals(5, mine().size)
         waitFor { passTime(50); ShadowToast.getTextOfLatestToast() == "领取成功" }
+        // once the last one offered is collected too, the refreshed popup offers none
+        (pop.scrollToText("周年庆满1000减150")!!.parent as View).findText("立即领取")!!.press()
+        waitFor { passTime(50); mine().any { it["couponId"].toString() == "7" } }
+        waitFor { passTime(50); pop.scrollToText("立即领取") == null }
     }
 
     @Test

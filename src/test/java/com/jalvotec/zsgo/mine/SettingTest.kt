@@ -133,6 +133,7 @@ class SettingTest {
         }
         // the new number, entered on the next screen
         val submit = Robolectric.buildActivity(SubmitTelActivity::class.java, submitIntent).setup().get()
+        assertTrue(submit.window.decorView.findText("更换手机号") != null)
         submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_et).text = "13900000009"
         submit.findViewById<TextView>(com.jalvotec.zsgo.core_setting.R.id.setting_submit_tel_next_tv).press()
         assertTrue(submit.isFinishing)
