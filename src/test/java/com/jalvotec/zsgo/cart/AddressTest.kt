@@ -50,7 +50,8 @@ class AddressTest {
 
     private fun rows(a: Activity): RecyclerView = a.findViewById(R.id.mall_recyclerview)
 
-    private fun addresses() = Backend.server.state().where("addresses", "userId", 1L) // user 1's
+    // user 1's, read under the server's lock: a delete in flight shifts the table's rows
+    private fun addresses() = synchronized(Backend.server) { Backend.server.state().where("addresses", "userId", 1L) }
 
     @Test
     fun picksAnAddressForTheScreenBefore() {
