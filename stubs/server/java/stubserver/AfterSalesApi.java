@@ -32,7 +32,7 @@ public class AfterSalesApi implements Api {
     static Object list(Req req) {
         int tab = req.integer("status", 9);
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> a : BSupport.newestFirst(BSupport.mine(req, "afterSales"), "addTime")) {
+        for (Map<String, Object> a : ServiceSupport.newestFirst(ServiceSupport.mine(req, "afterSales"), "addTime")) {
             int st = (int) Json.lng(a.get("status"));
             boolean in = tab == 9
                     || (tab == 0 && PENDING.contains(st))
@@ -40,7 +40,7 @@ public class AfterSalesApi implements Api {
                     || (tab == 1 && !PENDING.contains(st) && !FINISHED.contains(st));
             if (in) rows.add(view(a));
         }
-        return BSupport.records(req, rows);
+        return ServiceSupport.records(req, rows);
     }
 
     static Object expressList(Req req) {
@@ -48,7 +48,7 @@ public class AfterSalesApi implements Api {
         List<Map<String, Object>> rows = req.state.table("expressCompanies");
         if (rows.isEmpty()) rows = req.state.table("afterSalesExpressCompanies");
         for (Map<String, Object> e : rows) {
-            Object name = BSupport.first(e, "name", "expressName", "companyName");
+            Object name = ServiceSupport.first(e, "name", "expressName", "companyName");
             // the length of the courier's tracking numbers; 0 takes any length
             out.add(Json.obj("name", name, "expressSize", Json.lng(e.getOrDefault("expressSize", 0L))));
         }
@@ -58,14 +58,14 @@ public class AfterSalesApi implements Api {
     /** The order's goods lines, each with what is left to claim after-sales for. */
     static Object orderGoods(Req req) {
         req.uid();
-        Map<String, Object> order = BSupport.order(req.state, req.need("orderId"));
+        Map<String, Object> order = ServiceSupport.order(req.state, req.need("orderId"));
         if (order == null) throw ApiError.notFound("order " + req.str("orderId"));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> g : BSupport.orderGoods(req.state, order)) {
+        for (Map<String, Object> g : ServiceSupport.orderGoods(req.state, order)) {
             Map<String, Object> v = Json.copy(g);
             long number = Json.lng(g.get("number"));
             long claimed = 0;
-            for (Map<String, Object> a : BSupport.claims(req.state, order, g)) {
+            for (Map<String, Object> a : ServiceSupport.claims(req.state, order, g)) {
                 if (Json.lng(a.get("status")) != 5) claimed += Json.lng(a.get("wareNum"));
             }
             v.put("orderId", order.get("id"));
@@ -79,33 +79,33 @@ public class AfterSalesApi implements Api {
             // a car-maintenance order's lines are car goods (type 0, identification 4), as OrderApi marks the order
             v.put("type", 0L);
             v.put("identification", Json.bool(order.get("isMaintenance")) ? 4L : 0L);
-            v.put("payTime", BSupport.first(order, "payTime", "addTime"));
-            v.put("customerName", BSupport.first(order, "consignee"));
+            v.put("payTime", ServiceSupport.first(order, "payTime", "addTime"));
+            v.put("customerName", ServiceSupport.first(order, "consignee"));
             rows.add(v);
         }
-        return BSupport.records(req, rows);
+        return ServiceSupport.records(req, rows);
     }
 
     static Object detail(Req req) {
-        return view(BSupport.mineById(req, "afterSales", req.need("id")));
+        return view(ServiceSupport.mineById(req, "afterSales", req.need("id")));
     }
 
     /** A new after-sales request for one goods line of the user's order (type 1 mall goods, 3 own goods and car services). */
     static Object save(Req req, int defaultType) {
         Map<String, Object> user = req.requireUser();
         Map<String, Object> b = req.bodyMap();
-        Map<String, Object> order = BSupport.order(req.state, req.need("orderId"));
+        Map<String, Object> order = ServiceSupport.order(req.state, req.need("orderId"));
         if (order == null || !State.same(order.get("userId"), user.get("id"))) throw ApiError.notFound("order " + req.str("orderId"));
         long orderStatus = Json.lng(order.get("orderStatus"));
         if (orderStatus == 101 || orderStatus == 102 || orderStatus == 103) throw new ApiError(403, "订单未支付，不能申请售后");
         Map<String, Object> line = null;
-        for (Map<String, Object> g : BSupport.orderGoods(req.state, order)) {
+        for (Map<String, Object> g : ServiceSupport.orderGoods(req.state, order)) {
             if (State.same(g.get("id"), req.raw("orderGoodsId"))) line = g;
         }
         if (line == null) throw ApiError.notFound("orderGoods " + req.str("orderGoodsId"));
         long wareNum = req.lng("wareNum", 1);
         long claimed = 0;
-        for (Map<String, Object> a : BSupport.claims(req.state, order, line)) {
+        for (Map<String, Object> a : ServiceSupport.claims(req.state, order, line)) {
             if (Json.lng(a.get("status")) != 5) claimed += Json.lng(a.get("wareNum"));
         }
         if (wareNum < 1 || claimed + wareNum > Json.lng(line.get("number"))) throw new ApiError(403, "可申请数量不足");
@@ -168,7 +168,7 @@ public class AfterSalesApi implements Api {
 
     /** The user sends the goods back: courier and tracking number; the request waits for the refund. */
     static Object sendBack(Req req) {
-        Map<String, Object> a = BSupport.mineById(req, "afterSales", req.need("id"));
+        Map<String, Object> a = ServiceSupport.mineById(req, "afterSales", req.need("id"));
         String express = req.need("express");
         String expressNo = req.need("expressNo");
         a.put("express", express);
@@ -186,7 +186,7 @@ public class AfterSalesApi implements Api {
 
     /** Revoke: only a request still pending review can be revoked. */
     static Object revoke(Req req) {
-        Map<String, Object> a = BSupport.mineById(req, "afterSales", req.need("id"));
+        Map<String, Object> a = ServiceSupport.mineById(req, "afterSales", req.need("id"));
         if (!PENDING.contains((int) Json.lng(a.get("status"))) && Json.lng(a.get("status")) != 4) {
             throw new ApiError(403, "当前状态不能撤销");
         }
@@ -197,7 +197,7 @@ public class AfterSalesApi implements Api {
 
     /** The user confirms the resent goods arrived: the request is finished. */
     static Object confirmReceived(Req req) {
-        Map<String, Object> a = BSupport.mineById(req, "afterSales", req.need("id"));
+        Map<String, Object> a = ServiceSupport.mineById(req, "afterSales", req.need("id"));
         if (req.has("afsServiceId") && !State.same(a.get("afsServiceId"), req.raw("afsServiceId"))) {
             throw ApiError.notFound("afsServiceId " + req.str("afsServiceId"));
         }

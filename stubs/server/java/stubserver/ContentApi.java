@@ -24,7 +24,7 @@ public class ContentApi implements Api {
         int pageNum = Math.max(1, req.integer("pageNum", 1));
         int size = Math.max(1, req.integer("pageSize", 10));
         String type = req.str("pageType");
-        List<Map<String, Object>> all = BSupport.newestFirst(req.state.where("contents",
+        List<Map<String, Object>> all = ServiceSupport.newestFirst(req.state.where("contents",
                 c -> ("0".equals(type) || State.same(c.get("pageType"), type)) && !Json.bool(c.get("deleted"))
                         && (c.get("displayed") == null || Json.bool(c.get("displayed")))), "publishTime");
         int from = Math.min(all.size(), (pageNum - 1) * size);

@@ -79,8 +79,8 @@ public class CouponApi implements Api {
         v.put("id", uc.get("couponId"));
         v.put("userCouponId", Json.str(uc.get("id")));
         v.put("status", status(uc));
-        v.put("startTime", BSupport.first(uc, "startTime"));
-        v.put("endTime", BSupport.first(uc, "endTime"));
+        v.put("startTime", ServiceSupport.first(uc, "startTime"));
+        v.put("endTime", ServiceSupport.first(uc, "endTime"));
         v.put("addTime", uc.get("addTime"));
         if (c != null) useFields(v, c);
         return v;
@@ -105,14 +105,14 @@ public class CouponApi implements Api {
         Integer employeeType = req.has("employeeType") ? req.integer("employeeType", 0) : null;
         long want = queryType == 2 ? 1 : queryType == 3 ? 2 : 0;
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> uc : BSupport.newestFirst(BSupport.mine(req, "couponUsers"), "addTime")) {
+        for (Map<String, Object> uc : ServiceSupport.newestFirst(ServiceSupport.mine(req, "couponUsers"), "addTime")) {
             if (status(uc) != want) continue;
             Map<String, Object> c = req.state.find("coupons", uc.get("couponId"));
             boolean staff = c != null && Json.bool(c.get("employeeOnly"));
             if ((employeeType != null && employeeType == 1) != staff) continue;
             rows.add(couponView(req.state, uc));
         }
-        return BSupport.bothPages(req, rows);
+        return ServiceSupport.bothPages(req, rows);
     }
 
     /** The user's usable coupons for the goods, each saying whether it applies (minimum amount, goods). */
@@ -126,7 +126,7 @@ public class CouponApi implements Api {
             goodsIds.add(Json.str(g.get("goodsId")));
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> uc : BSupport.mine(req, "couponUsers")) {
+        for (Map<String, Object> uc : ServiceSupport.mine(req, "couponUsers")) {
             if (status(uc) != 0) continue;
             Map<String, Object> c = req.state.find("coupons", uc.get("couponId"));
             if (c == null) continue;
@@ -176,7 +176,7 @@ public class CouponApi implements Api {
         int status = req.integer("status", 0);
         List<Map<String, Object>> rows = new ArrayList<>();
         Set<String> boxes = new LinkedHashSet<>();
-        for (Map<String, Object> r : BSupport.newestFirst(BSupport.mine(req, "rightsRecords"), "createTime")) {
+        for (Map<String, Object> r : ServiceSupport.newestFirst(ServiceSupport.mine(req, "rightsRecords"), "createTime")) {
             String st = cardStatus(r);
             boolean in = status == 0 ? "0".equals(st) : status == 1 ? "1".equals(st) : !"0".equals(st);
             if (!in) continue;
@@ -191,18 +191,18 @@ public class CouponApi implements Api {
             }
             rows.add(cardView(r));
         }
-        return BSupport.bothPages(req, rows);
+        return ServiceSupport.bothPages(req, rows);
     }
 
     /**
      * A card of the user by equityId (and orderSn when given): CardDetailsResEntity. For POST
-     * wx/offlinecoupon/detail (registered by areas 1-9, which may call this).
+     * wx/offlinecoupon/detail (registered by the shop areas, which may call this).
      */
     public static Object cardDetail(Req req) {
         String equityId = req.need("equityId");
         String orderSn = req.str("orderSn", "");
         Map<String, Object> r = null;
-        for (Map<String, Object> x : BSupport.mine(req, "rightsRecords")) {
+        for (Map<String, Object> x : ServiceSupport.mine(req, "rightsRecords")) {
             if (!State.same(x.get("equityId"), equityId) && !State.same(x.get("id"), equityId)) continue;
             if (!orderSn.isEmpty() && x.get("orderSn") != null && !State.same(x.get("orderSn"), orderSn)) continue;
             if (r == null || ("0".equals(cardStatus(x)) && !"0".equals(cardStatus(r)))) r = x;
@@ -248,7 +248,7 @@ public class CouponApi implements Api {
     static Object writeOffDetail(Req req) {
         Map<String, Object> user = req.requireUser();
         Map<String, Object> r = cardByQr(req);
-        String st = BSupport.writeOffStore(req.state, user) != null ? cardStatus(r) : "3";
+        String st = ServiceSupport.writeOffStore(req.state, user) != null ? cardStatus(r) : "3";
         Map<String, Object> c = cardView(r);
         c.put("status", st);
         boolean needCar = Json.bool(r.get("needCarInfo")) && req.state.where("couponCars", "couponId", r.get("equityId")).isEmpty();
@@ -259,7 +259,7 @@ public class CouponApi implements Api {
     /** Staff side: writes the scanned card off. */
     static Object writeOff(Req req) {
         Map<String, Object> user = req.requireUser();
-        if (BSupport.writeOffStore(req.state, user) == null) throw new ApiError(403, "无核销权限");
+        if (ServiceSupport.writeOffStore(req.state, user) == null) throw new ApiError(403, "无核销权限");
         Map<String, Object> r = cardByQr(req);
         if (!"0".equals(cardStatus(r))) throw new ApiError(403, "该券不可核销");
         r.put("status", "1");
@@ -275,12 +275,12 @@ public class CouponApi implements Api {
 
     /** Binds a plate number to a card, or to every card of its package. */
     static Object bindCar(Req req, boolean wholePackage) {
-        Map<String, Object> r = BSupport.mineById(req, "rightsRecords", req.need("recordId"));
+        Map<String, Object> r = ServiceSupport.mineById(req, "rightsRecords", req.need("recordId"));
         String plate = req.need("carNumber").trim().toUpperCase();
         if (plate.length() < 7 || plate.length() > 8) throw ApiError.badArgument("carNumber");
         long n = 0;
         String box = Json.str(r.get("couponBoxId"));
-        for (Map<String, Object> x : BSupport.mine(req, "rightsRecords")) {
+        for (Map<String, Object> x : ServiceSupport.mine(req, "rightsRecords")) {
             boolean hit = x == r || (wholePackage && box != null && !box.isEmpty() && box.equals(Json.str(x.get("couponBoxId"))));
             if (hit) {
                 x.put("carNumber", plate);
@@ -292,13 +292,13 @@ public class CouponApi implements Api {
 
     static List<Map<String, Object>> box(Req req, String couponBoxId) {
         // the package screen names its package by one of its records (recordId) as well
-        if (couponBoxId != null && !couponBoxId.isEmpty() && BSupport.mine(req, "rightsRecords").stream()
+        if (couponBoxId != null && !couponBoxId.isEmpty() && ServiceSupport.mine(req, "rightsRecords").stream()
                 .noneMatch(x -> State.same(x.get("couponBoxId"), couponBoxId))) {
-            Map<String, Object> rec = BSupport.mine(req, "rightsRecords").stream()
+            Map<String, Object> rec = ServiceSupport.mine(req, "rightsRecords").stream()
                     .filter(x -> State.same(x.get("id"), couponBoxId)).findFirst().orElse(null);
             if (rec != null) return box(req, Json.str(rec.get("couponBoxId")));
         }
-        return BSupport.mine(req, "rightsRecords").stream()
+        return ServiceSupport.mine(req, "rightsRecords").stream()
                 .filter(x -> couponBoxId == null || couponBoxId.isEmpty() || State.same(x.get("couponBoxId"), couponBoxId))
                 .collect(java.util.stream.Collectors.toList());
     }
@@ -343,18 +343,18 @@ public class CouponApi implements Api {
             rows.add(cardView(r));
         }
         rows.sort((a, b) -> String.valueOf(a.get("validBeginDate")).compareTo(String.valueOf(b.get("validBeginDate"))));
-        return BSupport.records(req, rows);
+        return ServiceSupport.records(req, rows);
     }
 
     /** The months ("yyyy-MM") in which the record's package has cards, and this month. */
     static Object packageMonths(Req req) {
-        Map<String, Object> r = BSupport.mineById(req, "rightsRecords", req.need("recordId"));
+        Map<String, Object> r = ServiceSupport.mineById(req, "rightsRecords", req.need("recordId"));
         Set<String> months = new java.util.TreeSet<>();
         for (Map<String, Object> x : box(req, Json.str(r.get("couponBoxId")))) {
             String begin = String.valueOf(x.get("validBeginDate"));
             if (begin.length() >= 7) months.add(begin.substring(0, 7));
         }
-        return Json.obj("months", new ArrayList<>(months), "thisMonth", BSupport.thisMonth());
+        return Json.obj("months", new ArrayList<>(months), "thisMonth", ServiceSupport.thisMonth());
     }
 
     // ---- cars, user checks ----
@@ -393,7 +393,7 @@ public class CouponApi implements Api {
 
     static Object checkUser(Req req) {
         Map<String, Object> user = req.requireUser();
-        boolean car = !BSupport.mine(req, "cars").isEmpty();
+        boolean car = !ServiceSupport.mine(req, "cars").isEmpty();
         return Json.obj("isBindCar", car ? 1L : 0L, "isBindWx", Json.bool(user.get("bindWechat")) ? 1L : 0L);
     }
 

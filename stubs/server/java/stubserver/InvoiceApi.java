@@ -33,7 +33,7 @@ public class InvoiceApi implements Api {
 
     static Object heads(Req req, String invoiceTye, String invoiceHead) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> h : BSupport.mine(req, "invoiceHeads")) {
+        for (Map<String, Object> h : ServiceSupport.mine(req, "invoiceHeads")) {
             if (invoiceTye != null && !invoiceTye.isEmpty() && !State.same(h.get("invoiceTye"), invoiceTye)) continue;
             if (invoiceHead != null && !invoiceHead.isEmpty() && !State.same(h.get("invoiceHead"), invoiceHead)) continue;
             out.add(headView(h));
@@ -50,7 +50,7 @@ public class InvoiceApi implements Api {
     }
 
     static Object deleteHead(Req req) {
-        Map<String, Object> h = BSupport.mineById(req, "invoiceHeads", req.need("id"));
+        Map<String, Object> h = ServiceSupport.mineById(req, "invoiceHeads", req.need("id"));
         req.state.delete("invoiceHeads", h.get("id"));
         return null;
     }
@@ -71,7 +71,7 @@ public class InvoiceApi implements Api {
             }
         }
         Map<String, Object> row = req.has("id") && Json.lng(req.raw("id")) > 0
-                ? BSupport.mineById(req, "invoiceHeads", req.str("id")) : null;
+                ? ServiceSupport.mineById(req, "invoiceHeads", req.str("id")) : null;
         if (row == null) row = req.state.insert("invoiceHeads", Json.obj("userId", uid, "addTime", State.now()));
         row.put("invoiceTye", (long) type);
         row.put("invoiceHead", (long) head);
@@ -81,7 +81,7 @@ public class InvoiceApi implements Api {
     }
 
     static Map<String, Object> userOrder(Req req, Object idOrSn) {
-        Map<String, Object> o = BSupport.order(req.state, idOrSn);
+        Map<String, Object> o = ServiceSupport.order(req.state, idOrSn);
         if (o == null || !State.same(o.get("userId"), req.uid())) throw ApiError.notFound("order " + idOrSn);
         return o;
     }
@@ -93,7 +93,7 @@ public class InvoiceApi implements Api {
     static Object viewInfo(Req req) {
         Map<String, Object> order = userOrder(req, req.need("orderSn"));
         Map<String, Object> inv = invoiceOf(req.state, order);
-        double price = Json.num(BSupport.first(order, "actualPrice", "orderPrice"));
+        double price = Json.num(ServiceSupport.first(order, "actualPrice", "orderPrice"));
         if (inv == null) {
             return Json.obj("invoiceStatus", 0L, "estimatedPrice", price, "canUpdateInvoice", false, "reopenFlag", 0L);
         }
@@ -113,7 +113,7 @@ public class InvoiceApi implements Api {
         if (inv == null) {
             inv = s.insert("invoices", Json.obj("userId", uid, "orderId", order.get("id"), "orderSn", order.get("orderSn"),
                     "invoiceStatus", 1L, "reopenFlag", 0L, "applyTime", State.now(), "orderInvoiceType", 0L,
-                    "estimatedPrice", Json.num(BSupport.first(order, "actualPrice", "orderPrice"))));
+                    "estimatedPrice", Json.num(ServiceSupport.first(order, "actualPrice", "orderPrice"))));
         } else {
             long st = Json.lng(inv.get("invoiceStatus"));
             if (st == 2 || st == 4) throw new ApiError(403, "发票已开具，不能修改");
@@ -133,7 +133,7 @@ public class InvoiceApi implements Api {
 
     static Object update(Req req) {
         Map<String, Object> order = userOrder(req, req.need("orderSn"));
-        Map<String, Object> h = BSupport.mineById(req, "invoiceHeads", req.need("headerId"));
+        Map<String, Object> h = ServiceSupport.mineById(req, "invoiceHeads", req.need("headerId"));
         apply(req.state, req.uid(), order, h);
         return null;
     }
@@ -157,7 +157,7 @@ public class InvoiceApi implements Api {
     static Object reopen(Req req) {
         Map<String, Object> inv = invoiceOf(req.state, userOrder(req, req.need("orderSn")));
         if (!reopenable(inv)) throw new ApiError(403, "该发票不能重开");
-        Map<String, Object> h = BSupport.mineById(req, "invoiceHeads", req.need("headerId"));
+        Map<String, Object> h = ServiceSupport.mineById(req, "invoiceHeads", req.need("headerId"));
         copyHeader(inv, h);
         inv.put("invoiceStatus", 3L);
         inv.put("reopenFlag", 0L);

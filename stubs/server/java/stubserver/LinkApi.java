@@ -1,6 +1,6 @@
 /*
- * Stand-in for the shop backend (see ShopServer): paths that the interfaces of areas 1-9 share
- * with areas 10-18 and that areas 1-9 register: my cars, wash stores by city, home pop-ups,
+ * Stand-in for the shop backend (see ShopServer): paths that the interfaces of the shop areas
+ * share with the service areas and that the shop areas register: my cars, wash stores by city, home pop-ups,
  * coupon receiving and coupons for goods, invoice titles and applying, invoice headers and card
  * detail (these two through InvoiceApi / CouponApi), and the analytics point call.
  * Tables: "cars" (this area's seed), "stores", "dialogs", "coupons", "couponUsers", "companies",

@@ -281,7 +281,7 @@ public class MaintenanceApi implements Api {
         return Json.obj("orderId", Json.lng(order.get("id")), "isZeroBuy", actual <= 0);
     }
 
-    /** An unpaid order row (status 101) with one goods line, in the orders table of areas 1-9. */
+    /** An unpaid order row (status 101) with one goods line, in the shop areas' orders table. */
     static Map<String, Object> createOrder(State s, Map<String, Object> user, Map<String, Object> g, Req req, Map<String, Object> priced) {
         long id = s.nextId("orders");
         String sn = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date()) + String.format("%04d", id % 10000);
@@ -344,7 +344,7 @@ public class MaintenanceApi implements Api {
     /** Records the contract request on the user's order and answers the signing page address. */
     static Object contract(Req req) {
         Map<String, Object> user = req.requireUser();
-        Map<String, Object> o = BSupport.order(req.state, req.need("orderId"));
+        Map<String, Object> o = ServiceSupport.order(req.state, req.need("orderId"));
         if (o == null || !State.same(o.get("userId"), user.get("id"))) throw ApiError.notFound("order " + req.str("orderId"));
         Map<String, Object> c = req.state.findBy("contracts", "orderId", o.get("id"));
         if (c == null) {
@@ -405,7 +405,7 @@ public class MaintenanceApi implements Api {
 
     static Object bank(Req req) {
         Map<String, Object> user = req.requireUser();
-        Map<String, Object> o = BSupport.order(req.state, req.need("orderId"));
+        Map<String, Object> o = ServiceSupport.order(req.state, req.need("orderId"));
         if (o == null || !State.same(o.get("userId"), user.get("id"))) throw ApiError.notFound("order " + req.str("orderId"));
         Map<String, Object> b = Json.copy(Json.map(cat(req.state).getOrDefault("bank", new LinkedHashMap<>())));
         b.put("orderSn", o.get("orderSn"));

@@ -26,7 +26,7 @@ public class MineApi implements Api {
         r.post("wx/yunpay/pointRedeem", MineApi::pointRedeem);
         r.get("wx/reportCarOrder/identify", req -> Json.obj("type", req.requireUser().get("salesManagerId") != null ? "1" : "0"));
         r.get("wx/reportCarOrder/data", MineApi::carOrderReport);
-        r.get("wx/newCarDeposit/getOrderListForUser", req -> newCarOrders(BSupport.mine(req, "newCarOrders")));
+        r.get("wx/newCarDeposit/getOrderListForUser", req -> newCarOrders(ServiceSupport.mine(req, "newCarOrders")));
         r.get("wx/newCarDeposit/getOrderListForSales", MineApi::salesOrders);
         r.get("wx/MyActivity/getMyActivityList", MineApi::activities);
         r.post("wx/writeOff/order/getWriteOffAuth", MineApi::writeOffAuth);
@@ -73,9 +73,9 @@ public class MineApi implements Api {
     static Object collects(Req req) {
         String type = req.str("type", "0");
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> c : BSupport.newestFirst(BSupport.mine(req, "collects"), "addTime")) {
+        for (Map<String, Object> c : ServiceSupport.newestFirst(ServiceSupport.mine(req, "collects"), "addTime")) {
             if (c.get("type") != null && !State.same(c.get("type"), type)) continue;
-            Object gid = BSupport.first(c, "valueId", "goodsId");
+            Object gid = ServiceSupport.first(c, "valueId", "goodsId");
             Map<String, Object> g = goods(req.state, gid);
             rows.add(Json.obj("id", c.get("id"), "valueId", gid, "type", Json.lng(c.get("type")),
                     "name", g.get("name"), "brief", g.get("brief"), "picUrl", g.get("picUrl"),
@@ -88,8 +88,8 @@ public class MineApi implements Api {
 
     static Object footprints(Req req) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> f : BSupport.newestFirst(BSupport.mine(req, "footprints"), "addTime")) {
-            Object gid = BSupport.first(f, "goodsId", "valueId");
+        for (Map<String, Object> f : ServiceSupport.newestFirst(ServiceSupport.mine(req, "footprints"), "addTime")) {
+            Object gid = ServiceSupport.first(f, "goodsId", "valueId");
             Map<String, Object> g = goods(req.state, gid);
             rows.add(Json.obj("id", f.get("id"), "goodsId", gid, "addTime", f.get("addTime"), "name", g.get("name"),
                     "brief", g.get("brief"), "picUrl", g.get("picUrl"), "retailPrice", g.get("retailPrice"),
@@ -103,7 +103,7 @@ public class MineApi implements Api {
     }
 
     static Object deleteFootprint(Req req) {
-        Map<String, Object> f = BSupport.mineById(req, "footprints", req.need("id"));
+        Map<String, Object> f = ServiceSupport.mineById(req, "footprints", req.need("id"));
         req.state.delete("footprints", f.get("id"));
         return "ok";
     }
@@ -112,7 +112,7 @@ public class MineApi implements Api {
     static Object annual(Req req) {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         String effective = null;
-        for (Map<String, Object> r : BSupport.mine(req, "rightsRecords")) {
+        for (Map<String, Object> r : ServiceSupport.mine(req, "rightsRecords")) {
             if (r.get("annualGroup") == null) continue;
             String end = Json.str(r.get("validEndDate"));
             if (end != null && (effective == null || end.compareTo(effective) > 0)) effective = end;
@@ -153,7 +153,7 @@ public class MineApi implements Api {
     static Object getPhone(Req req) {
         Map<String, Object> user = req.requireUser();
         Map<String, Object> rule = req.state.obj("pointRule");
-        return Json.obj("phone", BSupport.first(user, "yunpayPhone", "mobile"), "pointBalance", BSupport.points(user),
+        return Json.obj("phone", ServiceSupport.first(user, "yunpayPhone", "mobile"), "pointBalance", ServiceSupport.points(user),
                 "popUp", user.get("yunpayPhone") == null, "rate", rule.getOrDefault("redeemRate", 100L));
     }
 
@@ -180,10 +180,10 @@ public class MineApi implements Api {
         Map<String, Object> user = req.requireUser();
         String phone = req.need("targetPhone");
         double amount = Json.num(req.need("redeemPoint"));
-        if (!phone.equals(Json.str(BSupport.first(user, "yunpayPhone", "mobile")))) throw new ApiError(403, "手机号未验证");
+        if (!phone.equals(Json.str(ServiceSupport.first(user, "yunpayPhone", "mobile")))) throw new ApiError(403, "手机号未验证");
         if (amount <= 0) throw ApiError.badArgument("redeemPoint");
-        if (amount > BSupport.points(user)) throw new ApiError(403, "积分不足");
-        user.put("point", Json.money(BSupport.points(user) - amount));
+        if (amount > ServiceSupport.points(user)) throw new ApiError(403, "积分不足");
+        user.put("point", Json.money(ServiceSupport.points(user) - amount));
         req.state.insert("pointRecords", Json.obj("userId", user.get("id"), "changePoint", -amount, "businessType", 9L,
                 "businessName", "积分兑换", "createTime", State.now()));
         return null;
@@ -194,7 +194,7 @@ public class MineApi implements Api {
         for (String k : new String[]{"orderSn", "customerName", "carBrand", "carModel", "deptId", "deptName"}) {
             if (v.get(k) == null) v.put(k, "");
         }
-        v.put("orderId", Json.lng(BSupport.first(o, "orderId", "id")));
+        v.put("orderId", Json.lng(ServiceSupport.first(o, "orderId", "id")));
         v.put("payAmount", Json.num(o.get("payAmount")));
         v.put("orderStatus", Json.lng(o.get("orderStatus")));
         return v;
@@ -269,7 +269,7 @@ public class MineApi implements Api {
     /** The staff member's store name when they may write cards off; errno 403 otherwise. */
     static Object writeOffAuth(Req req) {
         Map<String, Object> user = req.requireUser();
-        String store = BSupport.writeOffStore(req.state, user);
+        String store = ServiceSupport.writeOffStore(req.state, user);
         if (store == null) throw new ApiError(403, "无核销权限");
         return store;
     }
@@ -375,7 +375,7 @@ public class MineApi implements Api {
         String platform = req.str("platformId", "");
         List<Map<String, Object>> rows = new ArrayList<>();
         double totalCash = 0;
-        for (Map<String, Object> r : BSupport.newestFirst(req.state.where("thirdPointRecords", x -> State.same(x.get("userId"), uid)), "createTime")) {
+        for (Map<String, Object> r : ServiceSupport.newestFirst(req.state.where("thirdPointRecords", x -> State.same(x.get("userId"), uid)), "createTime")) {
             if (!platform.isEmpty() && !"0".equals(platform) && !State.same(r.get("platformId"), platform)) continue;
             if (!month.isEmpty() && !"null".equals(month) && !String.valueOf(r.get("createTime")).startsWith(month)) continue;
             rows.add(r);

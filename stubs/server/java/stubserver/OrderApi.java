@@ -561,7 +561,7 @@ public class OrderApi implements Api {
         List<Item> items = items(q);
         // the invoice header chosen at checkout (invoiceFlag 0: none) becomes the order's invoice
         Map<String, Object> head = q.lng("invoiceHeadId", 0) > 0 && q.lng("invoiceFlag", 1) != 0
-                ? BSupport.mineById(q, "invoiceHeads", q.str("invoiceHeadId")) : null;
+                ? ServiceSupport.mineById(q, "invoiceHeads", q.str("invoiceHeadId")) : null;
         Map<String, Object> o = makeOrder(q, items, a, messageOf(q));
         if (head != null) InvoiceApi.apply(s, uid, o, head);
         // the wash order's car and city, the inner purchase's kind and department, as posted

@@ -60,7 +60,7 @@ public class PayApi implements Api {
             // the name the e-sign identity check holds for the phone: its user's real name or nickname
             q.requireUser();
             Map<String, Object> u = q.state.findBy("users", "mobile", q.str("phone", ""));
-            return u == null ? "" : Json.str(BSupport.first(u, "realName", "nickname"));
+            return u == null ? "" : Json.str(ServiceSupport.first(u, "realName", "nickname"));
         });
         r.post("wx/maintenance/saveSignInfo", q -> {
             Map<String, Object> o = OrderApi.own(q, OrderApi.orderParam(q));

@@ -21,7 +21,7 @@ public class ScoreApi implements Api {
         r.get("wx/user/getPointContentList", ScoreApi::toActivate);
         r.get("wx/user/getTobeActivatedPointsShowText", req -> "待激活积分" + fmt(pending(req)));
         r.post("wx/toBeActivated/revokePoints", ScoreApi::revoke);
-        r.get("wx/integralrecord/getPointSummary", req -> Json.obj("total", fmt(BSupport.points(req.requireUser())),
+        r.get("wx/integralrecord/getPointSummary", req -> Json.obj("total", fmt(ServiceSupport.points(req.requireUser())),
                 "pendingActivate", fmt(pending(req)), "expireSoon", fmt(expireSoon(req, new ArrayList<>()))));
         r.get("wx/integralrecord/getPointDetail", ScoreApi::detailByMonth);
         r.get("wx/advertisement/banner", ScoreApi::banners);
@@ -33,7 +33,7 @@ public class ScoreApi implements Api {
     }
 
     static List<Map<String, Object>> records(Req req) {
-        return BSupport.newestFirst(BSupport.mine(req, "pointRecords"), "createTime");
+        return ServiceSupport.newestFirst(ServiceSupport.mine(req, "pointRecords"), "createTime");
     }
 
     static String in30Days() {
@@ -51,7 +51,7 @@ public class ScoreApi implements Api {
         String now = State.now();
         String limit = in30Days();
         List<Map<String, Object>> mine = s.where("pointRecords", r -> State.same(r.get("userId"), user.get("id")));
-        for (Map<String, Object> r : BSupport.newestFirst(mine, "createTime")) {
+        for (Map<String, Object> r : ServiceSupport.newestFirst(mine, "createTime")) {
             Object exp = r.get("expireTime");
             if (Json.num(r.get("changePoint")) <= 0 || exp == null) continue;
             String e = Json.str(exp);
@@ -60,7 +60,7 @@ public class ScoreApi implements Api {
                 rows.add(Json.obj("amount", fmt(Json.num(r.get("changePoint"))), "time", e));
             }
         }
-        return Math.min(sum, BSupport.points(user));
+        return Math.min(sum, ServiceSupport.points(user));
     }
 
     /** The points (up to the balance) of the records that expire first within the next 30 days, and that time; nulls if none. */
@@ -77,12 +77,12 @@ public class ScoreApi implements Api {
             }
             if (t.equals(time)) sum += Json.num(Json.map(o).get("amount"));
         }
-        return new Object[]{time == null ? null : fmt(Math.min(sum, BSupport.points(user))), time};
+        return new Object[]{time == null ? null : fmt(Math.min(sum, ServiceSupport.points(user))), time};
     }
 
     static double pending(Req req) {
         double sum = 0;
-        for (Map<String, Object> p : BSupport.mine(req, "pointsToActivate")) {
+        for (Map<String, Object> p : ServiceSupport.mine(req, "pointsToActivate")) {
             long st = Json.lng(p.get("status"));
             if (st == 0 || st == 1) sum += Json.num(p.get("point"));
         }
@@ -91,13 +91,13 @@ public class ScoreApi implements Api {
 
     static Object balance(Req req) {
         Map<String, Object> user = req.requireUser();
-        return Json.obj("currentPoint", BSupport.points(user), "expirePointsBy30DAgo", expireSoon(req, new ArrayList<>()),
+        return Json.obj("currentPoint", ServiceSupport.points(user), "expirePointsBy30DAgo", expireSoon(req, new ArrayList<>()),
                 "showOtherEntrance", !req.state.table("thirdPlatforms").isEmpty());
     }
 
     /** One month's (startTime "yyyy-MM...") records, type 0 earned, 1 spent, with both totals. */
     static Object monthRecords(Req req) {
-        String month = req.str("startTime", BSupport.thisMonth());
+        String month = req.str("startTime", ServiceSupport.thisMonth());
         if (month.length() > 7) month = month.substring(0, 7);
         int type = req.integer("type", 0);
         double got = 0;
@@ -118,7 +118,7 @@ public class ScoreApi implements Api {
 
     static Object toActivate(Req req) {
         List<Object> rows = new ArrayList<>();
-        for (Map<String, Object> p : BSupport.mine(req, "pointsToActivate")) {
+        for (Map<String, Object> p : ServiceSupport.mine(req, "pointsToActivate")) {
             Map<String, Object> v = Json.copy(p);
             v.put("userActivatedId", Json.str(p.get("id")));
             v.put("point", fmt(Json.num(p.get("point"))));
@@ -128,7 +128,7 @@ public class ScoreApi implements Api {
     }
 
     static Object revoke(Req req) {
-        Map<String, Object> p = BSupport.mineById(req, "pointsToActivate", req.need("userActivatedId"));
+        Map<String, Object> p = ServiceSupport.mineById(req, "pointsToActivate", req.need("userActivatedId"));
         long st = Json.lng(p.get("status"));
         if (st != 0 && st != 1) throw new ApiError(403, "当前状态不能撤销");
         p.put("status", 5L);

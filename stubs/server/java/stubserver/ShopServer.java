@@ -7,10 +7,10 @@
  *  - Write a class implementing stubserver.Api (one file per area, e.g. CouponApi.java) whose
  *    register(Router r) adds r.get("wx/coupon/list", req -> ...) / r.post(...) for each Retrofit
  *    path (relative, no leading slash; "{name}" segments are read with req.pathParams/req.str).
- *  - Areas 1-9 (app start, login, home, mall, search, cart, address, pay, order, logistics) are
- *    listed in ShopServer.APIS (AppApi, HomeApi, MallApi, CartApi, AddressApi, OrderApi, PayApi,
- *    LogisticsApi, LinkApi; shared views in Shop); the other areas are listed in ApisB.ALL
- *    (ApisB.java). A path registered twice keeps the later registration, so ApisB (registered
+ *  - The shop areas (app start, login, home, mall, search, cart, address, pay, order, logistics)
+ *    are listed in ShopServer.APIS (AppApi, HomeApi, MallApi, CartApi, AddressApi, OrderApi, PayApi,
+ *    LogisticsApi, LinkApi; shared views in Shop); the service areas are listed in ServiceApis.ALL
+ *    (ServiceApis.java). A path registered twice keeps the later registration, so ServiceApis (registered
  *    last) wins.
  *  - A handler gets a Req: req.str/lng/num/integer/bool/list(name) read @Path, @Query, form and
  *    top-level JSON body fields; req.body is the parsed JSON body; req.requireUser() gives the
@@ -21,19 +21,19 @@
  *    new ApiError(errno, errmsg) for a failure. Build rows with Json.obj("k", v, ...).
  *  - State: every top-level array of seed.json is a table (state.table("goods"), find/get/where/
  *    insert/nextId/delete); other top-level values are in state.seed / state.obj(key).
- *    Areas 1-9 own the seed keys: users, smsRule, categories, brands, goods (with embedded
+ *    The shop areas own the seed keys: users, smsRule, categories, brands, goods (with embedded
  *    specifications, products [{id, specifications, price, number = stock}], attributes, tags),
  *    banners, screenAd, homeIcons, seckill (rounds with goods), stores, messages, tags, carts,
  *    addresses, orders (goods embedded as orders[].goods), logistics, collects, footprints,
  *    searchHistory, searchKeywords, regions, integralGears, appVersion, payConfig, cars, pierre.
- *    Tables areas 1-9 add at run time: pointLog, eventLog, payments, washSearchHistory,
- *    seckillSubscribers, goodsApply. They read/write these tables of areas 10-18: couponUsers
+ *    Tables the shop areas add at run time: pointLog, eventLog, payments, washSearchHistory,
+ *    seckillSubscribers, goodsApply. They read/write these tables of the service areas: couponUsers
  *    and coupons (checkout coupon, wx/coupon/receive), dialogs, companies, invoices,
  *    invoiceHeads, afterSales and rightsRecords (counts in wx/user/newIndex).
- *    LinkApi registers the paths shared with areas 10-18 that areas 1-9 answer (my cars, wash
+ *    LinkApi registers the paths shared with the service areas that the shop areas answer (my cars, wash
  *    stores, pop-ups, coupon receive, invoice title/apply, and through InvoiceApi.saveHead /
  *    CouponApi.cardDetail the invoice header save and card detail).
- *    The other areas add their own top-level keys (and may read these tables).
+ *    The service areas add their own top-level keys (and may read these tables).
  *  - Handlers run one at a time (synchronized on the server), so they need no locking.
  *  - Pictures: a seed value "img/placeholder.png" becomes this server's URL of that file
  *    (stubs/server/img/placeholder.png, served as it is), so every seeded picture shows it;
@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ShopServer {
-    /** Areas 1-9 of the app's endpoints. */
+    /** The shop areas of the app's endpoints. */
     public static final List<Api> APIS = new ArrayList<>(List.of(
             new AppApi(), new HomeApi(), new MallApi(), new CartApi(), new AddressApi(),
             new OrderApi(), new PayApi(), new LogisticsApi(), new LinkApi()));
@@ -74,7 +74,7 @@ public class ShopServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         state = seeded();
         for (Api a : APIS) a.register(router);
-        for (Api a : ApisB.ALL) a.register(router);
+        for (Api a : ServiceApis.ALL) a.register(router);
         for (String p : PICTURES) router.get(p, q -> new Raw("image/png", Files.readAllBytes(State.seedPath().resolveSibling(p))));
         http.createContext("/", this::serve);
         http.start();

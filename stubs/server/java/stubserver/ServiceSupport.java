@@ -1,6 +1,6 @@
 /*
- * Stand-in for the shop backend (see ShopServer): small helpers shared by the endpoint areas
- * 10-16 (after-sales, invoices, coupons, mine, points, content, car maintenance).
+ * Stand-in for the shop backend (see ShopServer): small helpers shared by the service areas of the
+ * endpoints (after-sales, invoices, coupons, mine, points, content, car maintenance).
  */
 package stubserver;
 
@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-final class BSupport {
-    private BSupport() {
+final class ServiceSupport {
+    private ServiceSupport() {
     }
 
     /** MyBatis-Plus page shape: {records, total, size, current, pages, searchCount}. */
@@ -77,7 +77,7 @@ final class BSupport {
         return o;
     }
 
-    /** The goods lines of an order: its own list ("goods", as areas 1-9 keep it) or table "orderGoods". */
+    /** The goods lines of an order: its own list ("goods", as the shop areas keep it) or table "orderGoods". */
     static List<Map<String, Object>> orderGoods(State s, Map<String, Object> order) {
         for (String k : new String[]{"goods", "orderGoods", "goodsList"}) {
             Object v = order.get(k);
