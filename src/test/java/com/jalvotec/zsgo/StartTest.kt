@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1.1 and the start: privacy consent, guest login, the main screen, and expiry to login. */
+/** The start: privacy consent, guest login, the main screen, and expiry to login. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.Json
 
-/** Jobs 10.8 and 10.9: an after-sales request's detail, opened from the lists, revoking it, its application. */
+/** An after-sales request's detail, opened from the lists, revoking it, its application. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesDetailsTest {
 

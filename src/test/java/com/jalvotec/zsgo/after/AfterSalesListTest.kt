@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 10.1 and 10.2: the after-sales overview (Mine "退款/售后"), its tabs by state, revoking from a list. */
+/** The after-sales overview (Mine "退款/售后"), its tabs by state, revoking from a list. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesListTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
-/** Job 10.10: the after-sales helper popups, where the screens open them. */
+/** The after-sales helper popups, where the screens open them. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSalesPopsTest {
 

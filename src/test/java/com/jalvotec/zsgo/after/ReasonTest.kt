@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Jobs 10.6 and 10.7: own goods of order 1, reason chosen, request submitted with its description and photos. */
+/** Own goods of order 1, reason chosen, request submitted with its description and photos. */
 @RunWith(RobolectricTestRunner::class)
 class ReasonTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10.3: an order's goods offered for after-sales, opened as the order screens open it. */
+/** An order's goods offered for after-sales, opened as the order screens open it. */
 @RunWith(RobolectricTestRunner::class)
 class RefundedFiledTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 10.4 and 10.5: a car order's goods line taken to a refund, then a reason given and submitted. */
+/** A car order's goods line taken to a refund, then a reason given and submitted. */
 @RunWith(RobolectricTestRunner::class)
 class ReturnableTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10.8: a return the shop accepted (status 4) is sent back: courier, tracking number and a photo of the waybill. */
+/** A return the shop accepted (status 4) is sent back: courier, tracking number and a photo of the waybill. */
 @RunWith(RobolectricTestRunner::class)
 class SendBackTest {
 

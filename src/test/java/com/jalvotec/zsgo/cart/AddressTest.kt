@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6.1 and 6.2: the address list and the address editor. */
+/** The address list and the address editor. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 7.1 and 7.5: the order confirmation screen and submitting the order. */
+/** The order confirmation screen and submitting the order. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
 

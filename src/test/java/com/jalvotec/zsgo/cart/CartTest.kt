@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5.1 and 5.2: the cart screen as product detail opens it. */
+/** The cart screen as product detail opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalTime
 
-/** Jobs 7.1 and 7.5 for seckill, rights, wash and inner-purchase orders, 7.6 cloud quick pay (UnionPay stand-in), 7.11 the seckill result. */
+/** The order confirmation and submitting for seckill, rights, wash and inner-purchase orders, cloud quick pay (UnionPay stand-in), the seckill result. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTypesTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** Jobs 7.7 to 7.11: waiting for the payment, the payment results and the car package contract signing. */
+/** Waiting for the payment, the payment results and the car package contract signing. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
 
@@ -183,7 +183,7 @@ class PayTest {
         sign.press()
         val pop = shadowOf(app).latestPopupWindow
         assertTrue(pop.isShowing)
-        // Job 7.9: the signer signs personally under the identity's name; the contract page opens
+        // The signer signs personally under the identity's name; the contract page opens
         pop.contentView.findViewById<View>(UiR.id.contract_personal).press()
         pop.contentView.findViewById<View>(UiR.id.contract_agreement).press()
         var contract: Intent? = null

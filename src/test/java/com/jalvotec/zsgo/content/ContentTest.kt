@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15.1: the content centre tab shows the backend's feed. */
+/** The content centre tab shows the backend's feed. */
 @RunWith(RobolectricTestRunner::class)
 class ContentTest {
 

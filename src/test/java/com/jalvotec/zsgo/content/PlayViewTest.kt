@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15.2: a video of the feed, started in its row, goes on full screen from where it was. */
+/** A video of the feed, started in its row, goes on full screen from where it was. */
 @RunWith(RobolectricTestRunner::class)
 class PlayViewTest {
 

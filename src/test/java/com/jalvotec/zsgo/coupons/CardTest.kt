@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12.4-12.8: my service cards, a card's code, its history. */
+/** My service cards, a card's code, its history. */
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12.12-12.14: the coupon collection centre, collecting a coupon, the not-yet-started tab. */
+/** The coupon collection centre, collecting a coupon, the not-yet-started tab. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 12.1-12.3: the coupon and card centre, my mall coupons and their history. */
+/** The coupon and card centre, my mall coupons and their history. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCenterTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 12.9-12.11: a service package by month, its entries, and binding it to a plate. */
+/** A service package by month, its entries, and binding it to a plate. */
 @RunWith(RobolectricTestRunner::class)
 class PackageTest {
 

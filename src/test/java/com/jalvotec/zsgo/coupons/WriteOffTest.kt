@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12.15: a store's staff member writes off a customer's scanned card. */
+/** A store's staff member writes off a customer's scanned card. */
 @RunWith(RobolectricTestRunner::class)
 class WriteOffTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3.10-3.11: the membership benefit page and the rich-text page it opens. */
+/** The membership benefit page and the rich-text page it opens. */
 @RunWith(RobolectricTestRunner::class)
 class BenefitTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 
-/** Jobs 3.1-3.4 and 3.6: the home tab of the main screen for a logged-in user. */
+/** The home tab of the main screen for a logged-in user. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3.5: the system messages, newest first, under their times. */
+/** The system messages, newest first, under their times. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalTime
 
-/** Jobs 3.7-3.9: the seckill zone, a reminder for a coming round, and the VIP upsell. */
+/** The seckill zone, a reminder for a coming round, and the VIP upsell. */
 @RunWith(RobolectricTestRunner::class)
 class SeckillTest {
 
@@ -108,7 +108,7 @@ class SeckillTest {
         assertEquals("权益详情", web.getStringExtra("toolbarTitle"))
     }
 
-    /** Job 3.9, the member's side: the seed's paying member (user 7) gets the reminder the others are offered membership for. */
+    /** The VIP upsell, the member's side: the seed's paying member (user 7) gets the reminder the others are offered membership for. */
     @Test
     fun aPayingMemberGetsAReminderForAVipOnlyGoods() {
         com.jalvotec.zsgo.loginUser1(7)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Jobs 11.2 and 11.3: an order's invoice, opened as the order screens open it: e-mail, reissue, PDF. */
+/** An order's invoice, opened as the order screens open it: e-mail, reissue, PDF. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceDetailsTest {
 
@@ -97,7 +97,7 @@ class InvoiceDetailsTest {
         assertEquals("李四", serverRows("invoices")[0]["personName"])
     }
 
-    /** Job 11.3: the server makes the issued invoice's PDF; the detail, the viewer and the download show it. */
+    /** The server makes the issued invoice's PDF; the detail, the viewer and the download show it. */
     @Test
     fun opensAndDownloadsTheInvoicePdf() {
         val a = open()

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
-/** Job 11.1 (with the 11.4 form): the saved invoice headers, opened as Settings opens them. */
+/** The saved invoice headers (with the header form), opened as Settings opens them. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceManagerTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 17.1: log in with an SMS code, reached the way the app reaches it (QuickLoginUtils). */
+/** Log in with an SMS code, reached the way the app reaches it (QuickLoginUtils). */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -131,7 +131,7 @@ class LoginTest {
         assertEquals(bind.intent.getStringExtra("token"), MMKVUtils.decodeString(MMKVUtils.USER_TOKEN))
     }
 
-    /** Job 17.5: a user whose WeChat and phone came from elsewhere (the mini-program) confirms the phone on a first login only. */
+    /** A user whose WeChat and phone came from elsewhere (the mini-program) confirms the phone on a first login only. */
     @Test
     fun aFirstWeChatLoginAsksToConfirmThePhone() {
         // the seed's user 4 comes from WeChat, never logged in here

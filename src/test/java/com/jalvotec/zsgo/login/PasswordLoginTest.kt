@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 17.1 (account and password, inner-purchase account) and 17.4: a password that must be reset leads to the change screen. */
+/** Logging in with account and password (also an inner-purchase account); a password that must be reset leads to the change screen. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest {
 

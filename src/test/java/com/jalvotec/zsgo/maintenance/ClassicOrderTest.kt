@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 16.3: the classic order in steps: car and shop, car and owner details, product and price;
+ * The classic order in steps: car and shop, car and owner details, product and price;
  * or, for the upgrade package, the car's earlier package found by its VIN (a car without one has none to choose,
  * and the stand-in refuses to price or order its upgrade), then shop and owner.
  */

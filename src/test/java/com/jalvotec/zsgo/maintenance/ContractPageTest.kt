@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16.8: the e-contract page creates the order's contract and opens its signing address. */
+/** The e-contract page creates the order's contract and opens its signing address. */
 @RunWith(RobolectricTestRunner::class)
 class ContractPageTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16.9: the legacy page (MaintenanceCarActivity, the home image popup's maintenance link, and
+ * The legacy page (MaintenanceCarActivity, the home image popup's maintenance link, and
  * its order button) buys a new-car package in one form (car, shop, owner, dates, price), or
  * upgrades the package of a car found by its VIN.
  */

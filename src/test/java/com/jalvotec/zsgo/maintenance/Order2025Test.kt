@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 16.5: the 2025 package's order screen shows its brands (a single brand is chosen at once);
+ * The 2025 package's order screen shows its brands (a single brand is chosen at once);
  * ordered from the package list: car, shop, its one product, then the car's details and dates.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 16.1 and 16.2: the package list, a package's detail and its "buy" button. */
+/** The package list, a package's detail and its "buy" button. */
 @RunWith(RobolectricTestRunner::class)
 class PackageBrowseTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 16.3, the repair package (product type 9): car, shop and buyer on one page, then paid by
+ * The classic order of the repair package (product type 9): car, shop and buyer on one page, then paid by
  * corporate transfer, which goes straight on to the contract.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16.6: the shop picker's search finds a shop by part of its name and hands it back. */
+/** The shop picker's search finds a shop by part of its name and hands it back. */
 @RunWith(RobolectricTestRunner::class)
 class ShopSearchTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 16.4 and 16.7: the two-step order (car, shop, product, price, invoice; then car and owner
+ * The two-step order (car, shop, product, price, invoice; then car and owner
  * details, the order placed) and, once paid, signing the service contract.
  */
 @RunWith(RobolectricTestRunner::class)

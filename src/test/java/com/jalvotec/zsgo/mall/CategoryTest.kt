@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4.3: browse categories, their sub-categories and goods. */
+/** Browse categories, their sub-categories and goods. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
 

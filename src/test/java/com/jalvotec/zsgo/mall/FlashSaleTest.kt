@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalTime
 
-/** Job 4.13: the seckill queue screen checks the round and then opens the billing. */
+/** The seckill queue screen checks the round and then opens the billing. */
 @RunWith(RobolectricTestRunner::class)
 class FlashSaleTest {
 

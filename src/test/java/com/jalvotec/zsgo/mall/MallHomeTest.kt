@@ -23,8 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4.1: the mall tab shows the kinds, the tag tabs and the goods; a tag tab narrows them.
- * Job 4.2: under "全部" the goods pager shows the all, fine, new and hot lists.
+ * The mall tab shows the kinds, the tag tabs and the goods; a tag tab narrows them.
+ * Under "全部" the goods pager shows the all, fine, new and hot lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class MallHomeTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4.17 (collect a coupon from the goods' coupon row) and 4.21 (customer service button). */
+/** Collecting a coupon from the goods' coupon row, and the customer service button. */
 @RunWith(RobolectricTestRunner::class)
 class ProductCouponsTest {
 

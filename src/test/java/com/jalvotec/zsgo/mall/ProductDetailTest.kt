@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4.7 (product detail), 4.8/4.9 (spec pop, add to cart) and 4.11 (favourite). */
+/** Product detail, the spec pop and adding to the cart, and the favourite. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {
 
@@ -127,7 +127,7 @@ class ProductDetailTest {
         assertEquals("2", carts()[0]["goodsId"].toString())
     }
 
-    /** Jobs 4.19 and 1.10: in the new year, buying the seed's JD goods with a gift offers membership first, and logs that offer's use. */
+    /** In the new year, buying the seed's JD goods with a gift offers membership first, and logs that offer's use. */
     @Test
     fun buyingANewYearGiftGoodsOffersMembershipThenTheSpecPop() {
         TheRouter.build("/mall/activity/productDetail").withString("goodsId", "9").withInt("type", 1).navigation()

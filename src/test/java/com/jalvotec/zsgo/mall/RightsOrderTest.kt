@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 
-/** Jobs 4.14 (buy a rights goods: rights order, then payment) and 4.15 (choose the payment method). */
+/** Buying a rights goods (rights order, then payment) and choosing the payment method. */
 @RunWith(RobolectricTestRunner::class)
 class RightsOrderTest {
 

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalTime
 
 /**
- * Job 4.12: on a seckill goods' detail the seckill button runs the purchase checks and leads to the
- * seckill queue; job 4.19: a members-only round offers membership instead.
+ * On a seckill goods' detail the seckill button runs the purchase checks and leads to the
+ * seckill queue; a members-only round offers membership instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeckillBuyTest {
@@ -109,7 +109,7 @@ class SeckillBuyTest {
         assertTrue(next.getStringExtra("url")!!.contains("equityDetail"))
     }
 
-    /** Job 4.19, the member's side: the seed's paying member (user 7) buys at the round's price. */
+    /** The seckill purchase, the member's side: the seed's paying member (user 7) buys at the round's price. */
     @Test
     fun aPayingMemberBuysTheMembersOnlyGoods() {
         loginUser1(7)

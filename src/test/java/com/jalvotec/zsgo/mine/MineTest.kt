@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13.1-13.4, 13.9, 13.10, 12.16 and 13.18: the Mine tab of the main screen, the lists it opens and its scanner. */
+/** The Mine tab of the main screen, the lists it opens and its scanner. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
 
@@ -68,7 +68,7 @@ class MineTest {
         waitFor { activities.adapter?.itemCount == 2 }
     }
 
-    /** Job 2.3: the placard of the points that expire next, from the user's points records, leads to the mall tab. */
+    /** The placard of the points that expire next, from the user's points records, leads to the mall tab. */
     @Test
     fun thePlacardOfPointsAboutToExpireLeadsToTheMall() {
         val mine = openMine()

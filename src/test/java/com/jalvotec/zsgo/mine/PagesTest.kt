@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 13.17, 13.19 and 14.4: the pages nothing in the app opens (about, placeholders, third-party points detail). */
+/** The pages nothing in the app opens (about, placeholders, third-party points detail). */
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 14.1-14.3: the points centre, points expiring soon and third-party points. */
+/** The points centre, points expiring soon and third-party points. */
 @RunWith(RobolectricTestRunner::class)
 class ScoreTest {
 

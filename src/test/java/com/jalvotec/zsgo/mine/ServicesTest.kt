@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13.5, 13.6, 13.7, 13.8, 13.11-13.13 and 14.5: the Mine services of a staff member. */
+/** The Mine services of a staff member. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 

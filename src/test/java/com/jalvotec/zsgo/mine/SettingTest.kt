@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13.14-13.16: settings, editing the profile and changing the bound phone number. */
+/** Settings, editing the profile and changing the bound phone number. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Json
 
-/** Jobs 8.9, 9.1 and 9.2: "查看物流" on an order in the list, one parcel or several. */
+/** "查看物流" on an order in the list, one parcel or several. */
 @RunWith(RobolectricTestRunner::class)
 class LogisticsTest {
 

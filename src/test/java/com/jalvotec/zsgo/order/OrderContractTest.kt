@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import com.jalvotec.zsgo.lib_ui.R as UiR
 
 /**
- * Jobs 8.12 (signing the e-contract of a car-maintenance order, from its detail or the order list), 8.18 (the overflow
- * menu's "解约") and 8.13 (the cancellation failed page), on the seed's car orders of user 5: order 11 is unsigned,
+ * Signing the e-contract of a car-maintenance order (from its detail or the order list), the overflow
+ * menu's "解约" and the cancellation failed page, on the seed's car orders of user 5: order 11 is unsigned,
  * order 15 signed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.CartApi
 
-/** Job 8.14 (order detail) and its operations: 8.7 confirm receipt, 8.4 cancel, 8.5 JD cancel, 8.9 track, 8.10 after-sales,
- * 8.8 buy again, 8.6 delete, 8.15 refund of a rights order. */
+/** The order detail and its operations: confirm receipt, cancel, JD cancel, track, after-sales,
+ * buy again, delete, refund of a rights order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsTest {
 

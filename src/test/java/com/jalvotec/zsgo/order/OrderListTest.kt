@@ -32,7 +32,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 
-/** Jobs 8.1 and 8.2: my orders on a status tab, as the Mine order icons open it; 8.7, 8.3 and 8.11 from the list. */
+/** My orders on a status tab, as the Mine order icons open it; 8.7, 8.3 and 8.11 from the list. */
 @RunWith(RobolectricTestRunner::class)
 class OrderListTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8.17: the wash stores of a wash-card order. */
+/** The wash stores of a wash-card order. */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.CartApi
 import stubserver.Json
 
-/** Job 8.16: a used wash-service order bought again from its detail screen, for the same store, and paid for. */
+/** A used wash-service order bought again from its detail screen, for the same store, and paid for. */
 @RunWith(RobolectricTestRunner::class)
 class OrderWashRebuyTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 4.4 (search with history), 4.5 (search results) and 4.6 (asking for a JD goods). */
+/** Search with history, the search results, and asking for a JD goods. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
@@ -102,7 +102,7 @@ class SearchTest {
         waitFor { passTime(50); rv.adapter?.itemCount == 2 && first() == "音箱" }
     }
 
-    /** Job 4.6: the seed's inner-purchase user (user 6, type 2) searches from the mall tab of its main screen. */
+    /** The seed's inner-purchase user (user 6, type 2) searches from the mall tab of its main screen. */
     @Test
     fun anInnerPurchaseUserAsksForAMissingSkuFromTheEmptyResult() {
         com.jalvotec.zsgo.loginAs(6)

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1.30: the demo screen's login against its own endpoint; an unknown account is refused. */
+/** The demo screen's login against its own endpoint; an unknown account is refused. */
 @RunWith(RobolectricTestRunner::class)
 class DemoTest {
 

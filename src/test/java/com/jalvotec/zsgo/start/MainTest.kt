@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2.1-2.4: the main screen's tab layout by user type, the cart badge, tab actions, the scan result. */
+/** The main screen's tab layout by user type, the cart badge, tab actions, the scan result. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
 
@@ -78,7 +78,7 @@ class MainTest {
         waitFor { pager.currentItem == 0 }
     }
 
-    /** Job 2.4's error path (its way to the write-off screen: mine/MineTest): without a network the code is dropped. */
+    /** The scanned code's error path (its way to the write-off screen: mine/MineTest): without a network the code is dropped. */
     @Test
     fun withoutANetworkAScannedCodeIsDropped() {
         loginAs(1) // user 1 is staff of a store

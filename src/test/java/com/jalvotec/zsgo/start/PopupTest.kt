@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
-/** Jobs 1.9 and 1.23: the popup queue of a BaseActivity screen, its coupon gift, and the tracking points it sends. */
+/** The popup queue of a BaseActivity screen, its coupon gift, and the tracking points it sends. */
 @RunWith(RobolectricTestRunner::class)
 class PopupTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1.5, 1.6, 1.14, 1.15, 1.19, 1.22, 1.24 and 1.26: the app-wide services, push, the link dispatcher, the location. */
+/** The app-wide services, push, the link dispatcher, the location. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesTest {
 

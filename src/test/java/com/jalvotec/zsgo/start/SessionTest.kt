@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 1.8 (another device's login), 1.11 (logout to a guest) and 1.25 (no one-click login: the SMS login). */
+/** Another device's login, logout to a guest, and no one-click login (the SMS login). */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
 

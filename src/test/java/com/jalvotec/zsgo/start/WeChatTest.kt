@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1.17: WeChat's answer to the login authorisation, through the app's WeChat entry screen. */
+/** WeChat's answer to the login authorisation, through the app's WeChat entry screen. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18.1-18.14: the web container loads its page and the page's bridge (window.android) opens app screens. */
+/** The web container loads its page and the page's bridge (window.android) opens app screens. */
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
 
@@ -95,7 +95,7 @@ class WebTest {
         assertEquals("7", billing.getStringExtra("cartId"))
     }
 
-    /** Jobs 18.2-18.4: car maintenance (a guest logs in first), the coupon centre's two tabs, a card, a coupon package. */
+    /** Car maintenance (a guest logs in first), the coupon centre's two tabs, a card, a coupon package. */
     @Test
     fun theBridgeOpensMaintenanceCouponsAndCards() {
         openPage()
@@ -122,7 +122,7 @@ class WebTest {
         assertEquals("5/津A12345", pack.getStringExtra("recordId") + "/" + pack.getStringExtra("carNumber"))
     }
 
-    /** Job 18.5: back to the mall or mine tab of the main screen, messages, the wash search. */
+    /** Back to the mall or mine tab of the main screen, messages, the wash search. */
     @Test
     fun theBridgeGoesToMallMineMessagesAndSearch() {
         openPage(user = true)
@@ -139,7 +139,7 @@ class WebTest {
         assertTrue(awaitNextScreen().also { assertEquals("SearchActivity", it.screen()) }.getBooleanExtra("isWash", false))
     }
 
-    /** Jobs 18.7, 18.8, 18.11: an app path or another page, the system browser (when there is one), login. */
+    /** An app path or another page, the system browser (when there is one), login. */
     @Test
     fun theBridgeOpensAppPathsPagesTheBrowserAndLogin() {
         openPage()
@@ -167,7 +167,7 @@ class WebTest {
         assertEquals(true, awaitNextScreen().getBooleanExtra("isEBao", false))
     }
 
-    /** Job 18.13: the wash page's buy goes through a fast cart add to checkout; my cars open the car list or adding a car. */
+    /** The wash page's buy goes through a fast cart add to checkout; my cars open the car list or adding a car. */
     @Test
     fun theBridgeBuysACarWashAndShowsMyCars() {
         openPage(user = true)
@@ -188,7 +188,7 @@ class WebTest {
         assertTrue(add.getBooleanExtra("mineCar", false))
     }
 
-    /** Jobs 18.9, 18.12, 18.14: a share is recorded, a licence photo is recognised, mini-programs need WeChat. */
+    /** A share is recorded, a licence photo is recognised, mini-programs need WeChat. */
     @Test
     fun theBridgeSharesScansALicenceAndOpensMiniPrograms() {
         openPage(user = true)
