@@ -23,6 +23,7 @@ import com.jalvotec.zsgo.main.adapter.MainVpAdapter
 import com.jalvotec.zsgo.main.adapter.MainVpAdapterType2
 import com.jalvotec.zsgo.main.vm.MainViewModel
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.point.entryPoint
 import com.jalvotec.zsgo.utils.context
@@ -206,7 +207,7 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
     fun onMessageEvent(event: MessageEvent) {
         when (event.message) {
             //刷新购物车
-            950006 -> {
+            MsgNum.ACTION_REFRESH_CART -> {
                 vm.getGoodsCount()
             }
         }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bumptech.glide.Glide
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalvotec.zsgo.common.BaseActivity
@@ -167,14 +168,14 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
         // This event carries a sku id in str. If str is null, the event is ignored.
-        if (event.message == 9700001) {
+        if (event.message == MsgNum.ACTION_SEARCH) {
             event.str?.let {
                 val skuId = it
                 vm.getSkuDetail(skuId)
             }
 
         }
-        if (event.message == 9700002) {
+        if (event.message == MsgNum.ACTION_SUBMIT) {
             // This event requires str to be non-null; otherwise !! throws. It submits one id as a
             // one-element array.
             val skuIds = (event.str!!)

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -1068,14 +1069,14 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun action(messageEvent: MessageEvent) {
         when (messageEvent.message) {
-            970001 -> {
+            MsgNum.ACTION_PAY_WX -> {
                 isOpenPay = true
                 vm.getPayWx(
                     requireActivity(),
                     "$orderId"
                 )
             }
-            970002 -> {
+            MsgNum.ACTION_PAY_ZFB -> {
                 isOpenPay = true
                 vm.getPayALi(
                     PayEntity(
@@ -1083,7 +1084,7 @@ class NewMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
                     )
                 )
             }
-            970004 ->{
+            MsgNum.ACTION_PAY_YSF ->{
                 isOpenPay = true
                 vm.getPayCloudQuick(PayEntity("$orderId"))
             }

@@ -20,6 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -593,19 +594,19 @@ class UpgradeMaintenanceCarFragment : BaseFragment<MaintenanceCarViewModel>() {
     fun action(messageEvent: MessageEvent) {
         when (messageEvent.message) {
             // WeChat pay
-            970001 -> {
+            MsgNum.ACTION_PAY_WX -> {
                 isOpenPay = true
                 vm.getPayWx(requireActivity(), orderId.toString())
             }
 
             // Alipay
-            970002 -> {
+            MsgNum.ACTION_PAY_ZFB -> {
                 isOpenPay = true
                 vm.getPayALi(PayEntity(orderId.toString()))
             }
 
             // Cloud QuickPass
-            970004 -> {
+            MsgNum.ACTION_PAY_YSF -> {
                 isOpenPay = true
                 vm.getPayCloudQuick(PayEntity(orderId.toString()))
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
 import com.jalvotec.zsgo.common.BaseActivity
@@ -79,7 +80,7 @@ class AddressEditActivity : BaseActivity<AddressViewModel>() {
         // str4 may be null.
         when (event.message) {
             // 选择地区
-            9500200 -> {
+            MsgNum.ACTION_CITY_SELECT -> {
                mBinding.addressZone.text =event.str5 as String
                 province =event.str as String
                 city =event.str2 as String
@@ -100,7 +101,7 @@ class AddressEditActivity : BaseActivity<AddressViewModel>() {
             }
 
             // 保存地址成功
-            9500201 -> {
+            MsgNum.ACTION_CITY_SAVE -> {
                 "保存成功".toast()
                 // The screen closes only when the success event arrives, not when saveAddress is
                 // called.

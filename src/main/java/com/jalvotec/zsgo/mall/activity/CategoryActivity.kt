@@ -25,6 +25,7 @@ import com.jalvotec.zsgo.mall.bean.Channel
 import com.jalvotec.zsgo.mall.bean.CurrentSubCategory
 import com.jalvotec.zsgo.mall.bean.PriceBean
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mall.util.viewC
 import com.jalvotec.zsgo.mall.vm.CategoryViewModel
 import com.jalvotec.zsgo.point.entryPoint
@@ -477,7 +478,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
         // a sub-category position, 9500400 a price chip position.
         when (messageEvent.message) {
 
-            9500100 -> {//一级分类
+            MsgNum.ACTION_CATEGORY_LIST_UPDATE -> {//一级分类
                 var position = messageEvent.intdata
                 for (i in channelData.indices) {
                     channelData[i].isSelect = false
@@ -521,7 +522,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
                 mBinding.mallCategoryRecyclerViewIndex.scrollToPosition(0)
             }
 
-            9500101 -> {//二级分类
+            MsgNum.ACTION_CATEGORY_LIST_UPDATE2 -> {//二级分类
                 var position = messageEvent.intdata
 
                 for (i in secondData.indices) {
@@ -547,7 +548,7 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
                 mBinding.mallCategoryRecyclerViewIndex.scrollToPosition(0)
             }
 
-            9500400 -> {
+            MsgNum.ACTION_SELECT_PRICE -> {
                 pricePosition = messageEvent.intdata
                 // Reloads page 1 with the current minPrice and maxPrice; the chosen position is
                 // only stored.

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.XPopup
 import com.jalvotec.zsgo.common.BaseActivity
 import com.jalvotec.zsgo.core_mall.R
@@ -69,7 +70,7 @@ class MallAddressActivity : BaseActivity<AddressListViewModel>(), viewC {
     fun onMessageEvent(event: MessageEvent) {
         when (event.message) {
             //删除收获地址
-            9500300 -> {
+            MsgNum.ACTION_ADDRESS_DELETE -> {
                 XPopup.Builder(this)
                     .asConfirm("提示", "确定删除该地址吗？") {
                         val id = event.intdata
@@ -87,11 +88,11 @@ class MallAddressActivity : BaseActivity<AddressListViewModel>(), viewC {
                     .show()
             }
             //刷新地址列表
-            9500301 -> {
+            MsgNum.ACTION_ADDRESS_LIST_UPDATE -> {
                 vm.addressList()
             }
             //选择地址
-            9500302 -> {
+            MsgNum.ACTION_ADDRESS_SELECT -> {
                 // The tapped id goes out through the router action, not through the result intent,
                 // which carries no data.
                 TheRouter.build("therouter://action/go_address_manager")

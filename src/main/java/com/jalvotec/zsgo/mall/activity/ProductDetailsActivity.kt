@@ -57,6 +57,7 @@ import com.jalvotec.zsgo.mall.pop.VipNotPopupWindow
 import com.jalvotec.zsgo.mall.pop.VipPop
 import com.jalvotec.zsgo.mall.util.DoubleUtil
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mall.util.countDown
 import com.jalvotec.zsgo.mall.vm.ProductDetailViewModel
 import com.jalvotec.zsgo.mmkv.MMKVUtils
@@ -941,7 +942,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
 
     private fun setupQiyuButton() {
         mBinding.mallProductBottom.mallBtnQiyu.setOnClickListener {
-            EventBus.getDefault().post(MessageEvent(950009))
+            EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_GO_QIYU))
         }
     }
 
@@ -1148,7 +1149,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
     @Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
     fun action(messageEvent: MessageEvent) {
         when (messageEvent.message) {
-            940001 -> {
+            MsgNum.ACTION_BUY_NOW -> {
                 //立即购买
                 if(mallPopView?.isShow()==true){
                     mallPopView?.dismiss()
@@ -1200,7 +1201,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
 
 
             }
-            940002 -> {
+            MsgNum.ACTION_ADD_CART -> {
                 //加入购物车
 
                 var productId = 0
@@ -1231,7 +1232,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                     )
                 )
             }
-            940003 -> {
+            MsgNum.ACTION_COLLECT_PRODUCT -> {
                 var map=HashMap<String,Any>()
                 map["type"]=0
                 map["valueId"]=goodsId
@@ -1263,7 +1264,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
 
 
             }
-            940005 -> {
+            MsgNum.ACTION_SECKILL_BUY_NOW -> {
                 //抢购商品 检测 活动是否结束
                  activityMessageEvent = messageEvent
 
@@ -1325,7 +1326,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                     vm.cartFastadd(map)
                 }
             }
-            940007 -> {
+            MsgNum.ACTION_CART_EXCHANGE -> {
 
                 // Same fast-add as the non-seckill path of 940005, but it takes the quantity
                 // straight from intdata2.
@@ -1340,7 +1341,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 map.put("number", messageEvent.intdata2)
                 vm.cartFastadd(map)
             }
-            950009 -> {
+            MsgNum.ACTION_GO_QIYU -> {
                 //客服
                 QIYUShow()
                 clickPoint(
@@ -1354,11 +1355,11 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                     )
                 )
             }
-            960003 -> {
+            MsgNum.ACTION_SHOP_POP -> {
                 //权益商品
                 showRightshop()
             }
-            960004 -> {
+            MsgNum.ACTION_RIGHT_POP_CONFIRM -> {
                 // The button is made unclickable before the request so a repeat tap sends no
                 // second one.
                 mBinding.mallBtnRight.isClickable=false
@@ -1394,7 +1395,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 }
             }
 
-            950002 -> {
+            MsgNum.ACTION_UPDATE -> {
                 // Picking a specification replaces goodsId and selectProductId, then initData
                 // reloads the page for the new selection.
                 goodsId = messageEvent.intdata.toString()
@@ -1415,7 +1416,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 initData()
             }
 
-            950003 -> {
+            MsgNum.ACTION_COLLECT -> {
                 //改变收藏
                 if (messageEvent.intdata==1){
                     initData()
@@ -1423,7 +1424,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 }
                 Toast.makeText(this,"收藏失败",Toast.LENGTH_SHORT).show()
             }
-            970001 -> {
+            MsgNum.ACTION_PAY_WX -> {
                 // isOpenPay is set before each payment request. orderId is still "" if no order
                 // was created.
                 isOpenPay= true
@@ -1431,19 +1432,19 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 vm.getPayWx(this@ProductDetailsActivity,orderId)
 
             }
-            970002 -> {
+            MsgNum.ACTION_PAY_ZFB -> {
                 isOpenPay= true
                 val payEntity= PayEntity(orderId)
                 vm.getPayALi(payEntity)
 
             }
-            970004 -> {
+            MsgNum.ACTION_PAY_YSF -> {
                 isOpenPay= true
                 val payEntity= PayEntity(orderId)
                 vm.getPayCloudQuick(payEntity)
 
             }
-            9500220 ->{
+            MsgNum.ACTION_CITY_SELECT2 ->{
                 // Shop lookup runs only while the rights popup is showing; otherwise the event is
                 // ignored.
                 if (rightPop?.isShow() == true) {
@@ -1842,7 +1843,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                     if (type != 2) {
                         showPop(mallProductBean!!, 1)
                     } else {
-                        val data = MessageEvent(940005, mallProductBean?.info?.id!!)
+                        val data = MessageEvent(MsgNum.ACTION_SECKILL_BUY_NOW, mallProductBean?.info?.id!!)
                         data.intdata2 = 1
                         EventBus.getDefault().post(data)
                     }
@@ -2329,7 +2330,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 if (it.first == 0) {
                     // Event 950006 is posted on every successful add, before either navigation or
                     // the toast.
-                    EventBus.getDefault().post(MessageEvent(950006))
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_REFRESH_CART))
                     if (isGoCart) {
                         TheRouter.build("/mall/activity/CartActivity").navigation(this)
                     } else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.bean.AddressBean
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.utils.gone
 import com.jalvotec.zsgo.utils.show
@@ -94,7 +95,7 @@ class AddressAdatper(private val context: Context,var data: MutableList<AddressB
 
         holder.delete.setOnClickListener {
             // Carries the address id, not the position.
-            var messageEvent = MessageEvent(9500300)
+            var messageEvent = MessageEvent(MsgNum.ACTION_ADDRESS_DELETE)
             messageEvent.intdata =data[position].id
             EventBus.getDefault().post(messageEvent)
         }
@@ -103,7 +104,7 @@ class AddressAdatper(private val context: Context,var data: MutableList<AddressB
             // The item posts 9500302 with the address id when flagcanBack is true. Otherwise it
             // opens the same editor as the edit button.
             if (flagcanBack){
-                var messageEvent = MessageEvent(9500302)
+                var messageEvent = MessageEvent(MsgNum.ACTION_ADDRESS_SELECT)
                 messageEvent.intdata =data[position].id
                 EventBus.getDefault().post(messageEvent)
             }else{

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.bean.Channel
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mall.view.CircleImageView
 import com.jalvotec.zsgo.point.clickPoint
 
@@ -47,7 +48,7 @@ class CategoryAdatper(  private val context: Context,var data: MutableList<Chann
         }
         // Only the image is clickable; the text is not.
         holder.img.setOnClickListener {
-            var messageEvent = MessageEvent(9500100)
+            var messageEvent = MessageEvent(MsgNum.ACTION_CATEGORY_LIST_UPDATE)
             // Position at bind time, so receivers must index the same list order.
             messageEvent.intdata =position
             EventBus.getDefault().post(messageEvent)

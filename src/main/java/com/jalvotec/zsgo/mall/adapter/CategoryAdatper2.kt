@@ -12,6 +12,7 @@ import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.bean.CurrentSubCategory
 import com.jalvotec.zsgo.mall.util.MessageEvent
 
+import com.jalvotec.zsgo.mall.util.MsgNum
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -37,7 +38,7 @@ class CategoryAdatper2(private val context: Context,var data: ArrayList<CurrentS
         if (holder is Holder){
             holder.name.text = data[position].name
             holder.name.setOnClickListener {
-                var messageEvent = MessageEvent(9500101)
+                var messageEvent = MessageEvent(MsgNum.ACTION_CATEGORY_LIST_UPDATE2)
                 messageEvent.intdata =position
                 EventBus.getDefault().post(messageEvent)
             }

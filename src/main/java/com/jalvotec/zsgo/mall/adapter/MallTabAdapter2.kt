@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.bean.TagName
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -52,7 +53,7 @@ class MallTabAdapter2(private val context: Context, var data: List<TagName>) :
         // that position yet, so rebinds do not repeat it.
         if (data[position].isSelected && postedPosition != position) {
             postedPosition = position
-            val event = MessageEvent(9510000, position)
+            val event = MessageEvent(MsgNum.ACTION_MALL_TAB_SELECT, position)
             event.str = data[position].id.toString()
             EventBus.getDefault().post(event)
         }
@@ -66,7 +67,7 @@ class MallTabAdapter2(private val context: Context, var data: List<TagName>) :
             // A full refresh is needed because the previously selected row, at an unknown
             // position, must lose its underline.
             notifyDataSetChanged()
-            val event = MessageEvent(9510000, position)
+            val event = MessageEvent(MsgNum.ACTION_MALL_TAB_SELECT, position)
             event.str = data[position].id.toString()
             EventBus.getDefault().post(event)
         }

@@ -33,6 +33,7 @@ import com.jalvotec.zsgo.mall.bean.MallMainGoodsBean
 import com.jalvotec.zsgo.mall.bean.TagName
 import com.jalvotec.zsgo.mall.util.LocalJsonResolutionUtils
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mall.util.MyStaggeredGridLayoutManager
 import com.jalvotec.zsgo.mall.vm.MallViewModel
 import com.jalvotec.zsgo.map.ZsMap
@@ -416,7 +417,7 @@ class MallFragment : BaseBindingFragment<FragmentMallBinding, MallViewModel>() {
     fun action(msg: MessageEvent) {
         // Message 9510000 is a tab switch. intdata 0 is the "全部" tab; any other position loads by
         // the tag id in str.
-        if (msg.message == 9510000) {
+        if (msg.message == MsgNum.ACTION_MALL_TAB_SELECT) {
             val position = msg.intdata
             Log.e("mall", "position" + position)
             vpStatus = if (position == 0) 0 else 1

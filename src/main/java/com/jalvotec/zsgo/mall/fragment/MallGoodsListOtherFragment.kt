@@ -12,6 +12,7 @@ import com.jalvotec.zsgo.core_mall.databinding.FragmentMallGoodsListBinding
 import com.jalvotec.zsgo.mall.adapter.MallGoodsOtherAdatper
 import com.jalvotec.zsgo.mall.bean.MallMainGoodsBean
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mall.util.MyStaggeredGridLayoutManager
 import com.jalvotec.zsgo.mall.util.viewC
 import com.jalvotec.zsgo.mall.vm.MallViewModel
@@ -116,7 +117,7 @@ class MallGoodsListOtherFragment : BaseBindingFragment<FragmentMallGoodsListBind
     fun action(msg: MessageEvent) {
         // Only event code 9510000 with a non-zero intdata triggers a reload; a null str sends no
         // request.
-        if (msg.message == 9510000&&msg.intdata!=0) {
+        if (msg.message == MsgNum.ACTION_MALL_TAB_SELECT&&msg.intdata!=0) {
             // Resets paging, so the next load-more asks for page 2.
             loadCount=1
             flagIsLoading=false

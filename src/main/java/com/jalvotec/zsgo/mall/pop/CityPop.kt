@@ -3,6 +3,7 @@ package com.jalvotec.zsgo.mall.pop
 import android.content.Context
 import android.widget.TextView
 
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.bean.BaseBean
@@ -62,7 +63,7 @@ class CityPop(context: Context) : CenterPopupView(context) {
             // The fourth level is optional. When its list is empty, str4 and intdata4 stay unset
             // and str5 joins only three names.
             if (cityData1.isEmpty() || cityData2.isEmpty() || cityData3.isEmpty()) return@setOnClickListener
-            val msg = MessageEvent(9500200)
+            val msg = MessageEvent(MsgNum.ACTION_CITY_SELECT)
             if (cityData4.size > 0) {
                 // Names are joined with single spaces, e.g. "A B C D".
                 msg.str5 =

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.interfaces.XPopupImageLoader
@@ -191,20 +192,20 @@ class MallProductPop(
         findViewById<ImageView>(R.id.mall_btn_buy).setOnClickListener {
             // Buy, add-to-cart and exchange all post goodsId, the current count and strData.
             // goodsId is info.id until a spec value is picked.
-            val messageEvent = MessageEvent(940001 , goodsId)
+            val messageEvent = MessageEvent(MsgNum.ACTION_BUY_NOW , goodsId)
             messageEvent.intdata2 = count
             messageEvent.str = strData
             EventBus.getDefault().post(messageEvent)
         }
         //加入购物车
         findViewById<ImageView>(R.id.mall_btn_addCar).setOnClickListener {
-            val messageEvent = MessageEvent(940002, goodsId)
+            val messageEvent = MessageEvent(MsgNum.ACTION_ADD_CART, goodsId)
             messageEvent.str = strData
             messageEvent.intdata2 = count
             EventBus.getDefault().post(messageEvent)
         }
         btnExchange.setOnClickListener {
-            val messageEvent = MessageEvent(940007, goodsId)
+            val messageEvent = MessageEvent(MsgNum.ACTION_CART_EXCHANGE, goodsId)
             messageEvent.str = strData
             messageEvent.intdata2 = count
             EventBus.getDefault().post(messageEvent)
@@ -225,7 +226,7 @@ class MallProductPop(
                 bottom1.visibility = View.VISIBLE
                 bottom1.setOnClickListener {
                     Log.e("bottom1","bottom1click")
-                    val messageEvent = MessageEvent(940005,goodsId)
+                    val messageEvent = MessageEvent(MsgNum.ACTION_SECKILL_BUY_NOW,goodsId)
                     messageEvent.str = strData
                     messageEvent.intdata2 = count
                     EventBus.getDefault().post(messageEvent)
@@ -245,7 +246,7 @@ class MallProductPop(
                 }else{
                     bottom1.setOnClickListener {
                         Log.e("bottom1","bottom1click")
-                        val messageEvent = MessageEvent(940005,goodsId)
+                        val messageEvent = MessageEvent(MsgNum.ACTION_SECKILL_BUY_NOW,goodsId)
                         messageEvent.str = strData
                         // With isSpceGoodsIdFlag not true the event always carries quantity 1,
                         // whatever the counter shows.
@@ -512,13 +513,13 @@ class MallProductPop(
         collectBtn.setOnClickListener {
             // The collect event carries only goodsId; the icon is updated separately through
             // setCollect.
-            val messageEvent = MessageEvent(940003,goodsId)
+            val messageEvent = MessageEvent(MsgNum.ACTION_COLLECT_PRODUCT,goodsId)
             EventBus.getDefault().post(messageEvent)
         }
 
         // This posts event 950009 without a goods id and closes the popup.
         qiyuBtn.setOnClickListener {
-            EventBus.getDefault().post(MessageEvent(950009))
+            EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_GO_QIYU))
             dismiss()
         }
     }
@@ -575,7 +576,7 @@ class MallProductPop(
                             bottom1.isClickable = true
                             bottom1.setOnClickListener{
                                 Log.e("bottom1","bottom1click")
-                                val messageEvent = MessageEvent(940005,goodsId)
+                                val messageEvent = MessageEvent(MsgNum.ACTION_SECKILL_BUY_NOW,goodsId)
                                 messageEvent.str = strData
                                 if(isSpceGoodsIdFlag==true){
                                     messageEvent.intdata2 = count

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.util.DoubleUtil
@@ -88,16 +89,16 @@ class PayPop(context: Context, private var isYangChe: Boolean = false) : CenterP
             // 970003. A value outside 1..4 posts nothing, but the popup still dismisses.
             when (select) {
                 1 -> {
-                    EventBus.getDefault().post(MessageEvent(970001))
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_PAY_WX))
                 }
                 2 -> {
-                    EventBus.getDefault().post(MessageEvent(970002))
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_PAY_ZFB))
                 }
                 3 -> {
-                    EventBus.getDefault().post(MessageEvent(970004))
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_PAY_YSF))
                 }
                 4 -> {
-                    EventBus.getDefault().post(MessageEvent(970003))
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_PAY_YL))
                 }
             }
             dismiss()

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.bean.CityBean2
@@ -57,7 +58,7 @@ class RightPop(context: Context) : CenterPopupView(context) {
         }
         //切换门店
         shopBtn.setOnClickListener {
-            EventBus.getDefault().post(MessageEvent(960003))
+            EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_SHOP_POP))
         }
         deleteBtn.setOnClickListener {
             dismiss()
@@ -70,7 +71,7 @@ class RightPop(context: Context) : CenterPopupView(context) {
             }
             //若配送方式开关为关闭状态，则无需判断定位地址与门店是否相符
             if (mStoreLocationStatus == 0) {
-                EventBus.getDefault().post(MessageEvent(960004))
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_RIGHT_POP_CONFIRM))
 
                 this.dismiss()
             } else {
@@ -93,7 +94,7 @@ class RightPop(context: Context) : CenterPopupView(context) {
                 }
 
                 if (isDeliveryProvince) {
-                    EventBus.getDefault().post(MessageEvent(960004))
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_RIGHT_POP_CONFIRM))
                     this.dismiss()
                 } else {
                     toast("该定位地区暂无门店")
@@ -210,7 +211,7 @@ class RightPop(context: Context) : CenterPopupView(context) {
             cityCode = countyCode
             Log.e("cjy", "countyCode: ${countyCode}")
             Log.e("cjy", "cityCode: ${cityCode}$tx")
-            EventBus.getDefault().post(MessageEvent(9500220).apply {
+            EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_CITY_SELECT2).apply {
                 str = countyCode
                 str2 = cityCode
                 str3 = options3Items[options1][option2][options3]

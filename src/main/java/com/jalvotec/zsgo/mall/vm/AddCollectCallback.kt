@@ -2,6 +2,7 @@ package com.jalvotec.zsgo.mall.vm
 
 import android.util.Log
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.net.NetCallback
 import org.greenrobot.eventbus.EventBus
 
@@ -30,7 +31,7 @@ internal class AddCollectCallback(private val viewModel: ProductDetailViewModel)
             // after checkNetCode, so subscribers outside this ViewModel can react.
             EventBus.getDefault().post(
                 MessageEvent(
-                    950003, 0
+                    MsgNum.ACTION_COLLECT, 0
                 )
             )
         }

@@ -11,6 +11,7 @@ import com.jalvotec.zsgo.mall.bean.AddressListBean
 import com.jalvotec.zsgo.mall.net.MallNetRepository
 import com.jalvotec.zsgo.mall.util.MessageEvent
 
+import com.jalvotec.zsgo.mall.util.MsgNum
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -74,7 +75,7 @@ class AddressListViewModel(application: Application) : BaseViewModel(application
                 Log.d(TAG, "addressDelete: onRequestSuccess $it")
                 // Subscribers learn of the deletion only through this event, so this code must
                 // match the one they check for.
-                EventBus.getDefault().post(MessageEvent(9500301))
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_ADDRESS_LIST_UPDATE))
             }
             //请求异常
             error {

@@ -8,6 +8,7 @@ import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.mall.bean.MallProductBean
 import com.jalvotec.zsgo.mall.net.MallNetRepository
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -70,7 +71,7 @@ class AddressViewModel(application: Application) : BaseViewModel(application) {
 
                     // A successful save is reported only through this EventBus event, not through
                     // LiveData. Screens must subscribe to MessageEvent to react.
-                    val event = MessageEvent(9500201)
+                    val event = MessageEvent(MsgNum.ACTION_CITY_SAVE)
                     EventBus.getDefault().post(event)
                 }
                 error {

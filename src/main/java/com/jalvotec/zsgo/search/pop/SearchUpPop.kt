@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalvotec.zsgo.core_search.R
 import com.jalvotec.zsgo.mall.util.MessageEvent
@@ -70,7 +71,7 @@ class SearchUpPop(context: Context) : CenterPopupView(context) {
         cancel.setOnClickListener { dismiss() }
         // Stays open after posting so a result can be filled in by setSearchUp.
         searchtv.setOnClickListener {
-            val event = MessageEvent(9700001)
+            val event = MessageEvent(MsgNum.ACTION_SEARCH)
             event.str = mSkuId
             EventBus.getDefault().post(event);
         }
@@ -80,7 +81,7 @@ class SearchUpPop(context: Context) : CenterPopupView(context) {
             if(nametv.text.toString().isEmpty()){
                 toast("暂无对应的京东商品")
             }else{
-                val event = MessageEvent(9700002)
+                val event = MessageEvent(MsgNum.ACTION_SUBMIT)
                 event.str = mSkuId
                 EventBus.getDefault().post(event);
                 dismiss()

@@ -17,6 +17,7 @@ import com.jalvotec.zsgo.core_shopping_cart.R
 import com.jalvotec.zsgo.common.OnSingleClickListener
 import com.jalvotec.zsgo.mall.util.DoubleUtil
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.shopping_cart.bean.ActGoodsMap
 import com.jalvotec.zsgo.shopping_cart.bean.Cart
@@ -116,7 +117,7 @@ class ShopCartAdapter(var context: Context, var data: ArrayList<Cart>) :
             if (cart.areaLimit == true) {
                 "所选地区暂时无货".toast()
             }
-            EventBus.getDefault().post(MessageEvent(950007).apply {
+            EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_SELECT_CART).apply {
                 listIntData = arrayListOf(cart.productId!!)
                 booleanData = !cart.checked!!
             })
@@ -127,7 +128,7 @@ class ShopCartAdapter(var context: Context, var data: ArrayList<Cart>) :
                 // The minus button never posts below 1. A null number is not equal to 1, so it
                 // still posts.
                 if (cart.number != 1) {
-                    EventBus.getDefault().post(MessageEvent(950005).apply {
+                    EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_MINUS_CART_No).apply {
                         intdata = cart.goodsId!!
                         intdata2 = cart.productId!!
                     })
@@ -139,7 +140,7 @@ class ShopCartAdapter(var context: Context, var data: ArrayList<Cart>) :
         holder.addBtn.setOnClickListener(object :
             OnSingleClickListener() {
             override fun onSingleClick(v: View) {
-                EventBus.getDefault().post(MessageEvent(950004).apply {
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_ADD_CART_No).apply {
                     intdata = cart.goodsId!!
                     intdata2 = cart.productId!!
                 })
@@ -147,7 +148,7 @@ class ShopCartAdapter(var context: Context, var data: ArrayList<Cart>) :
 
         })
         holder.deleteBtn.setOnClickListener {
-            EventBus.getDefault().post(MessageEvent(950008).apply {
+            EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_DELETE_CART).apply {
                 listIntData = arrayListOf(cart.productId!!)
             })
         }

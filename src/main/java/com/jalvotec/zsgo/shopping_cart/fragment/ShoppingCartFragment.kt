@@ -15,6 +15,7 @@ import com.jalvotec.zsgo.core_shopping_cart.databinding.FragmentCartMainBinding
 import com.jalvotec.zsgo.lib_mall.R as MallR
 import com.jalvotec.zsgo.mall.util.DoubleUtil
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.shopping_cart.apapter.ShopCartAdapter
 import com.jalvotec.zsgo.shopping_cart.bean.Cart
@@ -82,7 +83,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
     fun action(messageEvent: MessageEvent) {
         when (messageEvent.message) {
             //加
-            950004 -> {
+            MsgNum.ACTION_ADD_CART_No -> {
                 val goodsId = messageEvent.intdata
                 val productId = messageEvent.intdata2
                 val params: MutableMap<String, Any> = HashMap()
@@ -93,7 +94,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
 
             }
             //减
-            950005 -> {
+            MsgNum.ACTION_MINUS_CART_No -> {
                 val goodsId = messageEvent.intdata
                 val productId = messageEvent.intdata2
                 val paramsMinus: MutableMap<String, Any> = HashMap()
@@ -103,13 +104,13 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
                 vm.minusCartNub(paramsMinus)
             }
             // 刷新购物车
-            950006 -> {
+            MsgNum.ACTION_REFRESH_CART -> {
                 val params: MutableMap<String, Any> = HashMap()
                 params["addressId"] = paramAddressId
                 vm.getCartListData(params)
             }
             // 选中商品
-            950007 -> {
+            MsgNum.ACTION_SELECT_CART -> {
                 val productIds: List<Int>? = messageEvent.listIntData
                 val params: MutableMap<String, Any> = HashMap()
                 params["addressId"] = paramAddressId
@@ -124,7 +125,7 @@ class ShoppingCartFragment(private var shopType: Int = 0, private var mAddressID
             }
 
             // 删除购物车商品
-            950008 -> {
+            MsgNum.ACTION_DELETE_CART -> {
                 // A 950008 event must carry a product list; a null list throws here.
                 val productIds: List<Int> = messageEvent.listIntData!!
                 val params: MutableMap<String, Any> = HashMap()

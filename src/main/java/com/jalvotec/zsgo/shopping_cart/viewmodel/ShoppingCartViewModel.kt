@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvotec.zsgo.common.BaseViewModel
 import com.jalvotec.zsgo.mall.util.MessageEvent
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.jalvotec.zsgo.shopping_cart.bean.CartListBean
 import com.jalvotec.zsgo.shopping_cart.net.CartRepository
 import kotlinx.coroutines.Job
@@ -69,7 +70,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 Log.d(TAG, "addCartNub: onRequestSuccess $it")
                 // This same event is posted after a successful add, minus, delete or check, and
                 // never on failure.
-                EventBus.getDefault().post(MessageEvent(950006))
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_REFRESH_CART))
             }
             error {
                 Log.e(TAG, "addCartNub: onRequestError ${it.message}", it)
@@ -100,7 +101,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
             }
             success {
                 Log.d(TAG, "minusCartNub: onRequestSuccess $it")
-                EventBus.getDefault().post(MessageEvent(950006))
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_REFRESH_CART))
             }
             error {
                 Log.e(TAG, "minusCartNub: onRequestError ${it.message}", it)
@@ -130,7 +131,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
             }
             success {
                 Log.d(TAG, "cartDeleete: onRequestSuccess $it")
-                EventBus.getDefault().post(MessageEvent(950006))
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_REFRESH_CART))
             }
             error {
                 Log.e(TAG, "cartDeleete: onRequestError ${it.message}", it)
@@ -158,7 +159,7 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
             }
             success {
                 Log.d(TAG, "checkCart: onRequestSuccess $it")
-                EventBus.getDefault().post(MessageEvent(950006))
+                EventBus.getDefault().post(MessageEvent(MsgNum.ACTION_REFRESH_CART))
             }
             error {
                 Log.e(TAG, "checkCart: onRequestError ${it.message}", it)

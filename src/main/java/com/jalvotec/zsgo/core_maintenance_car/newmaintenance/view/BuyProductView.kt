@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -171,15 +172,15 @@ class BuyProductView(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun action(messageEvent: MessageEvent) {
         when (messageEvent.message) {
-            970001 -> {
+            MsgNum.ACTION_PAY_WX -> {
                 isOpenPay = true
                 vm.getPayWx(requireActivity(), orderId.toString())
             }
-            970002 -> {
+            MsgNum.ACTION_PAY_ZFB -> {
                 isOpenPay = true
                 vm.getPayALi(PayEntity(orderId.toString()))
             }
-            970004 ->{
+            MsgNum.ACTION_PAY_YSF ->{
                 isOpenPay = true
                 vm.getPayCloudQuick(PayEntity(orderId.toString()))
             }

@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -192,18 +193,18 @@ class PerfectInfoTwoView(
     public fun action(messageEvent: MessageEvent) {
         when (messageEvent.message) {
             // 微信支付
-            970001 -> {
+            MsgNum.ACTION_PAY_WX -> {
                 isOpenPay = true
                 vm.getPayWx(requireActivity(), orderId.toString())
 
             }
             // 支付宝
-            970002 -> {
+            MsgNum.ACTION_PAY_ZFB -> {
                 isOpenPay = true
                 vm.getPayALi(PayEntity(orderId.toString()))
             }
             // 云闪付
-            970004 -> {
+            MsgNum.ACTION_PAY_YSF -> {
                 isOpenPay = true
                 vm.getPayCloudQuick(PayEntity(orderId.toString()))
             }

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.jalvotec.zsgo.mall.util.MsgNum
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
@@ -1292,19 +1293,19 @@ class SelectCatTypeReparationView(
     fun action(messageEvent: MessageEvent) {
         // Every payment branch sets isOpenPay, so the next onResume checks the order status.
         when (messageEvent.message) {
-            970001 -> {
+            MsgNum.ACTION_PAY_WX -> {
                 //微信支付
                 isOpenPay = true
                 vm.getPayWx(requireActivity(), orderId.toString())
 
             }
-            970002 -> {//支付宝支付
+            MsgNum.ACTION_PAY_ZFB -> {//支付宝支付
                 isOpenPay = true
                 val payEntity = PayEntity(orderId = orderId.toString())
                 vm.getPayALi(payEntity)
 
             }
-            970004 -> {//云闪付支付
+            MsgNum.ACTION_PAY_YSF -> {//云闪付支付
                 isOpenPay = true
                 val payEntity = PayEntity(orderId = orderId.toString())
                 vm.getPayCloudQuick(payEntity)
