@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1
 
 // 门店所在省名与市名拼接
 private object StoreNames: Function1<Store, CharSequence> {
-    override fun invoke(p1: Store): CharSequence {
+    override fun invoke(store: Store): CharSequence {
         // Province and city names are joined with no separator.
-        return p1.provinceName + p1.cityName
+        return store.provinceName + store.cityName
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 //onRequestError
 internal class MineViewModelGetUpdateUserMessageReadError(private val viewModel: MineViewModel) :
     Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
-        Log.e(viewModel.TAG,"getUpdateUserMessageRead: onRequestError ${p1.message}", p1)
+    override fun invoke(e: Exception) {
+        Log.e(viewModel.TAG,"getUpdateUserMessageRead: onRequestError ${e.message}", e)
     }
 }

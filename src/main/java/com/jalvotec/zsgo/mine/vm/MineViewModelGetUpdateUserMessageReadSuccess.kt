@@ -6,8 +6,8 @@ import com.jalvotec.zsgo.net.ResponseData
 //onRequestSuccess
 internal class MineViewModelGetUpdateUserMessageReadSuccess(private val viewModel: MineViewModel) :
     Function1<ResponseData<Int>, Unit> {
-    override fun invoke(p1: ResponseData<Int>) {
-        Log.d(viewModel.TAG,"getUpdateUserMessageRead: onRequestSuccess $p1")
-        viewModel.mineGetUpdateUserMessageRead.value = p1.data
+    override fun invoke(response: ResponseData<Int>) {
+        Log.d(viewModel.TAG,"getUpdateUserMessageRead: onRequestSuccess $response")
+        viewModel.mineGetUpdateUserMessageRead.value = response.data
     }
 }

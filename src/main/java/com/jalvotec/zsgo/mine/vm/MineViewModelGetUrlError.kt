@@ -5,8 +5,8 @@ import android.util.Log
 //onRequestError
 internal class MineViewModelGetUrlError(private val viewModel: MineViewModel) :
     Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
+    override fun invoke(e: Exception) {
         // Errors only log; the URL LiveData gets no update here.
-        Log.e(viewModel.TAG,"generateTest: onRequestError ${p1.message}", p1)
+        Log.e(viewModel.TAG,"generateTest: onRequestError ${e.message}", e)
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log
 //onRequestError
 internal class MineViewModelGetUserMessageCountError(private val viewModel: MineViewModel) :
     Function1<Exception, Unit> {
-    override fun invoke(p1: Exception) {
+    override fun invoke(e: Exception) {
         // Errors leave mineGetUserMessage unchanged, so the last count remains.
-        Log.e(viewModel.TAG,"getUserMessageCount: onRequestError ${p1.message}", p1)
+        Log.e(viewModel.TAG,"getUserMessageCount: onRequestError ${e.message}", e)
     }
 }

@@ -6,9 +6,9 @@ import com.jalvotec.zsgo.net.ResponseData
 //onRequestSuccess
 internal class MineViewModelGetUserMessageCountSuccess(private val viewModel: MineViewModel) :
     Function1<ResponseData<Int>, Unit> {
-    override fun invoke(p1: ResponseData<Int>) {
-        Log.d(viewModel.TAG,"getUserMessageCount: onRequestSuccess $p1")
+    override fun invoke(response: ResponseData<Int>) {
+        Log.d(viewModel.TAG,"getUserMessageCount: onRequestSuccess $response")
         // The !! makes a null data throw here instead of posting a count.
-        viewModel.mineGetUserMessage.value = p1.data!!
+        viewModel.mineGetUserMessage.value = response.data!!
     }
 }

@@ -6,9 +6,9 @@ import com.jalvotec.zsgo.net.ResponseData
 //onRequestSuccess
 internal class MineViewModelGetWriteOffAuthSuccess(private val viewModel: MineViewModel) :
     Function1<ResponseData<String>, Unit> {
-    override fun invoke(p1: ResponseData<String>) {
+    override fun invoke(response: ResponseData<String>) {
         // First = true marks success; a null data becomes "", so second is never null.
-        viewModel.writeOffAuthLiveData.value = Pair(true, p1.data ?: "")
-        Log.d(viewModel.TAG,"getWriteOffAuth: onRequestSuccess $p1")
+        viewModel.writeOffAuthLiveData.value = Pair(true, response.data ?: "")
+        Log.d(viewModel.TAG,"getWriteOffAuth: onRequestSuccess $response")
     }
 }

@@ -8,8 +8,8 @@ import com.jalvotec.zsgo.net.NetCallback
  * logs, except failed.
  */
 class SaveSignInfoCallback(private val model: OrderAllViewModel) : (NetCallback<Any>) -> Unit {
-    override fun invoke(p1: NetCallback<Any>) {
-        p1.apply {
+    override fun invoke(callback: NetCallback<Any>) {
+        callback.apply {
 
             start {
                 Log.d(model.TAG, "saveSignInfo: onRequestStart")

@@ -7,13 +7,13 @@ import com.jalvotec.zsgo.utils.toast
  */
 internal object BuyProductViewToastObserver : (Pair<Boolean, String?>) -> Unit {
 
-    override fun invoke(p1: Pair<Boolean, String?>) {
+    override fun invoke(result: Pair<Boolean, String?>) {
 
-        if (p1.first){
+        if (result.first){
 
 
         } else {
-            p1.second?.let {
+            result.second?.let {
                 toast(it)
             }
         }
