@@ -22,12 +22,12 @@ class DuePointsAdapter(var mContext: Context, private val list: List<GetPointsEx
      * The views are looked up once per holder, so binding a row does no findViewById calls.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tiitem_due_point_details_titletleTv: TextView
+        val item_due_point_details_title: TextView
         val item_due_point_details_value: TextView
         val item_due_point_details_time: TextView
 
         init {
-            tiitem_due_point_details_titletleTv = itemView.findViewById(R.id.item_due_point_details_title)
+            item_due_point_details_title = itemView.findViewById(R.id.item_due_point_details_title)
             item_due_point_details_value = itemView.findViewById(R.id.item_due_point_details_value)
             item_due_point_details_time = itemView.findViewById(R.id.item_due_point_details_time)
         }
