@@ -46,8 +46,8 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> uploadAvatar(
         filePath: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        // uploadAvatar2 sends the file at this path as one multipart part.
-        uploadAvatar2(filePath)
+        // uploadAvatarRequest sends the file at this path as one multipart part.
+        uploadAvatarRequest(filePath)
     }
 
     //修改个人信息
@@ -56,8 +56,8 @@ class MineNetRepository : BaseNetRepository() {
         avatar: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        // saveUserInfo2 always sends the nickname and leaves out an empty avatar.
-        saveUserInfo2(nickname, avatar)
+        // saveUserInfoRequest always sends the nickname and leaves out an empty avatar.
+        saveUserInfoRequest(nickname, avatar)
     }
 
 
@@ -74,7 +74,7 @@ class MineNetRepository : BaseNetRepository() {
         birthday: String,
         block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        saveBirthday2(birthday)
+        saveBirthdayRequest(birthday)
     }
 
     //获取手机信息
@@ -88,14 +88,14 @@ class MineNetRepository : BaseNetRepository() {
     suspend fun <T> sendCode(
         phone: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
-        sendCode2(phone)
+        sendCodeRequest(phone)
     }
 
     suspend fun <T> verifyPhone(
         phone: String, code: String, block: NetCallback<T>.() -> Unit
     ) = dsl.doRequest(block) {
         // Phone and code are forwarded as given; neither is trimmed or validated here.
-        verifyPhone2(phone, code)
+        verifyPhoneRequest(phone, code)
     }
 
     //积分转赠
@@ -104,7 +104,7 @@ class MineNetRepository : BaseNetRepository() {
     ) = dsl.doRequest(block) {
         // redeemPoint stays a String and is forwarded unparsed, so any numeric check happens
         // outside this method.
-        pointRedeem2(phone, redeemPoint)
+        pointRedeemRequest(phone, redeemPoint)
     }
 
     //获取核销的授权token

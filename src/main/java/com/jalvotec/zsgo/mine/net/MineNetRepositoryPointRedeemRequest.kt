@@ -10,7 +10,7 @@ import retrofit2.Response
  * Both values go out as JSON strings, so 100 points is sent as "100". The body carries no
  * Content-Type header.
  */
-internal suspend fun MineNetRepository.pointRedeem2(
+internal suspend fun MineNetRepository.pointRedeemRequest(
   targetPhone: String,
   redeemPoint: String,
 ): Response<ResponseData<Any>> {

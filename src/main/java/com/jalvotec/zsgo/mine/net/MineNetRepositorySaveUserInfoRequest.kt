@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
-internal suspend fun MineNetRepository.saveUserInfo2(
+internal suspend fun MineNetRepository.saveUserInfoRequest(
   nickname: String, avatar: String,
 ): Response<ResponseData<Any>> {
   val paramMap = mutableMapOf<String, String>()

@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 import java.io.File
 
-internal suspend fun MineNetRepository.uploadAvatar2(path: String): Response<ResponseData<String>>{
+internal suspend fun MineNetRepository.uploadAvatarRequest(path: String): Response<ResponseData<String>>{
   val file = File(path)
   val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
   val mediaType = "image/*".toMediaTypeOrNull()

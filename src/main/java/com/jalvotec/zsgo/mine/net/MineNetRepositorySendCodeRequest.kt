@@ -3,11 +3,11 @@ package com.jalvotec.zsgo.mine.net
 import com.jalvotec.zsgo.net.ResponseData
 import retrofit2.Response
 
-internal suspend fun MineNetRepository.sendCode2(
+internal suspend fun MineNetRepository.sendCodeRequest(
   phone: String
 ): Response<ResponseData<Any>> {
   val paramsMap = mutableMapOf<String, String>()
-  // The query key is targetPhone, as in verifyPhone2 and pointRedeem2.
+  // The query key is targetPhone, as in verifyPhoneRequest and pointRedeemRequest.
   paramsMap["targetPhone"] = phone
   return server.sendCode(paramsMap)
 }

@@ -3,7 +3,7 @@ package com.jalvotec.zsgo.mine.net
 import com.jalvotec.zsgo.net.ResponseData
 import retrofit2.Response
 
-internal suspend fun MineNetRepository.saveBirthday2(
+internal suspend fun MineNetRepository.saveBirthdayRequest(
   birthday: String,
 ): Response<ResponseData<Any>> {
   val paramsMap = mutableMapOf<String, String>()

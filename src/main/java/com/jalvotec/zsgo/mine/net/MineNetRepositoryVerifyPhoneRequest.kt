@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
 
-internal suspend fun MineNetRepository.verifyPhone2(
+internal suspend fun MineNetRepository.verifyPhoneRequest(
   phone: String,
   code: String,
 ): Response<ResponseData<Any>> {
