@@ -559,7 +559,7 @@ class WebViewActivity : BaseActivity<BaseViewModel>() {
         @JavascriptInterface
         fun wechatShare(url: String) {
             CoroutineScope(Dispatchers.Main).launch {
-                webViewActivityWechatShare1()
+                webViewActivityWechatShare()
             }
         }
 

@@ -3,5 +3,5 @@ package com.jalvotec.zsgo.common
 import kotlinx.coroutines.CoroutineScope
 
 //分享链接
-internal suspend fun CoroutineScope.webViewActivityWechatShare1() {
+internal suspend fun CoroutineScope.webViewActivityWechatShare() {
 }

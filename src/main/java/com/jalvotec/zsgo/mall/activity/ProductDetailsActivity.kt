@@ -2111,7 +2111,7 @@ class ProductDetailsActivity : BaseActivity<ProductDetailViewModel>() {
                 // Dispatchers.Main dispatches the block rather than running it inline, so the
                 // lists are set after the tips pop's show() call returns.
                 CoroutineScope(Dispatchers.Main).launch {
-                    initObserver71(it)
+                    fillTipsPop(it)
                 }
             }
         }
