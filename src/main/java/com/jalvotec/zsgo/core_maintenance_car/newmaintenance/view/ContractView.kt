@@ -134,7 +134,7 @@ class ContractView(orderId: String?, var name: String, val phoneNumber: String, 
     }
 
     private fun initContractPop() {
-        popContract = name.let { ContranctPopWindow(requireContext(), orderId!!, it, phoneNumber) }
+        popContract = name.let { ContranctPopWindow(requireContext(), orderId.toString(), it, phoneNumber) }
         popContract = name?.let { ContranctPopWindow(requireContext(), orderId.toString(), it, phoneNumber) }
 
         popContract?.apply {
