@@ -62,7 +62,10 @@ fun settle(millis: Long) {
  * Starts the app as a returning user does (consent given): splash, its advertisement skipped, and
  * the main screen, which is returned once it shows.
  */
-fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity {
+fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity = mainScreen().get()
+
+/** The main screen as [openMainScreen] reaches it, still in the test's hands (to turn the phone). */
+fun mainScreen(): org.robolectric.android.controller.ActivityController<com.jalvotec.zsgo.main.MainAppActivity> {
     val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
     app.getSharedPreferences("isFirstUse", android.content.Context.MODE_PRIVATE).edit()
         .putBoolean("isFirstUse", false).putBoolean("isPrivacyReady", true).commit()
@@ -77,7 +80,7 @@ fun openMainScreen(): com.jalvotec.zsgo.main.MainAppActivity {
         ad.pause().stop().destroy()
     }
     return org.robolectric.Robolectric
-        .buildActivity(com.jalvotec.zsgo.main.MainAppActivity::class.java, next).setup().get()
+        .buildActivity(com.jalvotec.zsgo.main.MainAppActivity::class.java, next).setup()
 }
 
 /**

@@ -52,7 +52,9 @@ class HomeSecKillDetailActivity : BaseActivity<HomeViewModel>() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The saved state is not handed on: the round pages are fragments built with constructor
+        // data, which the framework can't re-create, so they are built again from this start.
+        super.onCreate(null)
         setContentView(R.layout.activity_seckill_detail)
         // initView and initPop assign the lateinit views that initObserver and initClick use, so
         // they must run first. Otherwise an UninitializedPropertyAccessException is thrown.

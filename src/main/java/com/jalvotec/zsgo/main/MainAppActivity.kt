@@ -132,7 +132,10 @@ class MainAppActivity : BaseActivity<MainViewModel>() {
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The saved state is not handed on: the home's goods pages are fragments built with
+        // constructor data, which the framework can't re-create, so every page is built again
+        // from this start.
+        super.onCreate(null)
         setContentView(R.layout.activity_main_app)
 
         // The observer is attached after this request, but LiveData hands its latest value to a

@@ -112,6 +112,18 @@ class CardTest {
         assertEquals("津A12345", row["carNumber"])
     }
 
+    /** Turning the phone while the upgrade pages show brings the card back, with its upgrade. */
+    @Test
+    fun theCardStaysOpenWhenThePhoneTurnsDuringTheUpgrade() {
+        openCards().tapRow(R.id.fragment_coupon_card_rv, "精致洗车券")
+        val screen = Robolectric.buildActivity(CardDetailsActivity::class.java, awaitNextScreen()).setup()
+        waitFor { screen.get().shows("升级") }
+        screen.get().window.decorView.findText("升级")!!.press()
+        waitFor { org.robolectric.Shadows.shadowOf(app).latestPopupWindow?.contentView?.findText("洗车美容") != null }
+        val turned = screen.recreate().get()
+        waitFor { turned.shows("精致洗车券") && turned.shows("升级") }
+    }
+
     @Test
     fun aWashCardOffersItsUpgradeGoods() {
         val centre = openCards()

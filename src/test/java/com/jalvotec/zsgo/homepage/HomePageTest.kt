@@ -60,6 +60,16 @@ class HomePageTest {
         assertEquals("0-1000", ranges.getTabAt(0)!!.text.toString())
     }
 
+    /** Turning the phone on the loaded home brings the home back, with its tabs of goods. */
+    @Test
+    fun theHomeStaysWhenThePhoneTurns() {
+        val screen = com.jalvotec.zsgo.mainScreen()
+        val home = openHome(screen.get())
+        waitFor { home.homeBinding.fragmentHomepageTabLayout.tabCount == 3 && home.homeBinding.fragmentHomepagePointsAreaTab.tabCount == 2 }
+        val turned = openHome(screen.recreate().get())
+        waitFor { turned.homeBinding.fragmentHomepageTabLayout.tabCount == 3 && turned.homeBinding.fragmentHomepagePointsAreaTab.tabCount == 2 }
+    }
+
     @Test
     fun theMessageIconMarksMessagesReadAndOpensTheList() {
         val home = openHome()

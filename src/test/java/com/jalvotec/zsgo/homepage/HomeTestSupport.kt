@@ -13,8 +13,8 @@ fun loginSeededUser(): String {
 }
 
 /** The home tab of the main screen, as the app opens it from the launcher. */
-fun openHome(): HomePageFragment {
-    val main = com.jalvotec.zsgo.openMainScreen()
+fun openHome(main: android.app.Activity = com.jalvotec.zsgo.openMainScreen()): HomePageFragment {
+    main as androidx.fragment.app.FragmentActivity
     var home: HomePageFragment? = null
     com.jalvotec.zsgo.waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
     return home!!

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalTime
@@ -41,7 +42,9 @@ class SeckillTest {
     }
 
     /** The zone as a person opens it: the home's seckill block, once its round has loaded. */
-    private fun openZone(): HomeSecKillDetailActivity {
+    private fun openZone(): HomeSecKillDetailActivity = zoneScreen().get()
+
+    private fun zoneScreen(): ActivityController<HomeSecKillDetailActivity> {
         val home = openHome()
         waitFor { home.homeBinding.homeSpikeRecyclerViewTitle.text.isNotEmpty() }
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -49,7 +52,7 @@ class SeckillTest {
         val intent = awaitNextScreen()
         assertEquals(HomeSecKillDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("1", intent.getStringExtra("activityId"))
-        return Robolectric.buildActivity(HomeSecKillDetailActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(HomeSecKillDetailActivity::class.java, intent).setup()
     }
 
     /** Taps the round's tab and waits for its goods. */
@@ -75,6 +78,18 @@ class SeckillTest {
         assertEquals("便携蓝牙音箱", row.findViewById<TextView>(R.id.item_sckill_detail_title).text.toString())
         assertEquals("立即抢购", row.findViewById<TextView>(R.id.item_sckill_detail_buy).text.toString())
         waitFor { zone.findViewById<TextView>(R.id.activity_seckill_detail_rule_tv) != null }
+    }
+
+    /** Turning the phone rebuilds the zone from its start, with its rounds and goods. */
+    @Test
+    fun theZoneStaysOpenWhenThePhoneTurns() {
+        val screen = zoneScreen()
+        waitFor { screen.get().findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
+        page(screen.get(), 0)
+        val turned = screen.recreate().get()
+        waitFor { turned.findViewById<TabLayout>(R.id.activity_seckill_detail_tab).tabCount == 2 }
+        val row = page(turned, 0).rowAt(1)
+        assertEquals("便携蓝牙音箱", row.findViewById<TextView>(R.id.item_sckill_detail_title).text.toString())
     }
 
     @Test

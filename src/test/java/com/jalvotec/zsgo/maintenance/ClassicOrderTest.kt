@@ -39,6 +39,16 @@ class ClassicOrderTest {
         rememberRegion()
     }
 
+    /** Turning the phone starts the order screen again at its first step. */
+    @Test
+    fun turningThePhoneStartsTheOrderAgain() {
+        val screen = Robolectric.buildActivity(NewMaintenanceOrderActivity::class.java, orderScreenOf("养车无忧新车套餐")).setup()
+        waitFor { screen.get().findViewById<RecyclerView>(R.id.select_car_brand_rv).childCount == 2 }
+        val turned = screen.recreate().get()
+        val brands = turned.findViewById<RecyclerView>(R.id.select_car_brand_rv)
+        waitFor { brands.childCount == 2 && brands.isShown }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun ordersANewCarPackageStepByStep() {

@@ -70,7 +70,9 @@ class NewMaintenanceOrderActivity : BaseActivity<MaintenanceCarViewModel>(){
     private val mFragments = mutableListOf<Fragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The saved state is not handed on: the steps are fragments built with constructor
+        // data, which the framework can't re-create, so they are built again from this start.
+        super.onCreate(null)
         setContentView(R.layout.activity_new_maintenance_car_order)
         initData()
         initClick()

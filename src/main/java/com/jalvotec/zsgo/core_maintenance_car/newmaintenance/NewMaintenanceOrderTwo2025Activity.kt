@@ -49,7 +49,9 @@ class NewMaintenanceOrderTwo2025Activity : BaseActivity<MaintenanceCarViewModel>
     val requestAddressCode = 123
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The saved state is not handed on: the steps are fragments built with constructor
+        // data, which the framework can't re-create, so they are built again from this start.
+        super.onCreate(null)
         // The lazy view lookups resolve only after the content view is set, so initData must run
         // after this.
         setContentView(R.layout.activity_new_maintenance_car_order_two_2025)

@@ -39,7 +39,9 @@ class NewMaintenanceOrderTwoActivity : BaseActivity<MaintenanceCarViewModel>() {
     private val signContract by lazy { findViewById<ImageView>(R.id.activity_new_maintenance_car_order_two_sign_contract) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The saved state is not handed on: the steps are fragments built with constructor
+        // data, which the framework can't re-create, so they are built again from this start.
+        super.onCreate(null)
         // The lazy view lookups need this layout, so it must be set before initData touches any of
         // them.
         setContentView(R.layout.activity_new_maintenance_car_order_two)
