@@ -316,9 +316,8 @@ class OrderAwaitPayFragment :
         }
         // 跳转微信小程序
         adapter.setGoWechatListener {
-            // Uses payOrderId as last set by the go-to-pay popup, not an id from the clicked row.
             WxMiniUtils.jumpToWxMini(requireContext(), "YOUR_WX_MINI_ORIGIN_ID",
-                "/orderPage/pages/appPay/appPay?orderId=${payOrderId}")
+                "/orderPage/pages/appPay/appPay?orderId=${list[it].id}")
         }
         // 立即预约
         adapter.setXmImmediatelyBookedListener {
