@@ -7,6 +7,7 @@ class OrderCompleteListFailed(private val viewModel: OrderCompleteViewModel) :
     override fun invoke(code: Int?, msg: String?) {
         // Server code and message go to the view model before the log line.
         viewModel.checkNetCode(code,msg)
+        if (viewModel.pageNum > 1) viewModel.pageNum--
         Log.e(viewModel.TAG, "getOrderCompleteList: onRequestFailed code = $code msg = $msg")
 
     }

@@ -53,10 +53,10 @@ class OrderCompleteViewModel(application: Application) : BaseViewModel(applicati
     val jdAfterSaleUrlLiveData = MutableLiveData<String>()
 
     //当前第几页
-    private var pageNum = 1
+    var pageNum = 1
     fun loadOrderCompleteList() {
-        // The page number is advanced before the request, so the fetch reads the next page;
-        // nothing here moves it back afterwards.
+        // The page number is advanced before the request, so the fetch reads the next page; a
+        // failed fetch moves it back.
         ++pageNum
         getOrderCompleteList()
     }

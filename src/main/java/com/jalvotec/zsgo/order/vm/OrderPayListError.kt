@@ -7,7 +7,8 @@ internal class OrderPayListError(private val viewModel: OrderWaitPayrViewModel):
      * Invokes the function with the specified argument.
      */
     override fun invoke(it: Exception) {
-        // Only logs; orderListLiveData keeps whatever it held before.
+        // orderListLiveData keeps whatever it held before; the page is asked for again next time.
+        if (viewModel.pageNum > 1) viewModel.pageNum--
         Log.e(viewModel.TAG, "getOrderPayList: onRequestError ${it.message}", it)
     }
 }

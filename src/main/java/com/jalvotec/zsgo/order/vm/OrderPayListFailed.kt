@@ -9,6 +9,7 @@ internal class OrderPayListFailed(private val viewModel: OrderWaitPayrViewModel)
     override fun invoke(code: Int?, msg: String?) {
         // Server code and message reach the view model first; both may be null.
         viewModel.checkNetCode(code, msg)
+        if (viewModel.pageNum > 1) viewModel.pageNum--
         Log.e(viewModel.TAG, "getOrderPayList: onRequestFailed code = $code msg = $msg")
     }
 }

@@ -33,9 +33,10 @@ class OrderWaitPayrViewModel(application: Application) : BaseViewModel(applicati
     val orderCancelLivaData = MutableLiveData<Boolean>()
     val jdAfterSaleUrlLiveData = MutableLiveData<String>()
     /**
-     * Paging is 1-based. Refresh resets it to 1, and load-more raises it before fetching.
+     * Paging is 1-based. Refresh resets it to 1, and load-more raises it before fetching; a
+     * failed fetch steps it back.
      */
-    private var pageNum = 1
+    var pageNum = 1
 
     fun getOrderPayList(): Job {
         return viewModelScope.launch {
