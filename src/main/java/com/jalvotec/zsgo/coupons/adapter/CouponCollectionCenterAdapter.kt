@@ -243,8 +243,6 @@ class CouponCollectionCenterAdapter(
             else -> {
             }
         }
-        // Types 3 and 4 leave the money text unchanged, and type 4 also leaves the label image
-        // unchanged.
         when (list[position].couponType) {
             0 -> {//满折
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg)
@@ -271,10 +269,13 @@ class CouponCollectionCenterAdapter(
             3 -> {//代金券
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_voucher_new_bg)
                 holder.label.setImageResource(R.mipmap.ic_voucher_label)
+                holder.money.text = doubleToInt(list[position].discount ?: 0.0)
                 holder.moner_unit.visibility = View.VISIBLE
             }
             4 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_unable_collect_new_bg)
+                holder.label.setImageDrawable(null)
+                holder.money.text = doubleToInt(list[position].discount ?: 0.0)
                 holder.moner_unit.visibility = View.VISIBLE
             }
         }

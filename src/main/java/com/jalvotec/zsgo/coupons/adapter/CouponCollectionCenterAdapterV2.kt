@@ -351,6 +351,7 @@ class CouponCollectionCenterAdapterV2(
             4 -> {
                 //普通现金券
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg_v2)
+                holder.label.setImageDrawable(null)
                 holder.moner_unit.visibility = View.VISIBLE
                 holder.money.text = "${(list[position].discount ?: 0.0).doubleToInt()}"
                 holder.moner_unit.setTextColor(Color.parseColor("#E53925"))

@@ -157,9 +157,20 @@ class CouponSelectAdapter(private val context: Context,private val list: List<Se
             3 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg_v2)
                 holder.label.setImageResource(R.mipmap.ic_voucher_label)
+                holder.money_unit.visibility = View.VISIBLE
+                holder.money.text = (list[position]?.discount ?: 0.0).doubleToInt()
+                holder.money_unit.setTextColor(Color.parseColor("#E53925"))
+                holder.money.setTextColor(Color.parseColor("#E53925"))
+                holder.use.setTextColor(Color.parseColor("#E53925"))
             }
             4 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_full_discount_new_bg_v2)
+                holder.label.setImageDrawable(null)
+                holder.money_unit.visibility = View.VISIBLE
+                holder.money.text = (list[position]?.discount ?: 0.0).doubleToInt()
+                holder.money_unit.setTextColor(Color.parseColor("#E53925"))
+                holder.money.setTextColor(Color.parseColor("#E53925"))
+                holder.use.setTextColor(Color.parseColor("#E53925"))
             }
         }
         holder.birthday.gone()

@@ -242,6 +242,8 @@ class TipsCouponEquityAdapter(
             4 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_unable_collect_new_bg)
                 // 不可领取
+                holder.label.setImageDrawable(null)
+                holder.money.text = (list?.get(position)?.discount ?: 0.0).doubleToInt()
                 holder.moner_unit.visibility = View.VISIBLE
             }
         }

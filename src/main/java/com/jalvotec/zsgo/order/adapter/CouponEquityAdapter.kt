@@ -203,6 +203,8 @@ class CouponEquityAdapter(
             }
             4 -> {
                 holder.constraintLayout.setBackgroundResource(com.jalvotec.zsgo.lib_ui.R.mipmap.ic_unable_collect_new_bg)
+                holder.label.setImageDrawable(null)
+                holder.money.text = (list[position].discount ?: 0.0).doubleToInt()
                 holder.moner_unit.visibility = View.VISIBLE
             }
         }
