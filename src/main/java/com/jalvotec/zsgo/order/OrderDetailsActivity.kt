@@ -1247,13 +1247,13 @@ class OrderDetailsActivity : BaseActivity<OrderDetailsViewModel>() {
                 .withString("orderId", orderEntity?.id.toString()).navigation()
         }
 
-        // The position indexes litemallCouponList for the coupon fields but goodsList for
-        // productId. Any other usageType returns to the main screen, clearing the activities above
-        // it, and then fires the go_mall action.
+        // The productId is that of the order's goods the coupon names, if the order holds it. Any
+        // other usageType returns to the main screen, clearing the activities above it, and then
+        // fires the go_mall action.
         couponEquityAdapter.setOnBtnClickListener { position ->
             if (litemallCouponList[position].usageType == 1) {
                 TheRouter.build("/mall/activity/productDetail")
-                    .withString("productId", goodsList[position].productId.toString())
+                    .withString("productId", goodsList.find { it.goodsId == litemallCouponList[position].goodsId }?.productId?.toString() ?: "")
                     .withString("goodsId", litemallCouponList[position].goodsId.toString())
                     .withInt("type", litemallCouponList[position].type ?: 0)
                     .navigation(this@OrderDetailsActivity)
