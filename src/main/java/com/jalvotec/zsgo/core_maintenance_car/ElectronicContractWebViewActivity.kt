@@ -66,6 +66,8 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
     var uploadMessage //表单的数据信息
         : ValueCallback<Uri>? = null
     private var uploadMessageAboveL : ValueCallback<Array<Uri>>? = null
+    // The page's camera request while the camera permission is being asked for.
+    private var permissionRequest: PermissionRequest? = null
     var REQUEST_PERMISSION_STORAGE = 0
         private set
     var viewFile: Boolean = false
@@ -239,6 +241,7 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
             ) {
                 request.grant(request.resources)
             } else {
+                permissionRequest = request
                 ActivityCompat.requestPermissions(
                     activity,
                     arrayOf(Manifest.permission.CAMERA),
@@ -523,12 +526,19 @@ class ElectronicContractWebViewActivity : BaseActivity<MaintenanceCarViewModel>(
         if (requestCode == REQUEST_PERMISSION_CAMERA) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e("cjy", "onRequestPermissionsResult申请相机权限成功")
-                WBH5FaceVerifySDK.getInstance()?.recordVideo(this)
+                permissionRequest?.let { it.grant(it.resources) }
+                // A file chooser of the page's own waits for this recording; else it is the SDK's.
+                if (uploadMessageAboveL != null) ElectronicWebChromeClient(this).recordVideo(this)
+                else WBH5FaceVerifySDK.getInstance()?.recordVideo(this)
             } else {
                 Log.e("cjy", "onRequestPermissionsResult申请相机权限失败")
+                permissionRequest?.deny()
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
                 toast( "请开启相机权限重试")
                 WBH5FaceVerifySDK.getInstance()?.recordVideo(this)
             }
+            permissionRequest = null
         }
     }
 }
