@@ -13,8 +13,7 @@ fun loginSeededUser(): String {
 }
 
 /** The home tab of the main screen, as the app opens it from the launcher. */
-fun openHome(main: android.app.Activity = com.jalvotec.zsgo.openMainScreen()): HomePageFragment {
-    main as androidx.fragment.app.FragmentActivity
+fun openHome(main: androidx.fragment.app.FragmentActivity = com.jalvotec.zsgo.openMainScreen()): HomePageFragment {
     var home: HomePageFragment? = null
     com.jalvotec.zsgo.waitFor { home = main.supportFragmentManager.fragments.filterIsInstance<HomePageFragment>().firstOrNull(); home?.view != null }
     return home!!
