@@ -263,8 +263,9 @@ class CardDetailsActivity : BaseActivity<CardDetailsViewModel>(), OnDialogHideLi
      * after everything exists.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The saved state is not handed on: the upgrade dialog pages are fragments built with constructor
-        // data, which the framework can't re-create, so they are built again from this start.
+        // The saved state is not handed on: the upgrade dialog pages are fragments built with
+        // constructor data, which the framework can't re-create, so they are built again from
+        // this start.
         super.onCreate(null)
         setContentView(R.layout.activity_card_details)
         initView()

@@ -39,8 +39,9 @@ class WashAnnualActivity : BaseActivity<MineViewModel>() {
     private var annualList: List<Annual> = listOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The saved state is not handed on: the annual card pages are fragments built with constructor
-        // data, which the framework can't re-create, so they are built again from this start.
+        // The saved state is not handed on: the annual card pages are fragments built with
+        // constructor data, which the framework can't re-create, so they are built again from
+        // this start.
         super.onCreate(null)
         setContentView(R.layout.activity_wash_annual)
         // initView must run first: initData, initClick and initObserver all use the lateinit views
