@@ -505,10 +505,10 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                 Log.e(TAG, "showUpDateDialog: ${Build.BRAND}")
                 when (updateType) {
                     UpdateType.STRONG_UPDATE -> {
-                        goShop()
+                        goShop(updateType)
                     }
                     UpdateType.WEAK_UPDATE -> {
-                        goShop()
+                        goShop(updateType)
                     }
                     UpdateType.NOT_AVAILABLE -> {
                         // The process is killed with no store launch when the app is not
@@ -531,7 +531,7 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         })
     }
 
-    private fun goShop() {
+    private fun goShop(updateType: UpdateType) {
         // Brand names are compared exactly, including case. Other brands open only the Tencent
         // store, and only if it is installed.
         if (Build.BRAND == "Xiaomi") {
@@ -545,11 +545,13 @@ open class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         } else {
             if (isQQMarketInstalled(this)) {
                 launchAppDetail(this, "com.jalvotec.zsgo", "com.tencent.android.qqdownloader");
+            } else if (updateType == UpdateType.WEAK_UPDATE) {
+                return
             }
         }
         Log.e(TAG, "showUpDateDialog: ${Build.BRAND}")
-        // The process is killed after any attempt, for weak updates too, even when no store was
-        // opened.
+        // The process is killed after any attempt, for weak updates too. Only a weak update that
+        // finds no store to open keeps the app running.
         Process.killProcess(Process.myPid())
     }
 

@@ -1212,10 +1212,10 @@ class HomePageFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>
                     android.os.Process.killProcess(android.os.Process.myPid())
                 }
                 UpdateType.STRONG_UPDATE -> {
-                    goShop()
+                    goShop(updateType)
                 }
                 UpdateType.WEAK_UPDATE -> {
-                    goShop()
+                    goShop(updateType)
                 }
                 else -> {
                 }
@@ -1228,7 +1228,7 @@ class HomePageFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>
     }
 
     /*关闭应用引导应用市场更新*/
-    private fun goShop() {
+    private fun goShop(updateType: UpdateType) {
         val brand = Build.BRAND //手机厂商
         // Brand names are compared exactly, including case. Other brands fall back to the Tencent
         // market only if it is installed.
@@ -1242,9 +1242,11 @@ class HomePageFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>
             launchAppDetail(requireContext(), "com.jalvotec.zsgo", "com.bbk.appstore")
         } else if (this.isQQMarketInstalled(requireContext())) { // 应用宝
             launchAppDetail(requireContext(), "com.jalvotec.zsgo", "com.tencent.android.qqdownloader")
+        } else if (updateType == UpdateType.WEAK_UPDATE) {
+            return
         }
-        // Runs on every path, even when no market was launched. Any market started just before
-        // keeps running in its own task.
+        // Runs on every path but a weak update that found no market. Any market started just
+        // before keeps running in its own task.
         android.os.Process.killProcess(android.os.Process.myPid())
     }
 

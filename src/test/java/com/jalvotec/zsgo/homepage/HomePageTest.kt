@@ -16,6 +16,7 @@ import com.jalvotec.zsgo.core_homepage.R
 import com.jalvotec.zsgo.mmkv.MMKVUtils
 import com.jalvotec.zsgo.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
+import android.os.Process
 import androidx.appcompat.app.AlertDialog
 
 /** The home tab of the main screen for a logged-in user. */
@@ -139,6 +142,18 @@ class HomePageTest {
         val text = dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.privacy_text)!!
         assertEquals("当前App已有最新版本, 是否前往更新?", text.text.toString())
         assertEquals(View.VISIBLE, dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.but_return)!!.visibility)
+    }
+
+    @Test
+    fun anOptionalUpdateWithNoStoreToOpenKeepsTheAppRunning() {
+        Backend.server.state().obj("appVersion")["androidVersion"] = "1.1.0"
+        openHome()
+        var dialog: AlertDialog? = null
+        waitFor { dialog = ShadowDialog.getLatestDialog() as AlertDialog?; dialog != null }
+        // no store here: neither the brand's own nor the Tencent one
+        dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.but_ok)!!.press()
+        assertFalse(dialog!!.isShowing)
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()))
     }
 
     @Test
