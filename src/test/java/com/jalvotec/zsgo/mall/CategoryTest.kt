@@ -13,6 +13,7 @@ import com.jalvotec.zsgo.press
 import com.jalvotec.zsgo.core_mall.R
 import com.jalvotec.zsgo.mall.activity.CategoryActivity
 import com.jalvotec.zsgo.waitFor
+import com.jalvotec.zsgo.settle
 import com.therouter.TheRouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +36,8 @@ class CategoryTest {
         loginUser1()
     }
 
-    private fun openCategories(): CategoryActivity {
-        TheRouter.build("/mall/activity/CategoryActivity").navigation()
+    private fun openCategories(pricePosition: Int = -1): CategoryActivity {
+        TheRouter.build("/mall/activity/CategoryActivity").withInt("position", pricePosition).navigation()
         return Robolectric.buildActivity(CategoryActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get()
     }
@@ -57,6 +58,29 @@ class CategoryTest {
         val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
         assertEquals(1, second.adapter!!.itemCount)
         assertEquals(4, goods.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPriceChipNarrowsTheGoodsToItsRange() {
+        val activity = openCategories()
+        val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
+        val chips = activity.findViewById<RecyclerView>(R.id.mall_price_recyclerView)
+        waitFor { passTime(50); goods.findText("泡沫洗车液 500ml") != null }
+        chips.findText("1000 - 5000")!!.press()
+        waitFor { passTime(50); goods.adapter!!.itemCount == 0 }
+        chips.findText("0 - 1000")!!.press()
+        waitFor { passTime(50); goods.findText("泡沫洗车液 500ml") != null }
+    }
+
+    @Test
+    fun theHomesPointsRangeNarrowsTheFirstGoods() {
+        // the home's "more goods" under its second points range opens the screen with that chip
+        val activity = openCategories(pricePosition = 1)
+        val goods = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_index)
+        val second = activity.findViewById<RecyclerView>(R.id.mall_category_recyclerView_second)
+        waitFor { passTime(50); second.adapter?.itemCount == 2 }
+        settle(1500)
+        assertEquals(0, goods.adapter!!.itemCount)
     }
 
     @Test

@@ -198,6 +198,8 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
             // index into the new price list.
             if (pricePosition != -1) {
                 priceData[pricePosition].isSelect = true
+                minPrice = priceData[pricePosition].minIntegral?.toDouble() ?: 0.0
+                maxPrice = priceData[pricePosition].maxIntegral?.toDouble() ?: 100000.0
             }
             priceAdapter.notifyDataSetChanged()
 
@@ -550,8 +552,9 @@ class CategoryActivity : BaseActivity<CategoryViewModel>(), viewC {
 
             MsgNum.ACTION_SELECT_PRICE -> {
                 pricePosition = messageEvent.intdata
-                // Reloads page 1 with the current minPrice and maxPrice; the chosen position is
-                // only stored.
+                // Reloads page 1 with the chosen range; no upper bound maps to the default one.
+                minPrice = priceData[pricePosition].minIntegral?.toDouble() ?: 0.0
+                maxPrice = priceData[pricePosition].maxIntegral?.toDouble() ?: 100000.0
                 vm.categoryIndexData(categoryIdParam, 1, minPrice, maxPrice, true, sortTypeNumber)
             }
 
