@@ -9,7 +9,7 @@ import com.jalvotec.zsgo.net.NetCallback
 internal class ToPayCallbacks(private val viewModel: OrderWaitReceiverViewModel) : (NetCallback<Any>) -> Unit {
     override fun invoke(callback: NetCallback<Any>) {
         with(callback) {
-            start(ToPayStartHandler(viewModel))
+            start(ToPayStartCallback(viewModel))
             success(ToPaySuccessHandler(viewModel))
             error(ToPayErrorHandler(viewModel))
             failed(ToPayFailedHandler(viewModel))
