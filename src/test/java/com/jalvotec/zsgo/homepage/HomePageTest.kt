@@ -133,7 +133,7 @@ class HomePageTest {
     }
 
     @Test
-    fun aNewerVersionAsksToUpdate() {
+    fun aNewerVersionAsksToUpdateAndWithNoStoreTheAppKeepsRunning() {
         // the backend's newest version is newer than this app's (1.0.0)
         Backend.server.state().obj("appVersion")["androidVersion"] = "1.1.0"
         openHome()
@@ -142,15 +142,8 @@ class HomePageTest {
         val text = dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.privacy_text)!!
         assertEquals("当前App已有最新版本, 是否前往更新?", text.text.toString())
         assertEquals(View.VISIBLE, dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.but_return)!!.visibility)
-    }
 
-    @Test
-    fun anOptionalUpdateWithNoStoreToOpenKeepsTheAppRunning() {
-        Backend.server.state().obj("appVersion")["androidVersion"] = "1.1.0"
-        openHome()
-        var dialog: AlertDialog? = null
-        waitFor { dialog = ShadowDialog.getLatestDialog() as AlertDialog?; dialog != null }
-        // no store here: neither the brand's own nor the Tencent one
+        // the update is optional and no store is here, neither the brand's own nor the Tencent one
         dialog!!.findViewById<TextView>(com.jalvotec.zsgo.common.R.id.but_ok)!!.press()
         assertFalse(dialog!!.isShowing)
         assertFalse(ShadowProcess.wasKilled(Process.myPid()))
