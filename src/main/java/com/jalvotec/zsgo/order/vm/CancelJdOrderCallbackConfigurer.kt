@@ -8,8 +8,8 @@ import com.jalvotec.zsgo.net.NetCallback
  */
 internal class CancelJdOrderCallbackConfigurer(private val viewModel: OrderAllViewModel) : Function1<NetCallback<Any>, Unit> {
    override fun invoke(callback: NetCallback<Any>    ) {
-    callback.start(CancelJdOrderStartCallback(viewModel))
-    callback.success(CancelJdOrderSuccessCallback(viewModel))
+    callback.start(CancelJdOrderStart(viewModel))
+    callback.success(CancelJdOrderSuccess(viewModel))
     callback.error(CancelJdOrderErrorCallback(viewModel))
     callback.failed(CancelJdOrderFailedCallback(viewModel))
     callback.empty(CancelJdOrderEmptyCallback(viewModel))
